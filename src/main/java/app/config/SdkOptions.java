@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Has no fields; SdkConfig takes an instance but reads nothing from it.
+ */
+public class SdkOptions {
+
+}

@@ -1,0 +1,13 @@
+package app.credentials;
+
+import app.config2.ModuleConfig;
+
+public class CredentialsModule {
+
+    /**
+     * The config is accepted but neither stored nor read.
+     */
+    public CredentialsModule(ModuleConfig config) {
+    }
+
+}

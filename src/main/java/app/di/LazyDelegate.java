@@ -1,0 +1,30 @@
+package app.di;
+
+import j.e.a.Function0;
+import j.e.b.Intrinsics;
+import j.h.KProperty;
+
+/**
+ * Property delegate for use with `by`.
+ * The initializer is invoked on every read of the property.
+ */
+public final class LazyDelegate<T> {
+    public final Function0<T> initializer;
+
+    public LazyDelegate(Function0<? extends T> initializer) {
+        Intrinsics.d(initializer, "initializer");
+        this.initializer = (Function0<T>) initializer;
+    }
+
+    /**
+     * Gets the value of the property.
+     *
+     * @param thisRef  the container that delegates the property through the `by`
+     * @param property the metadata for the property
+     */
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.d(property, "property");
+        // Nothing is stored here; any caching must come from the initializer itself.
+        return initializer.invoke();
+    }
+}

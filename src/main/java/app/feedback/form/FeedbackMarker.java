@@ -1,0 +1,5 @@
+package app.feedback.form;
+
+// Empty marker interface
+public interface FeedbackMarker {
+}

@@ -1,0 +1,27 @@
+package app.form.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j.e.b.j_2;
+
+/**
+ * Custom Parcelable creator for [FormModel].
+ */
+public final class FormModelCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(final Parcel source) {
+        // The model is rebuilt through its Parcel constructor, so it must read fields in the same
+        // order they were written.
+        j_2.d(source, "source");
+        return new FormModel(source);
+    }
+
+    @Override
+    public Object[] newArray(final int size) {
+        // Returns an array of nulls for the caller to fill; a negative size throws
+        // NegativeArraySizeException.
+        return new FormModel[size];
+    }
+}

@@ -1,0 +1,38 @@
+package app.forms.load;
+
+import app.form.feedback.FormFragment;
+import app.form.model.FormModel;
+import app.forms.FormListener;
+
+import j.e.a.l_2;
+import j.e.b.k_2;
+import j.r;
+
+import java.lang.ref.WeakReference;
+
+public final class FormLoadCallback extends k_2 implements l_2 {
+    public final WeakReference listenerRef;
+
+    public final Object invoke(Object obj) {
+        FormModel formModel = (FormModel) obj;
+        FormListener formListener = (FormListener) this.listenerRef.get();
+        // A cleared reference means the listener is gone, so the result is dropped.
+        if (formListener != null) {
+            if (formModel != null) {
+                // The model gets the same weak reference, so it does not keep the listener alive
+                // either.
+                formModel.listener = this.listenerRef;
+                formListener.formLoadSuccess(FormFragment.newInstance(formModel));
+            } else {
+                // A null model means neither the fetch nor the cache produced a form.
+                formListener.formLoadFail();
+            }
+        }
+        return r.a;
+    }
+
+    public FormLoadCallback(WeakReference weakReference) {
+        super(1);
+        this.listenerRef = weakReference;
+    }
+}

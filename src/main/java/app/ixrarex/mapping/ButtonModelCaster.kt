@@ -1,0 +1,13 @@
+package app.ixrarex.mapping
+
+import survey.field.button.ButtonModel
+import survey.field.model.FormField
+
+object ButtonModelCaster : (FormField<*>) -> ButtonModel {
+
+    /**
+     * Throws ClassCastException when the field is not a ButtonModel.
+     */
+    override fun invoke(formElement: FormField<*>): ButtonModel =
+        formElement as ButtonModel
+}

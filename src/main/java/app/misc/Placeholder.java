@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * Declares no members and holds no state, so nothing depends on it.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,23 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * <h1>Key Info Creator</h1>
+ *
+ */
+public final class KeyInfoCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        // The creator argument is always null; it only selects the Parcel constructor.
+        return new KeyInfo(in, null);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new KeyInfo[size];
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.provider.marker;
+
+/**
+ * Marker interface for provider classes.
+ */
+public interface ProviderMarker {
+
+}

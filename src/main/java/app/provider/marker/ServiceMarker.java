@@ -1,0 +1,8 @@
+package app.provider.marker;
+
+/**
+ * Marker interface.
+ */
+public interface ServiceMarker {
+
+}

@@ -1,0 +1,29 @@
+package app.serialization;
+
+import android.graphics.Bitmap;
+
+import d.b.c.s;
+
+import j.e.a.p_2;
+import j.e.b.j_2;
+
+public final class ImageResponseListener<T> implements s.b_2 {
+    public final RemoteImageGetter.PlaceholderDrawable placeholder;
+    public final RemoteImageGetter imageGetter;
+
+    public ImageResponseListener(RemoteImageGetter remoteImageGetter, RemoteImageGetter.PlaceholderDrawable placeholderDrawable) {
+        this.imageGetter = remoteImageGetter;
+        this.placeholder = placeholderDrawable;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        p_2 onLoaded = RemoteImageGetter.getOnLoaded(this.imageGetter);
+        RemoteImageGetter.PlaceholderDrawable placeholderDrawable = this.placeholder;
+        j_2.a(bitmap, "it");
+        // Passes the bitmap together with the placeholder that getDrawable already returned, so
+        // the receiver can fill that placeholder in.
+        onLoaded.invoke(placeholderDrawable, bitmap);
+    }
+}

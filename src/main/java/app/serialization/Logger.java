@@ -1,0 +1,37 @@
+package app.serialization;
+
+import android.util.Log;
+
+import j.e.b.j_2;
+
+public final class Logger {
+    /**
+     * False by default, so nothing is written until it is set.
+     */
+    public static boolean enabled;
+
+    public static final void logError(String errorMessage) {
+        j_2.d(errorMessage, "errorMessage");
+        log(true, "UBError", errorMessage);
+    }
+
+    /**
+     * Writes only when not muted and enabled; logError and logInfo pass muted, so only
+     * logErrorQuietly can reach Log.d.
+     */
+    public static final void log(boolean muted, String tag, String message) {
+        if (!muted && enabled) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static final void logErrorQuietly(String errorMessage) {
+        j_2.d(errorMessage, "errorMessage");
+        log(false, "UBError", errorMessage);
+    }
+
+    public static final void logInfo(String infoMessage) {
+        j_2.d(infoMessage, "infoMessage");
+        log(true, "UBInfo", infoMessage);
+    }
+}

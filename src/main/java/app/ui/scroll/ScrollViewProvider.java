@@ -1,0 +1,27 @@
+package app.ui.scroll;
+
+import android.widget.ScrollView;
+
+import app.forms.ViewIds;
+
+import j.e.a.a_2;
+import j.e.b.k_2;
+
+public final class ScrollViewProvider extends k_2 implements a_2 {
+    public final PageView receiver;
+
+    public ScrollViewProvider(PageView pageView) {
+        super(0);
+        this.receiver = pageView;
+    }
+
+    @Override
+    public Object invoke() {
+        // The cast requires page_scroll to be a ScrollView, or it throws.
+        ScrollView scrollView = (ScrollView) this.receiver.findViewById(ViewIds.page_scroll);
+        // Lets the scroll view take focus when touched.
+        scrollView.setFocusableInTouchMode(true);
+        scrollView.setOnTouchListener(TouchDismissListener.INSTANCE);
+        return scrollView;
+    }
+}

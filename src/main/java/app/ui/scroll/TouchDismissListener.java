@@ -1,0 +1,31 @@
+package app.ui.scroll;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import d.g.b.c.s.h_2;
+
+import j.e.b.j_2;
+
+/**
+ * Shared listener that keeps no state, so one instance serves every page.
+ */
+public final class TouchDismissListener implements View.OnTouchListener {
+    public static final TouchDismissListener INSTANCE;
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // 2 is MotionEvent.ACTION_MOVE
+        if (event != null && event.getAction() == 2) {
+            j_2.a(v, "v");
+            h_2.a(v);
+        }
+        // Returns false so the touch is not consumed and the scroll view still scrolls normally.
+        return false;
+    }
+
+    static {
+        TouchDismissListener touchDismissListener = new TouchDismissListener();
+        INSTANCE = touchDismissListener;
+    }
+}

@@ -1,0 +1,8 @@
+package config.listener;
+
+/**
+ * Declares no methods, so implementations have nothing to override.
+ */
+@SuppressWarnings("unused")
+public interface CompletionListener {
+}

@@ -1,0 +1,8 @@
+package config.listener;
+
+/**
+ * Declares no methods; onProgress in NoOpProgressListener overrides nothing here.
+ */
+@SuppressWarnings("unused")
+public interface ProgressListener {
+}

@@ -1,0 +1,55 @@
+package de.meldalio.android.seamlessconnectivity.app.di;
+
+import android.content.Context;
+
+import d.g.b.c.s.h_2;
+
+import dagger.internal.Factory;
+
+import app.provider.marker.a_2;
+import f.b.b.a.p.e_2;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+/**
+ * Supplies a_2 from a Context and the set of e_2 options used for root detection.
+ */
+public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implements Factory<a_2> {
+    public final BaseAppModule module;
+
+    public final Provider<Context> contextProvider;
+
+    /**
+     * The set is passed to the module unchanged. This factory neither copies nor inspects it, so
+     * an empty set reaches provideSmartCredentialsCoreApi as is.
+     */
+    public final Provider<Set<e_2>> rootDetectionOptionSetProvider;
+
+    public BaseAppModule_ProvideSmartCredentialsCoreApiFactory(BaseAppModule module,
+            Provider<Context> contextProvider,
+            Provider<Set<e_2>> rootDetectionOptionSetProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.rootDetectionOptionSetProvider = rootDetectionOptionSetProvider;
+    }
+
+    @Override
+    public a_2 get() {
+        return proxyProvideSmartCredentialsCoreApi(module, contextProvider.get(), rootDetectionOptionSetProvider.get());
+    }
+
+    public static BaseAppModule_ProvideSmartCredentialsCoreApiFactory create(BaseAppModule module,
+            Provider<Context> contextProvider,
+            Provider<Set<e_2>> rootDetectionOptionSetProvider) {
+        return new BaseAppModule_ProvideSmartCredentialsCoreApiFactory(module, contextProvider, rootDetectionOptionSetProvider);
+    }
+
+    public static a_2 proxyProvideSmartCredentialsCoreApi(BaseAppModule instance,
+            Context context, Set<e_2> rootDetectionOptionSet) {
+        a_2 coreApi = instance.provideSmartCredentialsCoreApi(context, rootDetectionOptionSet);
+        h_2.a(coreApi, "Cannot return null from a non-@Nullable @Provides method");
+        return coreApi;
+    }
+}

@@ -1,0 +1,37 @@
+package de.meldalio.android.seamlessconnectivity.app.di;
+
+import d.g.b.c.s.h_2;
+
+import e.b.c_2;
+
+import f.b.b.a.p.e_2;
+
+import java.util.Set;
+
+/**
+ * The module is the only dependency. get() returns the set held in e_2.k through
+ * provideRootDetectionOptionSet, not a copy.
+ */
+public final class CountryAppModule_ProvideRootDetectionOptionSetFactory implements c_2<Set<e_2>> {
+    public final CountryAppModule module;
+
+    public CountryAppModule_ProvideRootDetectionOptionSetFactory(CountryAppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Set<e_2> get() {
+        return proxyProvideRootDetectionOptionSet(module);
+    }
+
+    public static CountryAppModule_ProvideRootDetectionOptionSetFactory create(CountryAppModule module) {
+        return new CountryAppModule_ProvideRootDetectionOptionSetFactory(module);
+    }
+
+    public static Set<e_2> proxyProvideRootDetectionOptionSet(CountryAppModule module) {
+        Set<e_2> set = module.provideRootDetectionOptionSet();
+        // The message states the contract: the option set must not be null.
+        h_2.a(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+}

@@ -1,0 +1,8 @@
+package de.meldalio.android.seamlessconnectivity.app.di;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface CountryWorkerModule {
+	
+}

@@ -1,0 +1,18 @@
+package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps;
+
+import android.os.Bundle;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+/**
+ * Dagger-aware activity that adds no behaviour beyond the superclass onCreate.
+ */
+public class BaseFtsAuthActivity extends DaggerAppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public void openFragment() {
+    }
+}

@@ -1,0 +1,151 @@
+package de.meldalio.android.seamlessconnectivity.app.presentation.speedtest;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
+import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.BaseSpeedTestController;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestRecord;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestTrigger;
+
+import error.ConfigurationException;
+
+import g.a.l_2;
+
+import q.a.b_2;
+
+/**
+ * Presenter for the manual speed test, one instance per activity scope. Its collaborators arrive
+ * by field assignment from SpeedTestPresenter_Factory or SpeedTestPresenter_MembersInjector.
+ */
+@ActivityScoped
+public class SpeedTestPresenter extends BaseSpeedTestPresenter {
+
+    /**
+     * Only throwables that BaseSpeedTestController classifies as speed-test SDK exceptions reach a
+     * dialog. Any other throwable is rethrown, wrapped in a RuntimeException.
+     */
+    private void showSpeedTestErrorDialog(Throwable throwable) {
+        if (!BaseSpeedTestController.isSpeedTestSdkException(throwable)) {
+            throw new RuntimeException(throwable);
+        }
+
+        // With mobile data enabled the failure is shown as a speed test error; with it disabled,
+        // as a missing internet connection.
+        if (mMobileDataSettings.isMobileDataEnabled()) {
+            getView().showSpeedTestError();
+        } else {
+            getView().showNoInternetError();
+        }
+    }
+
+    @Override
+    public void startSpeedTest() {
+        // View updates from the test callbacks are posted through this main-looper handler, so
+        // they run on the main thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+
+            // The subscription is added to mSpeedTestDisposables so that clearSpeedTestDisposables
+            // can cancel the running test.
+            mSpeedTestDisposables.b(
+                l_2.b(
+
+                    mMeasurementController.prepareMeasurement(),
+                    mSpeedTestController.prepareEmptySpeedTestResult(SpeedTestTrigger.MANUAL,
+                        0,
+                        false,
+                        mSpeedTestController.isAppInForeground())
+                        .b(speedTestResult ->
+                            mSpeedTestController
+                                .doIcmpUdpTcpTest(
+
+                                    speedTestResult,
+
+                                    pingResult -> {
+                                        // A count of -1 throws here, before mPingResult is stored
+                                        // or the view is touched.
+                                        if (pingResult.count == -1) {
+                                            throw new ConfigurationException(
+                                                "Average ICMP Ping is -1");
+                                        }
+
+                                        // Unlike the download and upload results, the ping result
+                                        // is stored on the callback's own thread, not inside the
+                                        // posted task.
+                                        mPingResult = pingResult;
+                                        handler.post(() -> {
+                                            // The view may be unbound by the time a posted task
+                                            // runs, so every view call checks isViewBound first.
+                                            if (isViewBound()) {
+                                                getView().updatePingView(pingResult);
+                                            }
+                                        });
+                                    },
+
+                                    prepareFilesSummary -> handler.post(() -> {
+                                        if (isViewBound()) {
+                                            getView().onPreparingFinished();
+                                        }
+                                    }),
+
+                                    tcpDownloadTestResult -> handler.post(() -> {
+                                        b_2.a("SpeedTest")
+                                            .a("Tcp download next: %s",
+                                                tcpDownloadTestResult.percent);
+                                        // The latest download progress is kept even when no view
+                                        // is bound.
+                                        mTcpDownloadTestResult = tcpDownloadTestResult;
+                                        if (isViewBound()) {
+                                            getView().updateDownloadView(tcpDownloadTestResult);
+                                        }
+                                    }),
+
+                                    tcpUploadTestResult -> handler.post(() -> {
+                                        b_2.a("SpeedTest")
+                                            .a("Tcp upload next: %s", tcpUploadTestResult.percent);
+                                        // The latest upload progress is kept even when no view is
+                                        // bound.
+                                        mTcpUploadTestResult = tcpUploadTestResult;
+                                        if (isViewBound()) {
+                                            getView().updateUploadView(tcpUploadTestResult);
+                                        }
+                                    })))
+                            .b(
+                                mSpeedTestController::publishExplicitSpeedTestResult),
+                    (measurementId, speedTestResult) -> {
+                        // The record and the network summary of the same result are submitted
+                        // under the measurement id from prepareMeasurement.
+                        SpeedTestRecord speedTestRecord = mSpeedTestController
+                            .buildSpeedTestRecord(speedTestResult);
+
+                        return
+                            mMeasurementController
+                                .submitMeasurement(measurementId,
+                                    speedTestResult.getNetworkSummary(),
+                                    speedTestRecord)
+                                .d();
+                    })
+                    .h()
+                    .a(g.a.a.a.b_2.a())
+                    .a(() -> {
+                            // On completion the event is tracked even if the view is gone. Only
+                            // the result screen depends on a bound view.
+                            b_2.a("SpeedTestFlow").a("Speed test completed");
+                            mTrackingController
+                                .trackEvent("4eznqg");
+
+                            if (isViewBound()) {
+                                getView().showResultScreen();
+                            }
+                        },
+                        throwable -> {
+                            b_2.a("SpeedTest").a(throwable, "Speed test error");
+
+                            // Disposables are cleared before the dialog logic runs, so they are
+                            // released even when showSpeedTestErrorDialog rethrows.
+                            clearSpeedTestDisposables();
+                            showSpeedTestErrorDialog(throwable);
+                        })
+            );
+        }
+}

@@ -1,0 +1,53 @@
+package de.meldalio.android.seamlessconnectivity.app.presentation.status.locationpermission;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.Factory;
+
+import injection.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the fragment and sets its injected fields directly, without a separate members injector.
+ */
+public final class LocationPermissionFragment_Factory implements Factory<LocationPermissionFragment> {
+  public final Provider<d_2<Fragment>> childFragmentInjectorProvider;
+
+  public final Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider;
+
+  public final Provider<d.h.a.a_2> mRefWatcherProvider;
+
+  public LocationPermissionFragment_Factory(
+      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
+      Provider<d.h.a.a_2> mRefWatcherProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mLazyPresenterProvider = mLazyPresenterProvider;
+    this.mRefWatcherProvider = mRefWatcherProvider;
+  }
+
+  @Override
+  public LocationPermissionFragment get() {
+    LocationPermissionFragment instance = newLocationPermissionFragment();
+    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    // The presenter provider itself is handed to the wrapping call instead of calling get() here.
+    instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+    instance.mRefWatcher = mRefWatcherProvider.get();
+    return instance;
+  }
+
+  public static LocationPermissionFragment_Factory create(
+      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
+      Provider<d.h.a.a_2> mRefWatcherProvider) {
+    return new LocationPermissionFragment_Factory(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
+  }
+
+  /**
+   * Plain construction. The injected fields stay null until get() fills them.
+   */
+  public static LocationPermissionFragment newLocationPermissionFragment() {
+    return new LocationPermissionFragment();
+  }
+}

@@ -1,0 +1,118 @@
+package de.meldalio.android.seamlessconnectivity.app.repository;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.PredictionEntry;
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.RatingResultEntry;
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
+import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
+import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.SsidBssid;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
+
+import g.a.b_2;
+import g.a.i_2;
+import g.a.l_2;
+import g.a.s;
+import g.b.f.L;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Data access used by the app; RepositoryModule provides RequeryRepository as the implementation.
+ */
+public interface Repository {
+
+	// Wifi Preferences
+
+	s<List<WifiEntry>> observeAllWifiEntries();
+
+	/**
+	 * Wifi entries are addressed by the pair of SSID and BSSID.
+	 */
+	l_2<WifiEntry> observeWifiEntry(String ssid, String bssid);
+
+	l_2<WifiEntry> findWifiEntry(String ssid, String bssid);
+
+	l_2<WifiEntry> findWifiEntryOrDefault(String ssid, String bssid);
+
+	l_2<List<WifiEntry>> findPreferredWifis(List<String> ssids);
+
+	void update(WifiEntry wifiEntry);
+
+	/**
+	 * Takes SSIDs only, with no BSSIDs, unlike the per-entry mark methods.
+	 */
+	void clearBlacklist(List<String> ssids);
+
+	/**
+	 * The flag is set to the given value, so false clears it.
+	 */
+	void markWifiPreferred(String ssid, String bssid, boolean preferred);
+
+	void markWifiBlacklisted(String ssid, String bssid, boolean blacklisted);
+
+
+	// Prediction Cache Entries
+
+	/**
+	 * Checks whether the prediction cache should be updated considering the given parameters
+	 */
+	s<Boolean> shouldUpdatePredictionCache(Location location, int rangeMeters, int maxAge,
+			int minCount);
+
+	/**
+	 * Takes the same range and count parameters as shouldUpdatePredictionCache.
+	 */
+	b_2 updatePredictionCache(RemotePredictions predictions, int rangeMeters, int minCount);
+
+	void removeAllPredictionEntries();
+
+	void removePredictionEntry(String ssid);
+
+	s<List<PredictionEntry>> getNetworkPredictionList(
+			List<SsidBssid> preferredWifis);
+
+	s<Boolean> isAnyWifiBlacklisted(String ssid, String bssid);
+
+	l_2<Date> observePastTrafficRecords(Date date);
+
+	l_2<Date> observeFutureTrafficRecords(Date date);
+
+	l_2<NetworkTrafficEntry> observeNetworkTrafficEntry(String ipAddress,
+			Date startDate);
+
+	void upsertNetworkTrafficEntry(NetworkTrafficEntry entry);
+
+	void deleteAllNetworkTrafficEntries();
+
+	/**
+	 * Deletes by date range; the overload below deletes by id and timestamp.
+	 */
+	void deleteDebugNetworkTrafficEntry(Date startDate, Date endDate);
+
+	void deleteDebugNetworkTrafficEntry(int id, Date timestamp);
+
+	void deleteOldNetworkTrafficEntries(Date timestamp);
+
+	s<List<L>> observeNetworkTraffic(Date startDate, Date endDate);
+
+	i_2<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long validityDuration);
+
+	/**
+	 * Returns a plain count synchronously, unlike the other rating lookup.
+	 */
+	int getLatestRatingResultCountSince(long since, String ssid, String bssid);
+
+	void cacheRatingResult(RatingResultEntry ratingResultEntry, int rank);
+
+	/**
+	 * Cached data volumes are keyed by a caller-chosen long id, which is shared by the cache and
+	 * delete methods.
+	 */
+	i_2<DataVolume> getCachedDataVolume(long id);
+
+	void cacheDataVolume(long id, DataVolume dataVolume);
+
+	void deleteCachedDataVolume(long id);
+}

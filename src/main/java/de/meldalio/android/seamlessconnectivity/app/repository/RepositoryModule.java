@@ -1,0 +1,63 @@
+package de.meldalio.android.seamlessconnectivity.app.repository;
+
+import android.content.Context;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.Models;
+
+import g.b.a.a.g_2;
+import g.b.f_2;
+import g.b.g.b_2;
+import g.b.g.j_2;
+import g.b.h.p_2;
+
+public class RepositoryModule {
+
+	public static final String TAG = "Repository";
+
+	/**
+	 * Raising this number makes existing installs run onUpgrade with their old version.
+	 */
+	public static final int DATABASE_VERSION = 9;
+
+	public static final String[] OLD_SPEEDTEST_TABLES = {"SpeedTestEntry", "UdpEntry", "TcpEntry",
+			"LatencyEntry", "NetworkRatingSpeedTestEntry", "PingEntry"};
+
+	public b_2<f_2> provideEntityDataStore(Context context) {
+		// override onUpgrade to handle migrating to a new version
+		g_2 source = new g_2(context, Models
+				.DEFAULT, DATABASE_VERSION) {
+			@Override
+			public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+				// Runs the base upgrade before any extra table drops.
+				super.onUpgrade(db, oldVersion, newVersion);
+				// Any database from before version 9 still holds the old speed-test tables. Keep
+				// this block when the version is raised again.
+				if (oldVersion <= 8) {
+					// One try wraps the whole loop, so after the first failure the remaining drops
+					// are skipped. The error is logged and the upgrade goes on.
+					try {
+						for (String tableName : OLD_SPEEDTEST_TABLES) {
+							// IF EXISTS lets installs that never had a given table go through
+							// without error.
+							db.execSQL(String.format("DROP TABLE IF EXISTS %s", tableName));
+						}
+					} catch (
+							SQLException e) {
+						Log.d(TAG, "onUpgrade error", e);
+					}
+				}
+			}
+		};
+		b_2<f_2>
+				data = j_2.a(
+				new p_2(source.getConfiguration()));
+		return data;
+	}
+
+	public Repository provideRepository(b_2<f_2> dataStore) {
+		return new RequeryRepository(dataStore);
+	}
+}

@@ -1,0 +1,48 @@
+package de.meldalio.android.seamlessconnectivity.app.rx;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import g.a.e.e.e.h_2;
+import g.a.l_2;
+import g.a.m_2;
+import g.a.n_2;
+
+/**
+ * A Creator for a BroadcastReceiver
+ */
+public final class RxBroadcastReceiver implements n_2<Intent> {
+
+    public final Context mContext;
+    public final IntentFilter mIntentFilter;
+
+    public static l_2<Intent> create(Context context, IntentFilter intentFilter) {
+        return l_2.a(new RxBroadcastReceiver(context, intentFilter));
+    }
+
+    public RxBroadcastReceiver(Context context, IntentFilter intentFilter) {
+        this.mContext = context;
+        this.mIntentFilter = intentFilter;
+    }
+
+    @Override
+    public void subscribe(final m_2<Intent> emitter) {
+        final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                // Null intents are dropped, so the emitter never receives null.
+                if (intent != null) {
+                    ((h_2.a_2) emitter).a(intent);
+                }
+            }
+        };
+        // Each subscription registers its own receiver. The lambda handed to the emitter
+        // unregisters that same instance, so the reference must not be replaced.
+        mContext.registerReceiver(broadcastReceiver, mIntentFilter);
+        ((h_2.a_2) emitter).a(d.g.b.c.s.h_2.a(() -> {
+            mContext.unregisterReceiver(broadcastReceiver);
+        }));
+    }
+}

@@ -1,0 +1,84 @@
+package de.meldalio.android.seamlessconnectivity.app.rx.activityrecognition;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
+
+import d.d.a.d.e.a.d_2;
+import d.d.a.d.e.c.q_2;
+import d.d.a.d.i.a_2;
+import d.g.b.c.s.h_2;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionReceiver;
+
+import g.a.l_2;
+import g.a.m_2;
+import g.a.n_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A Creator for an Activity Update Receiver
+ */
+public class RxActivityUpdateReceiver implements n_2<ActivityRecognitionResult> {
+
+    /**
+     * In seconds. Converted below to 360 * 1000 = 360000 ms, one requested update every six
+     * minutes.
+     */
+    public static final long DETECTION_INTERVAL = 360;
+    public final Context mContext;
+
+    public static l_2<ActivityRecognitionResult> create(Context context) {
+        return l_2.a(new RxActivityUpdateReceiver(context));
+    }
+
+    /**
+     * Lets a caller keep the instance and call requestActivityUpdates or removeActivityUpdates
+     * directly.
+     */
+    public static l_2<ActivityRecognitionResult> create(RxActivityUpdateReceiver receiver) {
+        return l_2.a(receiver);
+    }
+
+    public void requestActivityUpdates() {
+        d_2 activityRecognitionClient = a_2.a(mContext);
+        long intervalMillis = TimeUnit.SECONDS.toMillis(DETECTION_INTERVAL);
+        PendingIntent pendingIntent = getActivityDetectionPendingIntent();
+        q_2.a(a_2.d_4.a(activityRecognitionClient.g, intervalMillis, pendingIntent));
+    }
+
+    public void removeActivityUpdates() {
+        d_2 activityRecognitionClient = a_2.a(mContext);
+        PendingIntent pendingIntent = getActivityDetectionPendingIntent();
+        q_2.a(a_2.d_4.a(activityRecognitionClient.g, pendingIntent));
+    }
+
+    public RxActivityUpdateReceiver(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void subscribe(final m_2<ActivityRecognitionResult> emitter) {
+        // Subscribing starts updates, and the lambda handed to the emitter stops them again.
+        requestActivityUpdates();
+        ((g.a.e.e.e.h_2.a_2) emitter).a(h_2.a(() -> {
+            removeActivityUpdates();
+        }));
+    }
+
+    /**
+     * Gets a PendingIntent to be sent for each activity detection.
+     */
+    private PendingIntent getActivityDetectionPendingIntent() {
+        // An explicit intent with no extras and request code 0 gives an equal PendingIntent on
+        // every call. This lets removeActivityUpdates match the one passed to
+        // requestActivityUpdates.
+        Intent intent = new Intent(mContext, ActivityRecognitionReceiver.class);
+
+        return PendingIntent.getBroadcast(mContext, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}

@@ -1,0 +1,46 @@
+package de.meldalio.android.seamlessconnectivity.app.rx.sim;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
+
+import g.a.Observable;
+import g.a.ObservableEmitter;
+import g.a.ObservableOnSubscribe;
+import g.a.b.Disposable;
+
+/**
+ * Emits true when credentials are updated and false when they are removed; each subscription
+ * registers its own listener, and earlier changes are not replayed.
+ */
+public class RxSimManager implements ObservableOnSubscribe<Boolean> {
+
+    public UserInformationRepository mUserInformationRepository;
+
+    public RxSimManager(final UserInformationRepository userInformationRepository) {
+        mUserInformationRepository = userInformationRepository;
+    }
+
+    public static Observable<Boolean> create(final UserInformationRepository userInformationRepository) {
+        return Observable.create(new RxSimManager(userInformationRepository));
+    }
+
+    @Override
+    public void subscribe(final ObservableEmitter<Boolean> observableEmitter) {
+        UserInformationRepository.UserCredentialsChangeListener listener =
+                new UserInformationRepository.UserCredentialsChangeListener() {
+            @Override
+            public void onUserCredentialsUpdated() {
+                observableEmitter.onNext(true);
+            }
+
+            @Override
+            public void onUserCredentialsRemoved() {
+                observableEmitter.onNext(false);
+            }
+        };
+        mUserInformationRepository.registerUserCredentialsChangeListener(listener);
+        // Disposing the subscription unregisters from the repository through this method
+        // reference.
+        Disposable disposable = d.g.b.c.s.h_2.a(mUserInformationRepository::unregisterUserCredentialsChangeListener);
+        observableEmitter.setDisposable(disposable);
+    }
+}

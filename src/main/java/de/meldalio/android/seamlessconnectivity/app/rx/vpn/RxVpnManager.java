@@ -1,0 +1,47 @@
+package de.meldalio.android.seamlessconnectivity.app.rx.vpn;
+
+import android.util.Pair;
+
+import f.a.a.a.h_2;
+import f.a.a.a.y;
+
+import g.a.Observable;
+import g.a.ObservableEmitter;
+import g.a.ObservableOnSubscribe;
+import g.a.b.Disposable;
+
+/**
+ * Emits a pair of VPN name and state for every updateState callback; the state code and connection
+ * object are dropped.
+ */
+public class RxVpnManager implements ObservableOnSubscribe<Pair<String, String>> {
+
+    /**
+     * Holds the last emitted pair. create() builds a new instance per call, so it is not shared
+     * between observables made by separate create() calls.
+     */
+    public Pair<String, String> mVpnStatusPair;
+
+    public static Observable<Pair<String, String>> create() {
+        return Observable.create(new RxVpnManager());
+    }
+
+    @Override
+    public void subscribe(final ObservableEmitter<Pair<String, String>> observableEmitter) throws Exception {
+        final y.d_2 listener = new y.d_2() {
+            @Override
+            public void updateState(String vpnName, String state, int stateCode, h_2 vpnConnection) {
+                mVpnStatusPair = new Pair<>(vpnName, state);
+                observableEmitter.onNext(mVpnStatusPair);
+            }
+
+            @Override
+            public void setConnectedVPN(String vpnName) {
+            }
+        };
+        y.a(listener);
+        Disposable disposable = d.g.b.c.s.h_2
+            .a(() -> y.b(listener));
+        observableEmitter.setDisposable(disposable);
+    }
+}

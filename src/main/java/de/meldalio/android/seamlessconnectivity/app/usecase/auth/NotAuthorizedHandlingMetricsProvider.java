@@ -1,0 +1,58 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
+
+import de.meldalio.android.seamlessconnectivity.provider.common.MetricsProvider;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.ConnectMessage;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.DeviceInfo;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.DisconnectMessage;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.Measurement;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.rating.ConnectionRating;
+
+import g.a.l_2;
+import g.a.p_2;
+
+/**
+ * The AuthHelper is handed to the base class. Each MetricsProvider call routes its stream through
+ * handleNotAuthorizedExceptions.
+ */
+public class NotAuthorizedHandlingMetricsProvider extends NotAuthorizedHandlingProvider implements MetricsProvider {
+
+  public MetricsProvider mMetricsProvider;
+
+  public NotAuthorizedHandlingMetricsProvider(MetricsProvider metricsProvider, AuthHelper authHelper) {
+    super(authHelper);
+    mMetricsProvider = metricsProvider;
+  }
+
+  @Override
+  public l_2<Void> rateConnection(ConnectionRating rating) {
+    // Every method wraps its result the same way. A method added to MetricsProvider needs the same
+    // wrapping to get the not-authorized handling.
+    return mMetricsProvider.rateConnection(rating).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+
+  @Override
+  public l_2<?> sendDeviceInformation(String transportId, DeviceInfo deviceInfo) {
+    return mMetricsProvider.sendDeviceInformation(transportId, deviceInfo)
+        .a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+
+  @Override
+  public l_2<?> sendMeasurement(Measurement measurement) {
+    return mMetricsProvider.sendMeasurement(measurement).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+
+  @Override
+  public l_2<?> sendMessage(ConnectMessage connectMessage) {
+    return mMetricsProvider.sendMessage(connectMessage).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+
+  @Override
+  public l_2<?> sendMessage(DisconnectMessage disconnectMessage) {
+    return mMetricsProvider.sendMessage(disconnectMessage).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+
+  @Override
+  public l_2<?> sendMessage(Object message) {
+    return mMetricsProvider.sendMessage(message).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  }
+}

@@ -1,0 +1,411 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyDisplayInfo;
+import android.telephony.TelephonyManager;
+import android.util.Pair;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
+import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
+import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
+import de.meldalio.android.seamlessconnectivity.app.rx.wifi.RxWifiManager;
+import de.meldalio.android.seamlessconnectivity.app.rx.wifi.SupplicantStateChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.rx.wifi.WifiStateChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.MobileDetails;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.NetworkSummary;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.WifiDetails;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
+
+import g.a.i.b_2;
+import g.a.j.a_2;
+import g.a.j.c_2;
+import g.a.l_2;
+
+import java.util.AbstractMap;
+import java.util.Objects;
+
+/**
+ * Holds the app's connectivity streams: network, Wi-Fi state, signal levels, RSSI, SIM and
+ * supplicant events. It also holds a NetworkSummary stream and a manual-connection result stream
+ * derived from them. All streams are built once in the constructor, and the observe methods hand
+ * out those same instances.
+ */
+public class CurrentConnectionController {
+    public final AppStatePreferences mAppStatePreferences;
+    public final l_2<AbstractMap.SimpleEntry<String, Boolean>> mManualConnectionObservable;
+    public final l_2<NetworkStateChangedEvent> mNetworkStateChangeObservable;
+    public final l_2<WifiStateChangedEvent> mWifiStateChangeObservable;
+    public final l_2<SignalLevelChangedEvent> mWifiSignalLevelObservable;
+    public final l_2<SignalLevelChangedEvent> mMobileSignalLevelObservable;
+    public final l_2<NetworkSummary> mNetworkSummaryObservable;
+    public final l_2<Integer> mRssiLevelObservable;
+    public final l_2<SupplicantStateChangedEvent> mSupplicantStateChangeObservable;
+    public final l_2<String> mSimStateObservable;
+
+    /**
+     * Builds each source stream from the platform for this context and passes them on. The
+     * argument order must match the full constructor: mobile signal before Wi-Fi signal, then
+     * RSSI, SIM and supplicant.
+     */
+    public CurrentConnectionController(final Context context, final Repository repository,
+                                       final TelephonyManager telephonyManager, final AppStatePreferences appStatePreferences,
+                                       final ConfiguredNetworks configuredNetworks) {
+        this(context, repository, telephonyManager, appStatePreferences, configuredNetworks,
+                RxConnectivityManager.observeNetworkConnectivityChanges(context)
+                                     .a(d.e.a.a_2.a)
+                                     .b(b_2.a()),
+                RxWifiManager.observeNetworkStateChanges(context)
+                             .a(d.e.a.a_2.a)
+                             .b(b_2.a()),
+                RxTelephonyManager.observeSignalLevelChanges(context).k().b(b_2.a()),
+                RxWifiManager.observeSignalLevelChanges(context).k().b(b_2.a()),
+                RxWifiManager.observeRssiLevelChanges(context)
+                             .a(d.e.a.a_2.a)
+                             .b(b_2.a()),
+                RxTelephonyManager.observeSimStateChanges(context).k().b(b_2.a()),
+                RxWifiManager.observeSupplicantStateChanges(context)
+                             .a(d.e.a.a_2.a)
+                             .b(b_2.a())
+        );
+    }
+
+    // Do not inline this field. This subject should only be emitted by CurrentConnectionController
+    // when an event is being consumed from mSupplicantStateChangeObservable.
+    public a_2<Boolean> mOneOffManualConnectionObservable = new a_2<>();
+
+    /**
+     * Each call replaces the subject. The value path in prepareManualConnectionObservable reads
+     * the field when an event arrives, so only the subject from the latest call gets that value
+     * and completion.
+     */
+    public l_2<Boolean> observeOneOffManualConnection() {
+        mOneOffManualConnectionObservable = new a_2<>();
+
+        return mOneOffManualConnectionObservable;
+    }
+
+    public final c_2<Integer> mOverrideNetworkTypeSubject = new c_2<>();
+
+    /**
+     * TelephonyDisplayInfo only exists from API 30 (R), hence the version check. The override type
+     * it reports is combined with mobile network events in prepareNetworkSummaryObservable.
+     */
+    public PhoneStateListener mNrDisplayInfoListener = new PhoneStateListener() {
+        @Override
+        public void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                mOverrideNetworkTypeSubject.onNext(telephonyDisplayInfo.getOverrideNetworkType());
+            }
+        }
+    };
+
+    public final TelephonyManager mTelephonyManager;
+    /**
+     * Registers only on API 30+ and only with READ_PHONE_STATE granted. Otherwise
+     * mOverrideNetworkTypeSubject never receives a value.
+     */
+    private void initMobileOverrideNetworkTypeListener() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            final boolean isPermissionGranted = b.i.b.a_2.a(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+            if (isPermissionGranted) {
+                mTelephonyManager.listen(mNrDisplayInfoListener, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED);
+            }
+        }
+    }
+
+    /**
+     * Assignment order matters because prepareNetworkSummaryObservable reads several fields while
+     * it builds the chain.
+     */
+    public CurrentConnectionController(Context context, Repository repository, TelephonyManager telephonyManager,
+                               AppStatePreferences appStatePreferences, ConfiguredNetworks configuredNetworks,
+                               l_2<NetworkStateChangedEvent> networkStateChangeObservable,
+                               l_2<WifiStateChangedEvent> wifiStateChangeObservable,
+                               l_2<SignalLevelChangedEvent> mobileSignalLevelObservable,
+                               l_2<SignalLevelChangedEvent> wifiSignalLevelObservable,
+                               l_2<Integer> rssiLevelObservable,
+                               l_2<String> simStateObservable,
+                               l_2<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
+        mContext = context;
+        mRepository = repository;
+        mTelephonyManager = telephonyManager;
+        mAppStatePreferences = appStatePreferences;
+        mConfiguredNetworks = configuredNetworks;
+        mNetworkStateChangeObservable = networkStateChangeObservable;
+        mWifiStateChangeObservable = wifiStateChangeObservable;
+        mMobileSignalLevelObservable = mobileSignalLevelObservable;
+        mWifiSignalLevelObservable = wifiSignalLevelObservable;
+        // Must stay after the network, Wi-Fi state and both signal-level assignments above, since
+        // those final fields would still be null here otherwise. mOverrideNetworkTypeSubject is a
+        // field initializer, so it is already set.
+        mNetworkSummaryObservable = prepareNetworkSummaryObservable();
+        mRssiLevelObservable = rssiLevelObservable;
+        mSimStateObservable = simStateObservable;
+        mSupplicantStateChangeObservable = supplicantStateChangeObservable;
+        // Needs mSupplicantStateChangeObservable assigned first, as it is passed in here.
+        mManualConnectionObservable = prepareManualConnectionObservable(mSupplicantStateChangeObservable)
+                .k();
+
+        // Clears the stored SSID after every manual connection result. The filter in
+        // prepareManualConnectionObservable requires a stored SSID, so each manual connect attempt
+        // yields at most one result.
+        mManualConnectionObservable.b(b_2.b())
+            .d(stringBooleanSimpleEntry -> appStatePreferences.setLatestManualConnectSsid(null));
+
+        // Runs last so that mContext and mTelephonyManager are already set.
+        initMobileOverrideNetworkTypeListener();
+    }
+
+    /**
+     * Turns supplicant events into (plain SSID, success) entries for the SSID stored by the last
+     * manual connect. An event passes only while an SSID is stored, and then only if its SSID
+     * matches after getPlainSsid or its new state is DISCONNECTED.
+     */
+    private l_2<AbstractMap.SimpleEntry<String, Boolean>> prepareManualConnectionObservable(
+            l_2<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
+        return supplicantStateChangeObservable
+                // we only want to continue, if we have the ssid available or on disconnect
+                .a(supplicantStateChangedEvent -> mAppStatePreferences.getLatestManualConnectSsid() != null
+                        && (Objects.equals(mConfiguredNetworks.getPlainSsid(supplicantStateChangedEvent.getSsid()),
+                                mConfiguredNetworks.getPlainSsid(mAppStatePreferences.getLatestManualConnectSsid()))
+                        || supplicantStateChangedEvent.getNewState() ==  SupplicantState.DISCONNECTED))
+                // wifi connection completed successfully or auth error (-> invalid password)
+                .b(supplicantStateChangedEvent -> {
+                    // Reports the stored SSID, not the event's, so a DISCONNECTED event for
+                    // another network still names the manual target.
+                    final String ssid = mConfiguredNetworks.getPlainSsid(mAppStatePreferences.getLatestManualConnectSsid());
+                    // COMPLETED gives true and ERROR_AUTHENTICATING gives false. Every other
+                    // matching event ends at l_2.d() and produces no entry.
+                    if (supplicantStateChangedEvent.getNewState() ==  SupplicantState.COMPLETED) {
+                        return l_2.b(new AbstractMap.SimpleEntry<>(ssid, true));
+                    } else if (supplicantStateChangedEvent.getError() == WifiManager.ERROR_AUTHENTICATING) {
+                        return l_2.b(new AbstractMap.SimpleEntry<>(ssid, false));
+                    }
+
+                    return l_2.d();
+                })
+                // intercept values (OR complete, see below) for the one off observable, so it can be subscribed again
+                .b(simpleEntry -> {
+                    mOneOffManualConnectionObservable.onNext(simpleEntry.getValue());
+                    mOneOffManualConnectionObservable.onComplete();
+                })
+                .a(mOneOffManualConnectionObservable::onError)
+                .a(mOneOffManualConnectionObservable::onComplete);
+    }
+
+    public final Context mContext;
+    public final Repository mRepository;
+    public final ConfiguredNetworks mConfiguredNetworks;
+
+    public NetworkCapabilities getActiveNetworkCapabilities() {
+        return RxConnectivityManager.getActiveNetworkCapabilities(mContext);
+    }
+
+    public WifiInfo getWifiInfo() {
+        return RxWifiManager.getConnectionInfo(mContext);
+    }
+
+    /**
+     * False when there is no active network or it is not connected yet.
+     */
+    public boolean isConnectedToNetwork() {
+        final ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * Maps local broadcasts from NetworkChangeBroadcastReceiver to (type, id). Type is -1 when
+     * there is no connection or the extra is missing. Id is null on the no-connection broadcast.
+     */
+    public l_2<Pair<Integer, String>> observeConnectionStateChanges() {
+        return RxLocalBroadcastReceiver.create(mContext, new IntentFilter(NetworkChangeBroadcastReceiver.NETWORK_CHANGE_ACTION))
+                                       .g(intent -> {
+                                           int type = intent.getIntExtra(NetworkChangeBroadcastReceiver.EXTRA_NETWORK_TYPE, -1);
+                                           String id = intent.getStringExtra(NetworkChangeBroadcastReceiver.EXTRA_NETWORK_ID);
+                                           return new Pair<>(type, id);
+                                       })
+                                       .c()
+                                       .b(b_2.b());
+    }
+
+    public l_2<NetworkSummary> observeCurrentNetworkSummary() {
+        return mNetworkSummaryObservable;
+    }
+
+    public l_2<AbstractMap.SimpleEntry<String, Boolean>> observeManualConnection() {
+        return mManualConnectionObservable;
+    }
+
+    public l_2<NetworkStateChangedEvent> observeNetworkStateChanges() {
+        return mNetworkStateChangeObservable;
+    }
+
+    public l_2<Integer> observeRssiLevelChanges() {
+        return mRssiLevelObservable;
+    }
+
+    /**
+     * Ignores the SIM state string and re-reads absence from the system on each event. The
+     * argument to e(...) is evaluated once, when this method is called.
+     */
+    public l_2<Boolean> observeSimCardAbsent() {
+        return mSimStateObservable
+                .g(s -> RxTelephonyManager.isSimCardAbsent(mContext))
+                .e(RxTelephonyManager.isSimCardAbsent(mContext))
+                .c();
+    }
+
+    /**
+     * Same pattern as observeSimCardAbsent, using isProviderSimCard.
+     */
+    public l_2<Boolean> observeSimCardValid() {
+        return mSimStateObservable
+                .g(s -> RxTelephonyManager.isProviderSimCard(mContext))
+                .e(RxTelephonyManager.isProviderSimCard(mContext))
+                .c();
+    }
+
+    public l_2<SupplicantStateChangedEvent> observeSupplicantStateChanges() {
+        return mSupplicantStateChangeObservable;
+    }
+
+    public l_2<WifiStateChangedEvent> observeWifiStateChanges() {
+        return mWifiStateChangeObservable;
+    }
+
+    /**
+     * Three branches feed the summary: Wi-Fi network events paired with Wi-Fi state and looked up
+     * in the repository, mobile events carrying the override type, and type -1 events for no
+     * connection.
+     */
+    public l_2<NetworkSummary> prepareNetworkSummaryObservable() {
+        // Drops Wi-Fi state events without SSID or BSSID, because the repository lookup below
+        // needs both.
+        final l_2<WifiStateChangedEvent> wifiStateChangeObservable = mWifiStateChangeObservable
+                .a(wifiStateChangedEvent -> wifiStateChangedEvent.getSsid() != null
+                        && wifiStateChangedEvent.getBssid() != null);
+
+        // pair the first wifi network change with the latest wifi state, later network changes with the wifi state seen so far
+        final l_2<AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>> networkChangeWifiObservable = mNetworkStateChangeObservable
+                .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == ConnectivityManager.TYPE_WIFI)
+                .j(networkStateChangedEvent -> wifiStateChangeObservable
+                        .j(wifiStateChangedEvent -> l_2.a(
+                                l_2.a(
+                                        networkStateChangedEvent,
+                                        wifiStateChangedEvent,
+                                        (t1, t2) -> new AbstractMap.SimpleEntry<>(t1, t2))
+                                        .b(1L),
+                                networkStateChangedEvent.a(1L)
+                                        .a(
+                                                wifiStateChangedEvent,
+                                                (t1, t2) -> new AbstractMap.SimpleEntry<>(t1, t2)
+                                        )
+                        )));
+
+        // Pairs each network state event with the override type from mNrDisplayInfoListener.
+        final l_2<NetworkStateChangedEvent> networkChangeMobileObservable = l_2
+                .a(mNetworkStateChangeObservable,
+                        mOverrideNetworkTypeSubject.e(0),
+                        (t1, t2) -> new AbstractMap.SimpleEntry(t1, t2))
+                .a(simpleEntry -> {
+                    NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();
+                    return event.getNetworkType() == ConnectivityManager.TYPE_MOBILE;
+                })
+                // apply the latest override network type to the mobile event
+                .g(simpleEntry -> {
+                    NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();
+                    // Sets the value on the event object itself rather than on a copy.
+                    event.setOverrideNetworkType((Integer) simpleEntry.getValue());
+                    return event;
+                });
+
+        // -1 is the type NetworkChangeBroadcastReceiver uses for no connection.
+        final l_2<NetworkStateChangedEvent> networkChangeUnknownObservable = mNetworkStateChangeObservable
+                .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == -1);
+
+        // Signal level starts at 0 here; prepareCombinedNetworkSummaryObservable fills in the
+        // mobile level.
+        final l_2<NetworkSummary> typeMobileObservable = networkChangeMobileObservable
+                .g(networkStateChangedEvent -> new NetworkSummary(networkStateChangedEvent.getNetworkType(), 0,
+                        new MobileDetails(networkStateChangedEvent.getNetworkOperatorName(),
+                                networkStateChangedEvent.getSimOperatorName(),
+                                networkStateChangedEvent.getMobileNetworkType(),
+                                networkStateChangedEvent.getOverrideNetworkType()),
+                        networkStateChangedEvent.isRoaming()));
+
+        // Mobile and unknown events enter the Wi-Fi branch as (null, null) entries. A null key
+        // leads to l_2.d() instead of a repository lookup. Wi-Fi summaries take SSID and BSSID
+        // from the repository entry and WifiInfo from the state event.
+        return prepareCombinedNetworkSummaryObservable(
+                networkChangeWifiObservable
+                        .a(networkChangeMobileObservable.g(networkStateChangedEvent ->
+                                new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
+                        .a(networkChangeUnknownObservable.g(networkStateChangedEvent ->
+                                new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
+                        .l(simpleEntry -> simpleEntry.getKey() == null
+                                ? l_2.d()
+                                : mRepository.observeWifiEntry(simpleEntry.getValue().getSsid(), simpleEntry.getValue().getBssid())
+                                .g(wifiEntry -> new NetworkSummary(ConnectivityManager.TYPE_WIFI, 0,
+                                        new WifiDetails(wifiEntry.getSsid(),
+                                                wifiEntry.getBssid(),
+                                                wifiEntry.isPreferred(),
+                                                simpleEntry.getValue().getWifiInfo()),
+                                        simpleEntry.getKey().isRoaming()))
+                        ),
+                typeMobileObservable,
+                networkChangeUnknownObservable
+                        .g(networkStateChangedEvent -> new NetworkSummary(-1, 0, networkStateChangedEvent.isRoaming())),
+                new SignalLevelChangedEvent(0));
+    }
+
+    /**
+     * Merges the three summary streams and sets the signal level that matches each summary's
+     * network type.
+     */
+    public l_2<NetworkSummary> prepareCombinedNetworkSummaryObservable(l_2<NetworkSummary> wifiSSID,
+                                                                        l_2<NetworkSummary> mobileObservable,
+                                                                        l_2<NetworkSummary> altMobileObservable,
+                                                                        SignalLevelChangedEvent initialValue) {
+
+        final l_2<NetworkSummary> networkChangeObservable = l_2.a(wifiSSID, mobileObservable, altMobileObservable);
+
+        return l_2.a(
+                networkChangeObservable,
+                mWifiSignalLevelObservable.e(initialValue),
+                mMobileSignalLevelObservable.e(initialValue),
+                (networkSummary, wifiSignalLevel, mobileSignalLevel) -> {
+                    switch (networkSummary.getNetworkType()) {
+                        case ConnectivityManager.TYPE_WIFI:
+                            // update signal level for wifi networks
+                            return new NetworkSummary(networkSummary.getNetworkType(), wifiSignalLevel.getSignalLevel(),
+                                    networkSummary.getMobileDetails(), networkSummary.getWifiDetails(), networkSummary.isRoaming());
+                        case ConnectivityManager.TYPE_MOBILE:
+                            // update signal level for mobile networks
+                            return new NetworkSummary(networkSummary.getNetworkType(), mobileSignalLevel.getSignalLevel(),
+                                    networkSummary.getMobileDetails(), networkSummary.getWifiDetails(), networkSummary.isRoaming());
+                    }
+
+                    // Type -1 and any other type keep their level, which is 0 as built in
+                    // prepareNetworkSummaryObservable.
+                    return networkSummary;
+                })
+                .b(b_2.a())
+                .a(d.e.a.a_2.a);
+    }
+}

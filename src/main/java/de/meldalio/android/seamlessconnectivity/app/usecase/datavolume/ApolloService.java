@@ -1,0 +1,85 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
+
+import android.content.Context;
+import android.os.Build;
+
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.RetrofitBuilderKt;
+import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
+
+import g.a.Observable;
+import g.a.ObservableSource;
+import g.a.d.Consumer;
+import g.a.d.Function;
+
+import javax.net.SocketFactory;
+
+import l.Interceptor;
+import l.OkHttpClient;
+import l.Request;
+import l.a.c.RealInterceptorChain;
+
+import q.a.Timber;
+
+/**
+ * Builds a fresh HTTP client on every request so each call uses the socket factory chosen at that
+ * moment.
+ */
+public class ApolloService {
+    public static final String PASS_TELEKOM_URL = "portal.example";
+    /**
+     * Built once at class load; the last field is the device's Android API level.
+     */
+    public static final String USER_AGENT = "Online Manager;6.12d;Android;" + Build.VERSION.SDK_INT;
+
+    public final Context mContext;
+    public String mEndpoint;
+    public boolean mRequiresMobileSocket;
+
+    public ApolloService(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * Mobile-only sockets come from RxSocketFactory; otherwise the platform default is emitted, so
+     * the request uses whichever network is active.
+     */
+    private Observable<SocketFactory> getDataVolumeSocketFactory() {
+        return mRequiresMobileSocket ? RxSocketFactory.create(mContext, 0, 0)
+                : Observable.b(SocketFactory.getDefault());
+    }
+
+    public Observable<DataVolumeResponse> request() {
+        return getDataVolumeSocketFactory()
+                .b((Consumer<SocketFactory>) socketFactory -> Timber.d_4.a("Bound to mobile network", new Object[0]))
+                .b((Function<SocketFactory, ObservableSource<? extends DataVolumeResponse>>) socketFactory -> {
+                    OkHttpClient client = OkHttpClientHandlerKt.getBuilder(mContext, true)
+                            .a(socketFactory)
+                            .a((Interceptor) chain -> {
+                                Request pathSetRequest = ((RealInterceptorChain) chain).f.d()
+                                        .a("User-Agent", USER_AGENT)
+                                        .a();
+                                return ((RealInterceptorChain) chain).a(pathSetRequest);
+                            })
+                            .a();
+
+                    // The base URL is read from mEndpoint when the socket factory emits, not when
+                    // request() is called.
+                    return RetrofitBuilderKt.getDefault()
+                            .a(mEndpoint)
+                            .a(client)
+                            .a()
+                            .a(ApolloApi.class)
+                            .get();
+                });
+    }
+
+    /**
+     * Both values take effect on the next subscription to request(), not on calls already in
+     * flight.
+     */
+    public void setApolloEndpoint(String endpoint, boolean isDataVolumeFetchingBlocked) {
+        mEndpoint = endpoint;
+        mRequiresMobileSocket = isDataVolumeFetchingBlocked;
+    }
+}

@@ -1,0 +1,199 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import d.g.b.c.s.h_2;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
+import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
+import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
+
+import g.a.Observable;
+import g.a.ObservableSource;
+import g.a.d.Consumer;
+import g.a.d.Function;
+import g.a.d.Predicate;
+import g.a.e.b.ObjectHelper;
+import g.a.e.e.c.MaybeDefer;
+import g.a.i.Schedulers;
+import g.a.j.b_2;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import p.HttpException;
+
+import q.a.Timber;
+
+/**
+ * Holds the latest DataVolume in mResponseSubject. It fetches, caches, refreshes widgets and
+ * reschedules work after failures.
+ */
+public class DataVolumeController extends BaseDataVolumeController {
+    public final b_2<DataVolume> mResponseSubject = new b_2<>();
+    public final Observable<DataVolume> mDataVolumeObservable;
+    public WidgetController mWidgetController;
+
+    public DataVolumeController(
+            Context context,
+            DataVolumeHelper dataVolumeHelper,
+            Repository repository,
+            CurrentConnectionController currentConnectionController,
+            WidgetController widgetController,
+            SimCardController simCardController) {
+        super(context, dataVolumeHelper, repository, currentConnectionController, simCardController);
+        mWidgetController = widgetController;
+
+        // The cache lookup is deferred until the observable is subscribed
+        Callable callable = () -> repository.getCachedDataVolume(simCardController.getDefaultMobileDataSubscriptionId());
+        ObjectHelper.a(callable, "maybeSupplier is null");
+        // The cache lookup pushes its result into mResponseSubject itself, so observers see cached
+        // and fetched values through the same subject.
+        mDataVolumeObservable = mResponseSubject
+                .a(
+                        h_2.a(new MaybeDefer<DataVolume>(callable))
+                                .a(dataVolume -> {
+                                    Timber.d_4.e("Loaded DataVolume from cache", new Object[0]);
+                                    mResponseSubject.onNext(dataVolume);
+                                })
+                                .a(() -> {
+                                    Timber.d_4.e("No cached DataVolume found", new Object[0]);
+                                    // This placeholder gives observers a value even when the cache
+                                    // is empty.
+                                    mResponseSubject.onNext(new DataVolume(true));
+                                })
+                                .d()
+                                .b((Function<DataVolume, ObservableSource>) dataVolume -> Observable.i())
+                                .j()
+                                .p()
+                )
+                .b(Schedulers.b());
+
+        // After an app update broadcast, job scheduling runs again for the default mobile-data
+        // subscription.
+        RxLocalBroadcastReceiver
+                .create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
+                .b(Schedulers.a())
+                .a(Schedulers.a())
+                .d((Consumer<Intent>) intent -> {
+                    startDataVolumeJob(mSimCardController.getDefaultMobileDataSubscriptionId());
+                });
+    }
+
+    @Override
+    public Observable<DataVolume> requestDataVolume(long subscriptionId, boolean forceRefresh) {
+        Timber.d_4.a("Request DataVolume", new Object[0]);
+
+        return mDataVolumeHelper
+                .getDataVolume(forceRefresh)
+                .b(Schedulers.b())
+                .a(Schedulers.a())
+                .k(observable -> observable
+                        .b((Function<Throwable, ObservableSource>) throwable -> {
+                            // A missing mobile network delays the retry until a network event of
+                            // type 0 arrives, which is logged as mobile.
+                            if (throwable instanceof NotOnRequiredNetworkException) {
+                                Timber.d_4.a("Request failed. Mobile network not available.", new Object[0]);
+                                return mCurrentConnectionController.observeNetworkStateChanges()
+                                        .a((Predicate<NetworkStateChangedEvent>) event -> event.getNetworkType() == 0)
+                                        .a(Object.class)
+                                        .b((Consumer<Object>) o -> Timber.d_4.e("Mobile network now available!", new Object[0]));
+                            } else if (throwable instanceof IOException || throwable instanceof HttpException) {
+                                // I/O and HTTP failures schedule a one-off job to try again later
+                                // instead of failing this request.
+                                Timber.d_4.a(throwable, "Error try to reschedule to get data volume in: %d seconds", new Object[]{DEFAULT_INTERVAL});
+                                scheduleDataVolumeJob();
+                                return Observable.d();
+                            }
+                            // Any other error reaches the subscriber unchanged.
+                            return Observable.a(throwable);
+                        })
+                )
+                .b(dataVolume -> {
+                    Timber.d_4.a("Got DataVolume: %s", new Object[]{dataVolume});
+                    // The cache is written before widgets refresh and before observers are
+                    // notified.
+                    mRepository.cacheDataVolume(subscriptionId, dataVolume);
+                    mWidgetController.updateWidgets();
+                    mResponseSubject.onNext(dataVolume);
+                });
+    }
+
+    /**
+     * With a cached value, periodic work is scheduled at that value's interval. With an empty
+     * cache, a one-off fetch is scheduled instead.
+     */
+    public void startDataVolumeJob(long subscriptionId) {
+        Timber.d_4.e("Start DataVolume job for SIM with subscription id: " + subscriptionId, new Object[0]);
+
+        // Get DataVolume from cache
+        mRepository.getCachedDataVolume(subscriptionId)
+                .b(Schedulers.b())
+                .a(Schedulers.a())
+                .a(dataVolume -> schedulePeriodicDataVolumeJob(getNextUpdateOrDefault(dataVolume)))
+                .a(this::scheduleDataVolumeJob)
+                .c();
+    }
+
+    /**
+     * Example: requested at time t with nextUpdate 300. It is stale only once now exceeds t + 300
+     * 000 + 20 000 ms.
+     */
+    private boolean needsUpdate(DataVolume dataVolume) {
+        if (dataVolume.isNotAvailable()) {
+            return true;
+        }
+
+        long current = System.currentTimeMillis();
+        long nextRequest = dataVolume.getRequestedAt().getTime() + TimeUnit.SECONDS.toMillis(dataVolume.getNextUpdate());
+
+        return current > nextRequest + DATA_VOLUME_UPDATE_BUFFER;
+    }
+
+    public void deleteCachedDataVolume(long subscriptionId) {
+        mRepository.deleteCachedDataVolume(subscriptionId);
+    }
+
+    public int getNextUpdateOrDefault(DataVolume dataVolume) {
+        // 0 means the server gave no interval, so it falls back to 300 s.
+        return dataVolume.getNextUpdate() == 0 ? DEFAULT_INTERVAL : dataVolume.getNextUpdate();
+    }
+
+    public Uri getPassUri() {
+        return mDataVolumeHelper.getDataVolumeUri();
+    }
+
+    public b_2<DataVolume> getUpdateDataVolumeSubject() {
+        return mResponseSubject;
+    }
+
+    public Observable<DataVolume> observeDataVolume() {
+        return mDataVolumeObservable;
+    }
+
+    /**
+     * A forced fetch runs only when the observed value is unavailable or past its due time plus
+     * the buffer.
+     */
+    public void requestDataVolumeWhenNeedsUpdate(long subscriptionId) {
+        observeDataVolume()
+                .b(1L)
+                .b(Schedulers.b())
+                .a((Predicate<DataVolume>) this::needsUpdate)
+                .b((Function<DataVolume, ObservableSource>) dataVolume -> requestDataVolume(subscriptionId, true))
+                .n();
+    }
+
+    public String resolveAddOnPassName(DataVolume dataVolume) {
+        return mDataVolumeHelper.resolveAddOnPassName(dataVolume);
+    }
+}

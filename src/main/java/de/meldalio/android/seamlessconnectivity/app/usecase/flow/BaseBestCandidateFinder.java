@@ -1,0 +1,381 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
+
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import b.y.N;
+
+import d.d.b.a.d_2;
+import d.d.b.a.j_2;
+import d.d.b.b.H;
+import d.d.b.b.x;
+import d.d.b.b.xa;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.model.BestCandidateResult;
+import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.Prediction;
+import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.PredictionLocalProvider;
+import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.PredictionSsidBssidComparator;
+import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.SsidBssid;
+import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
+
+import g.a.l_2;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import q.a.b_2;
+
+/**
+ * Picks the scan result to connect to: a preferred wifi in range wins, otherwise the top of a
+ * ranked list built from the effective profile config. Subclasses decide per SSID whether
+ * auto-connect is possible.
+ */
+public abstract class BaseBestCandidateFinder {
+    public final LexicographicalComparator mLexicographicalComparator = new LexicographicalComparator();
+    public final DistinctWifiComparator mDistinctWifiComparator = new DistinctWifiComparator();
+
+    public final WifiManager mWifiManager;
+    public final ConfiguredNetworks mConfiguredNetworks;
+    public final ConnectionFlowSettings mConnectionFlowSettings;
+    public final HopOnHopOff mHopOnHopOff;
+    public final WifiBlacklister mWifiBlacklister;
+    public final AuthHelper mAuthHelper;
+    public final Repository mRepository;
+    public final ProfileController mProfileController;
+    public final WifiScanController mWifiScanController;
+    public final PredictionLocalProvider mPredictionProvider;
+    public final HotspotComparator mHotspotComparator;
+    public final WifiLevelComparator mWifiLevelComparator;
+
+    public BaseBestCandidateFinder(
+            WifiManager wifiManager,
+            ConfiguredNetworks configuredNetworks,
+            ConnectionFlowSettings connectionFlowSettings,
+            HopOnHopOff hopOnHopOff,
+            WifiBlacklister wifiBlacklister,
+            AuthHelper authHelper,
+            Repository repository,
+            ProfileController profileController,
+            WifiScanController wifiScanController,
+            PredictionLocalProvider predictionProvider
+    ) {
+        mWifiManager = wifiManager;
+        mConfiguredNetworks = configuredNetworks;
+        mConnectionFlowSettings = connectionFlowSettings;
+        mHopOnHopOff = hopOnHopOff;
+        mWifiBlacklister = wifiBlacklister;
+        mAuthHelper = authHelper;
+        mRepository = repository;
+        mProfileController = profileController;
+        mWifiScanController = wifiScanController;
+        mPredictionProvider = predictionProvider;
+
+        // Must come after the settings field is assigned, since the comparator reads FON SSIDs
+        // from it.
+        mHotspotComparator = new HotspotComparator(mConnectionFlowSettings);
+        mWifiLevelComparator = new WifiLevelComparator();
+    }
+
+    public l_2<BestCandidateResult> getBestCandidate(l_2<List<ScanResult>> source) {
+        return source
+                .a(mHopOnHopOff.getSafeWifis(), (scanResults, safeWifis) -> new AbstractMap.SimpleEntry<>(scanResults, safeWifis))
+                .b(wifis -> {
+                    List<ScanResult> scanResults = wifis.getKey();
+                    List<ScanResult> safeWifis = wifis.getValue();
+                    // These BSSIDs are used twice: to query preferred entries and to test which of
+                    // them are in range.
+                    List<String> scanResultBssids = new ArrayList<>();
+                    for (ScanResult scanResult : scanResults) {
+                        scanResultBssids.add(scanResult.BSSID);
+                    }
+                    return mRepository.findPreferredWifis(scanResultBssids)
+                            .d(wifiEntries -> wifiEntries)
+                            .a(wifiEntry -> {
+                                // Repository entries hold quote-marked SSIDs, while the provider
+                                // list and the managed-by-app check use the plain form.
+                                String ssid = mConfiguredNetworks.getPlainSsid(wifiEntry.getSsid());
+                                // This filter also writes to the repository: an in-range entry
+                                // that is neither a provider SSID nor app-managed has its
+                                // preferred flag cleared and is dropped.
+                                if (scanResultBssids.contains(wifiEntry.getBssid())
+                                        && !mConnectionFlowSettings.getProviderSsids().contains(ssid)
+                                        && !mConfiguredNetworks.isNetworkManagedByApp(ssid)) {
+                                    /*
+                                     * The wifi is in range but neither a provider SSID nor managed by the app,
+                                     * so it loses its preferred mark.
+                                     */
+                                    mRepository.markWifiPreferred(wifiEntry.getSsid(), wifiEntry.getBssid(), false);
+                                    return false;
+                                } else {
+                                    // Out-of-range entries pass here unless temporarily
+                                    // blacklisted. getPreferredScanResults drops them later
+                                    // because they match no scan result.
+                                    return !wifiEntry.isTemporarilyBlacklisted();
+                                }
+                            })
+                            .o()
+                            .f()
+                            .b(list -> {
+                                List<ScanResult> preferred = getPreferredScanResults(scanResults, list);
+                                if (!preferred.isEmpty()) {
+                                    // Only the strongest preferred result is considered (level in
+                                    // dBm, so -50 beats -70). If it is the current wifi the
+                                    // outcome is none, and the next preferred result is not tried.
+                                    return l_2
+                                            .b(Collections.max(preferred, (a, b) -> Integer.compare(a.level, b.level)))
+                                            .a(sr -> !isCurrentWifi(sr))
+                                            .g(sr -> new BestCandidateResult(sr, null, true))
+                                            .d(l_2.b(BestCandidateResult::none));
+                                } else {
+                                    return mProfileController.observeEffectiveProfileConfig()
+                                            .b(1L)
+                                            .b(profileConfig -> getPrioritizedWifiList(scanResults, safeWifis, profileConfig)
+                                                    .a(map -> !map.isEmpty())
+                                                    .g(map -> {
+                                                        // The first entry is taken as the best. Its rank
+                                                        // comes from the comparator chain in
+                                                        // getPrioritizedWifiList.
+                                                        Map.Entry<ScanResult, j_2<Prediction>> entry = map.entrySet().iterator().next();
+                                                        ScanResult sr = entry.getKey();
+                                                        Prediction prediction = entry.getValue().c();
+                                                        return new BestCandidateResult(sr, prediction, false);
+                                                    })
+                                                    .d(l_2.b(BestCandidateResult::none))
+                                            );
+                                }
+                            });
+                });
+    }
+
+    /**
+     * Builds candidates ranked by prediction, provider type, signal and BSSID. If any scanned SSID
+     * is configured on the device, not managed by this app and not an auto-connect SSID, the whole
+     * scan yields no candidates, as the log line states.
+     */
+    public l_2<Map<ScanResult, j_2<Prediction>>> getPrioritizedWifiList(
+            List<ScanResult> scanResults,
+            List<ScanResult> safeWifis,
+            ProfileConfig profileConfig) {
+        return l_2.b(scanResults)
+                .b(scanResults1 -> {
+                            for (ScanResult scanResult : scanResults1) {
+                                if (mConfiguredNetworks.isNetworkAlreadyKnown(scanResult.SSID)
+                                        && !mConfiguredNetworks.isNetworkManagedByApp(scanResult.SSID)
+                                        && !isAutoConnectSsid(scanResult.SSID)) {
+                                    b_2.d_4.a("No results because of available system WiFi: %s (%s)", scanResult.SSID, scanResult.BSSID);
+                                    return l_2.d();
+                                }
+                            }
+                            // Cheap per-result checks run before the blacklist lookup. The level
+                            // must be strictly above the RSSI minimum: with -80, a result at -80
+                            // is rejected and one at -79 is kept.
+                            return l_2.a(scanResults1)
+                                    .a(sr -> !isInflightNetwork(sr.SSID))
+                                    .a(sr -> !isCurrentWifi(sr))
+                                    .a(sr -> isAutoConnectPossible(sr.SSID))
+                                    .a(sr -> sr.level > profileConfig.getRssiMinConnectThreshold())
+                                    .a(sr -> containsWifi(safeWifis, sr))
+                                    .e(sr -> mWifiBlacklister.isBlacklisted(
+                                            mConfiguredNetworks.getSsidQuoteMarked(sr.SSID),
+                                            sr.BSSID
+                                    )
+                                            .a(isBlacklisted -> b_2.d_4.e("check blacklisted: %s (%s) -> %b", sr.SSID, sr.BSSID, isBlacklisted))
+                                            .a(isBlacklisted -> !isBlacklisted)
+                                            .a(isBlacklisted -> sr)
+                                    )
+                                    .o()
+                                    .a(srs -> mPredictionProvider.observePredictions(d.d.b.b.j_2.a(srs, SsidBssid::of))
+                                            .c(prediction -> {
+                                                // Keeps results with no prediction, or whose score
+                                                // is strictly above the disconnect threshold: with
+                                                // 30, a score of 30 is dropped and 31 is kept.
+                                                List<ScanResult> sortedScanResults = d.d.b.b.j_2.a(N.a(srs, sr ->
+                                                        sr != null
+                                                                &&
+                                                                (
+                                                                        prediction.get(SsidBssid.of(sr)) == null
+                                                                                ||
+                                                                                prediction.get(SsidBssid.of(sr)).getScore() > profileConfig.getNetworkPredictionDisconnectThreshold()
+                                                                )
+                                                ));
+
+                                                TreeSet<ScanResult> distinctAndSortedScanResults = new TreeSet<>(mDistinctWifiComparator);
+                                                distinctAndSortedScanResults.addAll(sortedScanResults);
+                                                // Ranking order: prediction first, then non-FON
+                                                // before FON, then stronger level, then BSSID
+                                                // ascending as the last tiebreak.
+                                                H.a_2<ScanResult, j_2<Prediction>> builder = H.b(xa.b(
+                                                        new PredictionComparator(prediction, profileConfig.getNetworkPredictionDisconnectThreshold())
+                                                )
+                                                        .a(mHotspotComparator)
+                                                        .a(mWifiLevelComparator)
+                                                        .a(mLexicographicalComparator)
+                                                );
+                                                // Looked up by the SSID/BSSID pair, so every wifi
+                                                // gets an entry even without a prediction.
+                                                d_2<ScanResult, j_2<Prediction>> predictionLookup = sr -> j_2.a(prediction.get(SsidBssid.of(sr)));
+                                                Map<ScanResult, j_2<Prediction>> predictionsByScanResult = new LinkedHashMap<>();
+                                                for (ScanResult scanResult : distinctAndSortedScanResults) {
+                                                    predictionsByScanResult.put(scanResult, predictionLookup.apply(scanResult));
+                                                }
+                                                builder.a(x.a(predictionsByScanResult));
+                                                return builder.a();
+                                            })
+                                    );
+                        }
+                )
+                .f();
+    }
+
+    /**
+     * Matches by SSID only, so any access point of a safe SSID counts. The comparison is exact and
+     * case-sensitive.
+     */
+    private boolean containsWifi(List<ScanResult> list, ScanResult scanResult) {
+        for (ScanResult scanResult1 : list) {
+            if (scanResult1.SSID.equals(scanResult.SSID)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Pairs each repository entry with each scan result on quote-marked SSID and BSSID. The
+     * blacklist is checked for every matching pair.
+     */
+    private List<ScanResult> getPreferredScanResults(List<ScanResult> scanResults, List<WifiEntry> wifis) {
+        List<ScanResult> preferredResult = new ArrayList<>();
+        for (WifiEntry wifi : wifis) {
+            for (ScanResult scanResult : scanResults) {
+                if (mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID).equals(wifi.getSsid())
+                        && scanResult.BSSID.equals(wifi.getBssid())
+                        && !mWifiBlacklister.isBlacklisted(mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID), scanResult.BSSID)
+                            .a(isBlacklisted -> b_2.d_4.e("check blacklisted: %s (%s) -> %b", scanResult.SSID, scanResult.BSSID, isBlacklisted)).b()
+                ) {
+                    preferredResult.add(scanResult);
+                }
+            }
+        }
+
+        return preferredResult;
+    }
+
+    /**
+     * Both conditions are needed: the SSID is in the valid auto-connect list and WelroLio credentials
+     * are present.
+     */
+    private boolean isAutoConnectSsid(String ssid) {
+        return mConnectionFlowSettings.getValidAutoConnectSsids().contains(ssid)
+                && mAuthHelper.getWelrolioCredentials() != null;
+    }
+
+    public abstract boolean isAutoConnectPossible(String ssid);
+
+    /**
+     * Current only if both SSID and BSSID match, so another access point of the same network
+     * remains a candidate. No connection info means not current.
+     */
+    private boolean isCurrentWifi(ScanResult candidate) {
+        WifiInfo currentWifiInfo = mWifiManager.getConnectionInfo();
+        return currentWifiInfo != null && mConfiguredNetworks.isSsidEqual(currentWifiInfo, candidate.SSID) && candidate.BSSID.equals(currentWifiInfo.getBSSID());
+    }
+
+    /**
+     * The inflight list is checked against the plain SSID.
+     */
+    private boolean isInflightNetwork(String ssid) {
+        return mConfiguredNetworks.isInflightSsid(mConfiguredNetworks.getPlainSsid(ssid));
+    }
+
+    /**
+     * Orders FON SSIDs after all others. It compares the raw scan SSID against the FON list.
+     */
+    static class HotspotComparator implements Comparator<ScanResult> {
+        public final ConnectionFlowSettings mConnectionFlowSettings;
+
+        public HotspotComparator(ConnectionFlowSettings connectionFlowSettings) {
+            mConnectionFlowSettings = connectionFlowSettings;
+        }
+
+        @Override
+        public int compare(ScanResult r1, ScanResult r2) {
+            boolean r1Hotspot = mConnectionFlowSettings.getFonSsids().contains(r1.SSID);
+            boolean r2Hotspot = mConnectionFlowSettings.getFonSsids().contains(r2.SSID);
+            if (r1Hotspot == r2Hotspot) {
+                return 0;
+            } else if (r1Hotspot) {
+                return 1;
+            } else {
+                return -1;
+            }
+        }
+    }
+
+    static class PredictionComparator implements Comparator<ScanResult> {
+        public final PredictionSsidBssidComparator mComparator;
+
+        public PredictionComparator(Map<SsidBssid, Prediction> prediction, int minScoreThreshold) {
+            mComparator = new PredictionSsidBssidComparator(prediction, minScoreThreshold);
+        }
+
+        @Override
+        public int compare(ScanResult scanResult, ScanResult scanResult1) {
+            return mComparator.compare(SsidBssid.of(scanResult), SsidBssid.of(scanResult1));
+        }
+    }
+
+    /**
+     * Descending by level: -50 sorts before -70.
+     */
+    static class WifiLevelComparator implements Comparator<ScanResult> {
+        public WifiLevelComparator() {
+        }
+
+        @Override
+        public int compare(ScanResult scanResult1, ScanResult scanResult2) {
+            return Integer.compare(scanResult2.level, scanResult1.level);
+        }
+    }
+
+    /**
+     * Last tiebreak. Two results only tie here when their BSSIDs are equal.
+     */
+    static class LexicographicalComparator implements Comparator<ScanResult> {
+        public LexicographicalComparator() {
+        }
+
+        @Override
+        public int compare(ScanResult scanResult1, ScanResult scanResult2) {
+            return scanResult1.BSSID.compareTo(scanResult2.BSSID);
+        }
+    }
+
+    static class DistinctWifiComparator implements Comparator<ScanResult> {
+        public DistinctWifiComparator() {
+        }
+
+        @Override
+        public int compare(ScanResult scanResult1, ScanResult scanResult2) {
+            if (scanResult1.BSSID.equals(scanResult2.BSSID) &&
+                    scanResult1.level == scanResult2.level) {
+                return 0;
+            } else {
+                return 1;
+            }
+        }
+    }
+}

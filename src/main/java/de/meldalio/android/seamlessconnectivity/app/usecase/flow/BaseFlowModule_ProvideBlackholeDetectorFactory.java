@@ -1,0 +1,85 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import d.g.b.c.s.h_2;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
+
+import e.b.c_2;
+
+import h.a.a_2;
+
+/**
+ * Keeps the module plus six providers, one for each BlackholeDetector dependency. The module's
+ * provide method does the actual construction.
+ */
+public final class BaseFlowModule_ProvideBlackholeDetectorFactory implements c_2<BlackholeDetector> {
+  public final BaseFlowModule module;
+
+  public final a_2<Context> contextProvider;
+
+  public final a_2<ConnectivityManager> connectivityManagerProvider;
+
+  public final a_2<WifiManager> wifiManagerProvider;
+
+  public final a_2<WelrolioController> welrolioControllerProvider;
+
+  public final a_2<ConfiguredNetworks> configuredNetworksProvider;
+
+  public final a_2<ProfileController> profileControllerProvider;
+
+  public BaseFlowModule_ProvideBlackholeDetectorFactory(BaseFlowModule module,
+                                                        a_2<Context> contextProvider,
+                                                        a_2<ConnectivityManager> connectivityManagerProvider,
+                                                        a_2<WifiManager> wifiManagerProvider,
+                                                        a_2<WelrolioController> welrolioControllerProvider,
+                                                        a_2<ConfiguredNetworks> configuredNetworksProvider,
+                                                        a_2<ProfileController> profileControllerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+    this.wifiManagerProvider = wifiManagerProvider;
+    this.welrolioControllerProvider = welrolioControllerProvider;
+    this.configuredNetworksProvider = configuredNetworksProvider;
+    this.profileControllerProvider = profileControllerProvider;
+  }
+
+  @Override
+  public BlackholeDetector get() {
+    // Every provider is resolved again on each get. All six types differ, so a misordered argument
+    // fails to compile rather than passing the wrong object.
+    return proxyProvideBlackholeDetector(module, contextProvider.get(), connectivityManagerProvider.get(), wifiManagerProvider.get(), welrolioControllerProvider.get(), configuredNetworksProvider.get(), profileControllerProvider.get());
+  }
+
+  /**
+   * Static twin of the constructor, with the same parameter order.
+   */
+  public static BaseFlowModule_ProvideBlackholeDetectorFactory create(BaseFlowModule module,
+                                                                      a_2<Context> contextProvider,
+                                                                      a_2<ConnectivityManager> connectivityManagerProvider,
+                                                                      a_2<WifiManager> wifiManagerProvider,
+                                                                      a_2<WelrolioController> welrolioControllerProvider,
+                                                                      a_2<ConfiguredNetworks> configuredNetworksProvider,
+                                                                      a_2<ProfileController> profileControllerProvider) {
+    return new BaseFlowModule_ProvideBlackholeDetectorFactory(module, contextProvider, connectivityManagerProvider, wifiManagerProvider, welrolioControllerProvider, configuredNetworksProvider, profileControllerProvider);
+  }
+
+  /**
+   * Used by get, and callable directly with objects that are already resolved. The order matches
+   * provideBlackholeDetector.
+   */
+  public static BlackholeDetector proxyProvideBlackholeDetector(BaseFlowModule instance,
+                                                                Context context,
+                                                                ConnectivityManager connectivityManager, WifiManager wifiManager,
+                                                                WelrolioController welrolioController,
+                                                                ConfiguredNetworks configuredNetworks,
+                                                                ProfileController profileController) {
+    BlackholeDetector detector = instance.provideBlackholeDetector(context, connectivityManager, wifiManager, welrolioController, configuredNetworks, profileController);
+    h_2.a(detector, "Cannot return null from a non-@Nullable @Provides method");
+    return detector;
+  }
+}

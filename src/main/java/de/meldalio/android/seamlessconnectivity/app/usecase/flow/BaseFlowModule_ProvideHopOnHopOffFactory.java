@@ -1,0 +1,40 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
+
+import d.g.b.c.s.h_2;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
+
+import e.b.Factory;
+
+import h.a.Provider;
+
+/**
+ * Supplies HopOnHopOff from a WifiScanController alone. BaseFlowModule.provideHopOnHopOff does the
+ * building.
+ */
+public final class BaseFlowModule_ProvideHopOnHopOffFactory implements Factory<HopOnHopOff> {
+    public final BaseFlowModule module;
+    public final Provider<WifiScanController> wifiScanControllerProvider;
+
+    public BaseFlowModule_ProvideHopOnHopOffFactory(BaseFlowModule baseFlowModule, Provider<WifiScanController> provider) {
+        this.module = baseFlowModule;
+        this.wifiScanControllerProvider = provider;
+    }
+
+    public static BaseFlowModule_ProvideHopOnHopOffFactory create(BaseFlowModule baseFlowModule, Provider<WifiScanController> provider) {
+        return new BaseFlowModule_ProvideHopOnHopOffFactory(baseFlowModule, provider);
+    }
+
+    public static HopOnHopOff proxyProvideHopOnHopOff(BaseFlowModule baseFlowModule, WifiScanController wifiScanController) {
+        HopOnHopOff provideHopOnHopOff = baseFlowModule.provideHopOnHopOff(wifiScanController);
+        h_2.a(provideHopOnHopOff, "Cannot return null from a non-@Nullable @Provides method");
+        return provideHopOnHopOff;
+    }
+
+    @Override
+    public HopOnHopOff get() {
+        // The scan controller is fetched from its provider on every call, and the module method
+        // runs again each time.
+        return proxyProvideHopOnHopOff(this.module, this.wifiScanControllerProvider.get());
+    }
+}

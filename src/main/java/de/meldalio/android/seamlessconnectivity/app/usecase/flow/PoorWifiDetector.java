@@ -1,0 +1,162 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.NetworkSummary;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.model.PoorWifiResult;
+import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestResult;
+
+import app.scan.ConnectionStats;
+import result.NetworkRating;
+import result.SpeedResult;
+
+import g.a.Observable;
+import g.a.ObservableSource;
+import g.a.d.Consumer;
+import g.a.d.Function;
+import g.a.d.Predicate;
+
+import java.util.AbstractMap;
+
+import q.a.Timber;
+
+/**
+ * Turns speed-test results into poor-wifi results by checking them against thresholds from the
+ * effective profile config. A threshold of -1 turns that check off.
+ */
+public class PoorWifiDetector {
+    public static final String TAG = PoorWifiDetector.class.getName();
+    public final AppStatePreferences mAppStatePreferences;
+    public final ProfileController mProfileController;
+
+    public PoorWifiDetector(ProfileController profileController, AppStatePreferences appStatePreferences) {
+        this.mProfileController = profileController;
+        this.mAppStatePreferences = appStatePreferences;
+    }
+
+    /**
+     * SSID and BSSID stay null when the summary has no wifi details. The reason code is passed
+     * through unchanged.
+     */
+    private PoorWifiResult getPoorWifiResult(AbstractMap.SimpleEntry<SpeedTestResult, Integer> poorWifiEntry) {
+        NetworkSummary networkSummary = ((SpeedTestResult) poorWifiEntry.getKey()).getNetworkSummary();
+        String bssid = null;
+        String ssid = networkSummary.getWifiDetails() != null ? networkSummary.getWifiDetails().getSsid() : null;
+        if (networkSummary.getWifiDetails() != null) {
+            bssid = networkSummary.getWifiDetails().getBssid();
+        }
+        Timber.a(TAG).a("Poor wifi result SSID:%s BSSID:%s result:%d", ssid, bssid, poorWifiEntry.getValue());
+        return new PoorWifiResult(ssid, bssid, ((Integer) poorWifiEntry.getValue()).intValue());
+    }
+
+    private boolean isDownloadThresholdExceeded(double downloadSpeed, double downloadSpeedThreshold) {
+        // Download below the threshold counts as poor, e.g. 3.5 with a threshold of 5.0 is
+        // exceeded. Equal values are not.
+        return downloadSpeedThreshold == -1.0d ? false : downloadSpeed < downloadSpeedThreshold;
+    }
+
+    private Observable<Boolean> isMobileBetter(SpeedTestResult result) {
+        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+            int lastMobilePrediction = this.mAppStatePreferences.getLastMobilePrediction();
+            NetworkRating rating = result.getNetworkRating();
+            String lastMobilePredictionStr = lastMobilePrediction == 0 ? "none" : NetworkRating.fromValue(this.mAppStatePreferences.getLastMobilePrediction()).toString();
+            if (result.getNetworkSummary().getNetworkType() == 0) {
+                Timber.a("FlowPoorWifi").a("last mobile prediction: %s, current mobile prediction: %s", lastMobilePredictionStr, rating);
+            } else {
+                String lastWifiSsid = "";
+                NetworkSummary networkSummary = result.getNetworkSummary();
+                if (networkSummary.getWifiDetails() != null) {
+                    lastWifiSsid = networkSummary.getWifiDetails().getSsid();
+                }
+                Timber.a("FlowPoorWifi").a("last mobile prediction: %s (%d), last wifi (%s) prediction: %s (%d)", lastMobilePredictionStr, Integer.valueOf(lastMobilePrediction), lastWifiSsid, rating, Integer.valueOf(rating.value));
+            }
+            // Mobile counts as better only for profile id "ABC" and only when the stored mobile
+            // prediction is strictly greater than this rating's value. A stored 0 is logged as
+            // none.
+            return "ABC".equals(profileConfig.getId()) && this.mAppStatePreferences.getLastMobilePrediction() > rating.value;
+        });
+
+    }
+
+    private boolean isPingThresholdExceeded(double pingMs, double pingMsThreshold) {
+        // Ping above the threshold counts as poor, e.g. 180 with a threshold of 150. Equal values
+        // are not.
+        return pingMsThreshold == -1.0d ? false : pingMs > pingMsThreshold;
+    }
+
+    private Observable<Boolean> isPoorWifiConnection(SpeedResult tcpDownloadResult, SpeedResult tcpUploadResult, ConnectionStats connectionStats) {
+        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+            // One failing metric is enough. The ping check reads the UDP test's averageInterval.
+            boolean z = isDownloadThresholdExceeded(tcpDownloadResult.downloadSpeed, profileConfig.getTcpDownloadMbitDisconnectThreshold())
+                    || isUploadThresholdExceeded(tcpUploadResult.downloadSpeed, profileConfig.getTcpUploadMbitDisconnectThreshold())
+                    || isPingThresholdExceeded(connectionStats.averageInterval, profileConfig.getPingMsDisconnectThreshold());
+            return z;
+        });
+    }
+
+    private Observable<Boolean> isRatingThresholdExceeded(NetworkRating rating) {
+        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+            Timber.a(TAG).a("observePoorWifi networkPredictionDisconnectThreshold: %d", profileConfig.getNetworkPredictionDisconnectThreshold());
+            boolean z = true;
+            // Poor only when a threshold is set and the rating is below it, e.g. rating 2 with
+            // threshold 3 is poor and rating 3 is not.
+            if (profileConfig.getNetworkPredictionDisconnectThreshold() == -1 || rating.value >= profileConfig.getNetworkPredictionDisconnectThreshold()) {
+                z = false;
+            }
+            return Boolean.valueOf(z);
+        });
+    }
+
+    private boolean isUploadThresholdExceeded(double uploadSpeed, double uploadSpeedThreshold) {
+        return uploadSpeedThreshold == -1.0d ? false : uploadSpeed < uploadSpeedThreshold;
+    }
+
+    /**
+     * Only results with the connection flow applicable are evaluated. Type 1 uses the rating and
+     * mobile comparison, type 0 uses throughput and ping, and other types are not evaluated.
+     */
+    public Observable<PoorWifiResult> observePoorWifi(Observable<SpeedTestResult> speedTestObservable) {
+        return speedTestObservable.b((Consumer<SpeedTestResult>) result -> {
+            Timber.a("FlowPoorWifi").a("observePoorWifi isConnectionFlowApplicable: %b", result.isConnectionFlowApplicable());
+        }).a((Predicate<SpeedTestResult>) SpeedTestResult::isConnectionFlowApplicable).b((Function<SpeedTestResult, ObservableSource<AbstractMap.SimpleEntry<SpeedTestResult, Integer>>>) speedTestResult -> {
+            Timber.a("FlowPoorWifi").a("observePoorWifi speedTestType: %d", speedTestResult.getSpeedTestType());
+            Observable poorWifiObservable;
+            Function mapValue;
+            if (speedTestResult.getSpeedTestType() == 1) {
+                NetworkRating networkRating = speedTestResult.getNetworkRating();
+                Timber.a(TAG).a("observePoorWifi networkRating %d: ", networkRating.value);
+                poorWifiObservable = isRatingThresholdExceeded(networkRating).b((Consumer<Boolean>) thresholdExceeded -> {
+                    Timber.a("FlowPoorWifi").a("observePoorWifi isRatingThresholdExceeded: %b", thresholdExceeded);
+                })
+                        .b(isMobileBetter(speedTestResult), (isPoor, isMobileBetter) -> {
+                            // The value carries the poor wifi reason: 0 = rating threshold, 1 = mobile is better
+                            if (isPoor) {
+                                // The rating threshold takes precedence, so reason 0 is reported
+                                // even when mobile is also better.
+                                return new AbstractMap.SimpleEntry<Boolean, Integer>(true, 0);
+                            }
+                            // Entries with false are dropped by the key filter below, so -1 never
+                            // reaches a result.
+                            return isMobileBetter ? new AbstractMap.SimpleEntry<Boolean, Integer>(true, 1) : new AbstractMap.SimpleEntry<Boolean, Integer>(false, -1);
+                        })
+                        .b((Consumer<AbstractMap.SimpleEntry<Boolean, Integer>>) simpleEntry -> {
+                            Timber.a("FlowPoorWifi").a("observePoorWifi isPoorWifi: %b poorWifiReason: %d", simpleEntry.getKey(), simpleEntry.getValue());
+                        })
+                        .a((Predicate<AbstractMap.SimpleEntry<Boolean, Integer>>) AbstractMap.SimpleEntry::getKey);
+                // Pairs the original speed-test result with the reason code.
+                mapValue = (Function<AbstractMap.SimpleEntry<Boolean, Integer>, AbstractMap.SimpleEntry<SpeedTestResult, Integer>>) simpleEntry -> new AbstractMap.SimpleEntry<>(speedTestResult, simpleEntry.getValue());
+            } else if (speedTestResult.getSpeedTestType() != 0) {
+                return Observable.d();
+            } else {
+                poorWifiObservable = isPoorWifiConnection(speedTestResult.getTcpDownloadResult(), speedTestResult.getTcpUploadResult(), speedTestResult.getUdpTestResult())
+                        .b((Consumer<Boolean>) isPoorConnection -> {
+                            Timber.a("FlowPoorWifi").a("observePoorWifi isPoorWifiConnection: %b", isPoorConnection);
+                        }).a((Predicate<Boolean>) isPoorConnection -> isPoorConnection);
+                // Throughput and ping failures always report reason 0.
+                mapValue = (Function<Boolean, AbstractMap.SimpleEntry<SpeedTestResult, Integer>>) isPoorConnection -> new AbstractMap.SimpleEntry<>(speedTestResult, 0);
+            }
+
+            return poorWifiObservable.g(mapValue);
+        }).g(simpleEntry -> getPoorWifiResult(simpleEntry));
+    }
+}

@@ -1,0 +1,84 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
+
+import android.net.wifi.ScanResult;
+
+import b.y.N;
+
+import d.d.b.b.Ia;
+import d.d.b.b.Lists;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+
+import g.a.Observable;
+import g.a.d.Consumer;
+import g.a.s;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import q.a.Timber;
+
+public class WifiBlacklister {
+    public static final String TAG = WifiBlacklister.class.getName();
+    public final Repository mRepository;
+
+    public WifiBlacklister(Repository repository) {
+        this.mRepository = repository;
+    }
+
+    /**
+     * Clears blacklist entries except those whose BSSID appears in this scan. A null scan result
+     * contributes a null BSSID.
+     */
+    private void updateBlacklist(List<ScanResult> scanResults) {
+        List<String> availableBssidList = Lists.a(scanResults, scanResult -> {
+            return scanResult != null ? scanResult.BSSID : null;
+        });
+        Timber.d_4.e("clearBlacklist: exclude: %s", availableBssidList);
+        this.mRepository.clearBlacklist(availableBssidList);
+    }
+
+    /**
+     * Passing false uses the same call to record the pair as not blacklisted.
+     */
+    public void blacklistWifi(String ssid, String bssid, boolean blacklisted) {
+        Timber.a(TAG).e("blacklistWifi: %s (%s) -> %b", ssid, bssid, blacklisted);
+        this.mRepository.markWifiBlacklisted(ssid, bssid, blacklisted);
+    }
+
+    public s<Boolean> isBlacklisted(String ssid, String bssid) {
+        return this.mRepository.isAnyWifiBlacklisted(ssid, bssid);
+    }
+
+    /**
+     * Each scan list is reduced to distinct BSSIDs before the combining stages. The blacklist
+     * clean-up happens as a side effect of each emitted list.
+     */
+    public Observable<?> updateBlacklist(Observable<List<ScanResult>> scanResultListObservable) {
+        return scanResultListObservable.g(scanResultsArray -> {
+            // Sorting by BSSID makes entries with the same BSSID count as one, so an access point
+            // reported twice in a scan is kept once.
+            Comparator scanResultBssidComparator = (Comparator<ScanResult>) (scanResult, scanResult2) -> scanResult.BSSID.compareTo(scanResult2.BSSID);
+            if (scanResultBssidComparator != null) {
+                Set distinctSortedScanResults = new TreeSet(scanResultBssidComparator);
+                distinctSortedScanResults.addAll(scanResultsArray);
+                return distinctSortedScanResults;
+            }
+            throw new NullPointerException();
+        }).a(2, 1).g(sets -> {
+            Set set1 = sets.get(0);
+            Set set2 = sets.get(1);
+            N.c(set1, "set1");
+            N.c(set2, "set2");
+            return new Ia(set1, set2);
+        }).a(2, 1).g(sets -> {
+            Set set1 = sets.get(0);
+            Set set2 = sets.get(1);
+            N.c(set1, "set1");
+            N.c(set2, "set2");
+            return new Ia(set1, set2);
+        }).g(Lists::a).b((Consumer<List>) scanResults -> updateBlacklist(scanResults));
+    }
+}

@@ -1,0 +1,128 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.hotspots;
+
+import b.i.h.b_2;
+
+import d.e.a.a_2;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
+import de.meldalio.android.seamlessconnectivity.provider.common.HotspotProvider;
+import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.NotAuthorizedException;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
+
+import g.a.d.f_2;
+import g.a.d.j_2;
+import g.a.d.k_2;
+import g.a.l_2;
+
+import java.io.IOException;
+import java.util.List;
+
+public class BaseHotspotController
+{
+    public static final String TAG_HOTSPOT_RAW = "TAG_HOTSPOT_RAW";
+
+    /**
+     * 在<code>observeNearbyHotspots()</code>函数中被限制的location提供粒度参数
+     * 单位为米
+     */
+    public static final int MIN_DISTANCE = 50;
+
+    public final HotspotProvider mHotspotProvider;
+    public final l_2<List<Hotspot>> mHotspotListObservable;
+
+    public Location mLastReceivedLocation;
+    public ConfiguredNetworks mConfiguredNetworks;
+
+    public BaseHotspotController(HotspotProvider hotspotProvider, l_2<Location> locationObservable, ConfiguredNetworks configuredNetworks)
+    {
+        mHotspotProvider = hotspotProvider;
+
+        // The first location always passes the check. Later ones pass only when they are at least
+        // MIN_DISTANCE (50 m) away. mLastReceivedLocation is written only by the next lambda, so
+        // the comparison is against the last location that reached that step.
+        mHotspotListObservable = locationObservable
+                .a((k_2<Location>) location -> mLastReceivedLocation == null || !areClose(mLastReceivedLocation, location, MIN_DISTANCE))
+                .b((f_2<Location>) location -> mLastReceivedLocation = location)
+                .l(location -> observeNearbyHotspotsForLocation(BaseHotspotUtils.getBoundingCorners(location)))
+                .a(a_2.a);
+
+        this.mConfiguredNetworks = configuredNetworks;
+    }
+
+    // Haversine distance in meters compared against minDistance
+    private boolean areClose(Location locationFrom, Location locationTo, double minDistance)
+    {
+        double lat1 = Math.toRadians(locationFrom.getLatitude());
+        double lat2 = Math.toRadians(locationTo.getLatitude());
+        double lng1 = Math.toRadians(locationFrom.getLongitude());
+        double lng2 = Math.toRadians(locationTo.getLongitude());
+        double havLat = 0.5 * (1 - Math.cos(lat2 - lat1));
+        double havLng = 0.5 * (1 - Math.cos(lng2 - lng1));
+        double a = havLat + Math.cos(lat1) * Math.cos(lat2) * havLng;
+        return (2 * BaseHotspotUtils.EARTH_RADIUS * Math.asin(Math.sqrt(a))) < minDistance;
+    }
+
+    public l_2<List<Hotspot>> observeNearbyHotspots()
+    {
+        return mHotspotListObservable;
+    }
+
+    public l_2<List<Hotspot>> observeNearbyHotspotsByDistance(Location location)
+    {
+        // Ascending by distance. Integer.compare avoids the overflow that subtracting the two
+        // values could cause. Because distances are clamped to at least 50, ties at 50 are common.
+        return prepareNearbyHotspotByDistance(location)
+                .b((lhs, rhs) -> Integer.compare(lhs.getDistance(), rhs.getDistance()))
+                .f();
+    }
+
+    public l_2<List<Hotspot>> observeNearbyHotspotsForLocation(b_2<Location, Location> boundingBox)
+    {
+        // The box is passed as north-west latitude and longitude, then south-east latitude and
+        // longitude, matching the order getBoundingCorners builds it.
+        return mHotspotProvider
+                .requestNearbyHotspots(
+                        boundingBox.a_5.getLatitude(), boundingBox.a_5.getLongitude(),
+                        boundingBox.b.getLatitude(), boundingBox.b.getLongitude(),
+                        BaseHotspotUtils.HOTSPOTS_LIMIT, HotspotController.WIFI_TYPES)
+                .h(throwable -> {
+                    // IOException and NotAuthorizedException, including their subclasses because
+                    // instanceof is used, get the same replacement. Every other throwable goes to
+                    // l_2.a.
+                    if (throwable instanceof IOException)
+                    {
+                        return l_2.i();
+                    }
+
+                    if (throwable instanceof NotAuthorizedException)
+                    {
+                        return l_2.i();
+                    }
+
+                    return l_2.a(throwable);
+                });
+    }
+
+    public l_2<Hotspot> prepareNearbyHotspotByDistance(Location location)
+    {
+        // With neither a given nor a stored location there is no centre for the box, so this
+        // returns before the provider is called.
+        if (mLastReceivedLocation == null && location == null) return l_2.d();
+        Location searchLocation = location != null ? location : mLastReceivedLocation;
+        b_2<Location, Location> setBoundingBox = BaseHotspotUtils.getBoundingCorners(searchLocation);
+        return observeNearbyHotspotsForLocation(setBoundingBox)
+                .b((j_2<List<Hotspot>, l_2<Hotspot>>) l_2::a)
+                .g(hotspot -> {
+                    hotspot.setProviderHotspot(mConfiguredNetworks.isProviderSsid(hotspot.getSsid()));
+                    // Distance is measured from mLastReceivedLocation, not from searchLocation. If
+                    // that field is null, getDistanceBetween returns 0, which the clamp below
+                    // turns into 50.
+                    int distance = BaseHotspotUtils.getDistanceBetween(mLastReceivedLocation, hotspot.getLocation());
+                    // 50 is the same value as MIN_DISTANCE, so no hotspot is reported closer than
+                    // 50 m.
+                    hotspot.setDistance(distance < 50 ? 50 : distance);
+                    return hotspot;
+                });
+    }
+}

@@ -1,0 +1,46 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
+
+import android.content.Context;
+import android.os.Build;
+
+import b.C.a.m_2;
+import b.C.h_2;
+import b.C.p_2;
+import b.C.t;
+import b.C.u;
+
+import java.util.concurrent.TimeUnit;
+
+public class NetworkSuggestionsStrategy {
+
+  /**
+   * Schedules the daily network suggestions status check on Android Q and above.
+   *
+   * @param context application context
+   */
+  public static void scheduleNetworkSuggestionsNotificationWorker(Context context) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        t workManager = m_2.a(context);
+        // KEEP leaves an already enqueued request under this unique name in place, so repeated
+        // calls do not restart the period.
+        h_2 policy = h_2.KEEP;
+        // 86400 s is a 24-hour period.
+        u.a_2 periodicWorkBuilder = new p_2.a_2(NetworkSuggestionsNotificationWorker.class, 86400L, TimeUnit.SECONDS);
+        periodicWorkBuilder.d.add(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
+        periodicWorkBuilder.c();
+        workManager.a(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS,
+            policy,
+            (p_2) ((p_2.a_2) periodicWorkBuilder).a());
+    }
+  }
+
+  /**
+   * Uses the same API gate as the scheduling, and the same status 2 that triggers the notification
+   * in the worker.
+   */
+  public static boolean shouldDisplayNetworkSuggestionsWarningCard(int status) {
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+        2 == status;
+  }
+
+}

@@ -1,0 +1,52 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+
+import e.b_2;
+
+import h.a.a_2;
+
+/**
+ * Assigns the receiver's two public fields from their providers.
+ */
+public final class NotificationDeletedBroadcastReceiver_MembersInjector implements b_2<NotificationDeletedBroadcastReceiver> {
+  public final a_2<AppStatePreferences> mAppStatePreferencesProvider;
+
+  public final a_2<ScaNotificationManager> mScaNotificationManagerProvider;
+
+  public NotificationDeletedBroadcastReceiver_MembersInjector(
+      a_2<AppStatePreferences> mAppStatePreferencesProvider,
+      a_2<ScaNotificationManager> mScaNotificationManagerProvider) {
+    this.mAppStatePreferencesProvider = mAppStatePreferencesProvider;
+    this.mScaNotificationManagerProvider = mScaNotificationManagerProvider;
+  }
+
+  public static b_2<NotificationDeletedBroadcastReceiver> create(
+      a_2<AppStatePreferences> mAppStatePreferencesProvider,
+      a_2<ScaNotificationManager> mScaNotificationManagerProvider) {
+    return new NotificationDeletedBroadcastReceiver_MembersInjector(mAppStatePreferencesProvider, mScaNotificationManagerProvider);
+  }
+
+  /**
+   * Reads both providers again on every call, so each receiver gets whatever the providers return
+   * at that moment.
+   */
+  @Override
+  public void injectMembers(NotificationDeletedBroadcastReceiver instance) {
+    injectMAppStatePreferences(instance, mAppStatePreferencesProvider.get());
+    injectMScaNotificationManager(instance, mScaNotificationManagerProvider.get());
+  }
+
+  /**
+   * The static setters assign one field directly, without a provider.
+   */
+  public static void injectMAppStatePreferences(NotificationDeletedBroadcastReceiver instance,
+      AppStatePreferences mAppStatePreferences) {
+    instance.mAppStatePreferences = mAppStatePreferences;
+  }
+
+  public static void injectMScaNotificationManager(NotificationDeletedBroadcastReceiver instance,
+      ScaNotificationManager mScaNotificationManager) {
+    instance.mScaNotificationManager = mScaNotificationManager;
+  }
+}

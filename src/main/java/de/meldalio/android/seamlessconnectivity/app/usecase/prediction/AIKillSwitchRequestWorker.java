@@ -1,0 +1,174 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import b.C.a.m_2;
+import b.C.i_2;
+import b.C.l_2;
+import b.C.t;
+
+import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+/**
+ * A worker to call provider and retrieve AI kill switch.
+ */
+public class AIKillSwitchRequestWorker extends ListenableWorker {
+
+    public static final String LOG_TAG = "AIKillSwitchWorker";
+    public static final String JOB_TAG_AI_KILL_SWITCH_REQUEST = "JOB_TAG_AI_KILL_SWITCH_REQUEST";
+
+    public final Context mContext;
+    public g.a.b.b_2 mDisposable;
+
+    public final PredictionController mPredictionController;
+    public final AppStatePreferences mAppStatePreferences;
+    public final Repository mRepository;
+
+    public AIKillSwitchRequestWorker(
+            Context appContext,
+            WorkerParameters params,
+            PredictionController predictionController,
+            AppStatePreferences appStatePreferences,
+            Repository repository) {
+        super(appContext, params);
+        mContext = appContext;
+        mPredictionController = predictionController;
+        mAppStatePreferences = appStatePreferences;
+        mRepository = repository;
+    }
+
+    /**
+     * The future is completed right after the request is subscribed. It does not wait for the
+     * result, so the callbacks can run after the work has already been reported.
+     */
+    @SuppressLint("RestrictedApi")
+    @Override
+    public d.d.b.f.a.a_2<ListenableWorker.a_2> startWork() {
+        b.f.a.i_2<ListenableWorker.a_2> future = new b.f.a.i_2<>();
+        // With no tags, no request is made and no next run is scheduled, so the periodic chain
+        // stops here.
+        if (getTags().isEmpty()) {
+            future.c(new ListenableWorker.a_2.a_3());
+        } else {
+            // Only JOB_TAG_AI_KILL_SWITCH_REQUEST starts a request. Other tags are ignored, but
+            // the future is still completed below.
+            for (String tag : getTags()) {
+                if (JOB_TAG_AI_KILL_SWITCH_REQUEST.equals(tag)) {
+                    // The result is only logged. handleAISwitchStatus decides from
+                    // AppStatePreferences, and it runs on both success and error, so the next run
+                    // is scheduled even when the request fails.
+                    mDisposable = mPredictionController.getAiSwitchKillStatus().f().a(result -> {
+                        q.a.b_2.a(LOG_TAG).a("%s Settings retrieved successfully: %s",
+                                JOB_TAG_AI_KILL_SWITCH_REQUEST, result.getAiSwitchKillMap().toString());
+                        handleAISwitchStatus();
+                        dispose();
+                    }, throwable -> {
+                        q.a.b_2.a(LOG_TAG).a("%s Error: %s",
+                                JOB_TAG_AI_KILL_SWITCH_REQUEST, throwable.toString());
+                        //Let's also schedule the next run, even in case of error.
+                        handleAISwitchStatus();
+                        dispose();
+                    });
+                }
+            }
+            future.c(ListenableWorker.a_2.a());
+        }
+        return future;
+    }
+
+    /**
+     * Does nothing when mDisposable is null, for example when no request was started.
+     */
+    private void dispose(){
+        g.a.b.b_2 disposable = mDisposable;
+        if( disposable != null &&
+                !disposable.b()) {
+            mDisposable.a();
+        }
+    }
+
+    /**
+     * When the kill switch is on, predictions stop and every stored prediction entry is deleted.
+     * Otherwise predictions are started. Both branches schedule the next check.
+     */
+    private void handleAISwitchStatus(){
+        if( mAppStatePreferences.isAISwitchKillOn() ){
+            mPredictionController.stop();
+            mRepository.removeAllPredictionEntries();
+        } else {
+            mPredictionController.start();
+        }
+        startNextWorker();
+    }
+
+    private void startNextWorker() {
+        // The interval is in minutes. For example, 60 delays the next run by one hour.
+        long interval = mAppStatePreferences.getAISwitchKillRefreshInterval();
+        q.a.b_2.a(LOG_TAG).a("%s starting the new worker, interval: %d minutes.", JOB_TAG_AI_KILL_SWITCH_REQUEST, interval);
+        t workManager = m_2.a(mContext);
+        i_2 existingWorkPolicy = i_2.KEEP;
+        b.C.m_2.a_2 requestBuilder = new b.C.m_2.a_2(AIKillSwitchRequestWorker.class);
+        // This tag is required: startWork makes a request only for JOB_TAG_AI_KILL_SWITCH_REQUEST,
+        // so an untagged run would end the chain.
+        requestBuilder.d.add(JOB_TAG_AI_KILL_SWITCH_REQUEST);
+        requestBuilder.c();
+        // next run is delayed by the refresh interval
+        b.C.m_2.a_2 delayedBuilder = (b.C.m_2.a_2) requestBuilder.a(interval, TimeUnit.MINUTES);
+        // run only with a connected network
+        b.C.c_2.a_2 constraintsBuilder = new b.C.c_2.a_2();
+        constraintsBuilder.c = l_2.CONNECTED;
+        b.C.c_2 constraints = new b.C.c_2(constraintsBuilder);
+        delayedBuilder.c.l = constraints;
+        delayedBuilder.c();
+        // Every run is enqueued under the same name with i_2.KEEP as the existing-work policy.
+        workManager.a(JOB_TAG_AI_KILL_SWITCH_REQUEST, existingWorkPolicy, (b.C.m_2) delayedBuilder.a());
+    }
+
+    /**
+     * To provide dependencies to the worker to inject
+     *
+     * @see AIKillSwitchRequestWorker
+     */
+    public static final class Builder extends BaseListenableWorkerBuilder<AIKillSwitchRequestWorker> {
+
+        public final PredictionController mPredictionController;
+        public final AppStatePreferences mAppStatePreferences;
+        public final Repository mRepository;
+
+        /**
+         * All three dependencies are taken from their providers once, here, and every worker this
+         * builder creates shares those same instances.
+         */
+        public Builder(
+                Provider<Context> appContext,
+                Provider<PredictionController> predictionControllerProvider,
+                Provider<AppStatePreferences> appStatePreferencesProvider,
+                Provider<Repository> repositoryProvider) {
+            super(appContext.get());
+            mPredictionController = predictionControllerProvider.get();
+            mAppStatePreferences = appStatePreferencesProvider.get();
+            mRepository = repositoryProvider.get();
+        }
+
+        @Override
+        public AIKillSwitchRequestWorker build(WorkerParameters workerParameters) {
+            return new AIKillSwitchRequestWorker(
+                    mAppContext,
+                    workerParameters,
+                    mPredictionController,
+                    mAppStatePreferences,
+                    mRepository);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import d.g.b.c.s.h_2;
+
+/**
+ * Receives the geofencing events of the geofence registered by {@link PredictionController}.
+ */
+public class PredictionGeofenceService extends IntentService {
+
+    /**
+     * Assigned from outside by PredictionGeofenceService_MembersInjector. onHandleIntent uses it
+     * without a null check.
+     */
+    public PredictionController mPredictionController;
+    public static final String SERVICE_NAME = "PredictionGeofenceService";
+
+    public PredictionGeofenceService() {
+        super(SERVICE_NAME);
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        h_2.a(this);
+        // Retrieve the geofencing event from the intent
+        d.d.a.d.i.h_2 geofencingEvent = d.d.a.d.i.h_2.a(intent);
+        mPredictionController.handleGeofencingEvent(geofencingEvent);
+    }
+}

@@ -1,0 +1,87 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.rateapp;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import b.f.a.i_2;
+
+import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
+
+import q.a.b_2;
+
+/**
+ * Sets the stored period flag once the delayed rate-app work runs. Whether to prompt is decided
+ * elsewhere from that flag.
+ */
+public class RateAppWorker extends ListenableWorker {
+    public static final String JOB_TAG_AFTER_SETUP_RATE_APP = "JOB_TAG_AFTER_SETUP_RATE_APP";
+    public static final String JOB_REPEAT_INTERVAL = "JOB_REPEAT_INTERVAL";
+
+    public RateAppController mRateAppController;
+    public RateAppPreferences mRateAppPreferences;
+
+
+    public RateAppWorker(Context context, WorkerParameters workerParameters, RateAppPreferences rateAppPreferences, RateAppController rateAppController) {
+        super(context, workerParameters);
+        mRateAppPreferences = rateAppPreferences;
+        mRateAppController = rateAppController;
+
+    }
+
+    @Override
+    public d.d.b.f.a.a_2<ListenableWorker.a_2> startWork() {
+        i_2<ListenableWorker.a_2> future = new i_2<>();
+
+        // Work without tags ends with the a_3 result and leaves the flag untouched, the same as
+        // work with no matching tag.
+        if (getTags().isEmpty()) {
+            future.c(new ListenableWorker.a_2.a_3());
+
+            return future;
+        }
+
+        for (String tag : getTags()) {
+            // Prefix match, so the exact tag added by scheduleRateAppJob matches. The first match
+            // decides the result.
+            if (tag.startsWith(JOB_TAG_AFTER_SETUP_RATE_APP)) {
+                java.lang.Object[] args = {tag};
+                b_2.d_4.a("Job RateAppJob %s", args);
+
+                mRateAppPreferences.setRateAppPeriodPassed(true);
+                future.c(ListenableWorker.a_2.a());
+                return future;
+            }
+        }
+
+        future.c(new ListenableWorker.a_2.a_3());
+        return future;
+    }
+
+    public static final class Builder extends BaseListenableWorkerBuilder<RateAppWorker> {
+
+        public final RateAppPreferences mRateAppPreferences;
+        public final RateAppController mRateAppController;
+
+
+        /**
+         * Providers are resolved once here, so every worker this Builder builds shares the same
+         * preferences and controller objects.
+         */
+        public Builder(h.a.a_2<Context> context,
+                       h.a.a_2<RateAppPreferences> rateAppPreferences,
+                       h.a.a_2<RateAppController> rateAppController) {
+            super(context.get());
+            mRateAppPreferences = rateAppPreferences.get();
+            mRateAppController = rateAppController.get();
+
+        }
+
+        @Override
+        public RateAppWorker build(WorkerParameters workerParameters) {
+            return new RateAppWorker(this.mAppContext, workerParameters, mRateAppPreferences, mRateAppController);
+        }
+    }
+
+}

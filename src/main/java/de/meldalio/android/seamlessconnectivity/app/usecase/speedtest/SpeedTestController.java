@@ -1,0 +1,106 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
+
+import android.content.Context;
+
+import b.C.a.m_2;
+import b.C.s;
+import b.o.k_2;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolumeController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.CaptivePortalDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.DeviceIdleDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.InterfaceBusynessDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.CellRecordHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingController;
+
+import app.speedtest.tasks.NetworkClassifier;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Speed test controller that keeps the base behaviour and adds one extra tracking event after a
+ * Wi-Fi rating result is saved.
+ */
+public class SpeedTestController extends BaseSpeedTestController implements k_2 {
+
+  /**
+   * Every dependency goes straight to the base constructor, so the argument order must match the
+   * base constructor's parameter list.
+   */
+  public SpeedTestController(
+      Context context,
+      SpeedTestConfigurationRepository speedTestConfigurationRepository,
+      AuthHelper authHelper,
+      CaptivePortalDetector captivePortalDetector,
+      Repository appRepository,
+      ConfiguredNetworks configuredNetworks,
+      InterfaceBusynessDetector interfaceBusynessDetector,
+      BlackholeDetector blackholeDetector,
+      DeviceIdleDetector deviceIdleDetector,
+      ProfileController profileController,
+      CurrentConnectionController currentConnectionController,
+      DataVolumeController dataVolumeController,
+      AppStatePreferences appStatePreferences,
+      CellRecordHelper cellRecordHelper,
+      NetworkClassifier networkClassifier,
+      TrackingController trackingController,
+      UserInformationRepository userInformationRepository) {
+    super(
+        context,
+        speedTestConfigurationRepository,
+        authHelper,
+        captivePortalDetector,
+        appRepository,
+        configuredNetworks,
+        interfaceBusynessDetector,
+        blackholeDetector,
+        deviceIdleDetector,
+        profileController,
+        currentConnectionController,
+        dataVolumeController,
+        appStatePreferences,
+        cellRecordHelper,
+        networkClassifier,
+        trackingController,
+        userInformationRepository);
+  }
+
+  /**
+   * Returns the state of the first entry listed for workerTag. It returns null when that list is
+   * empty, or when the lookup throws ExecutionException or InterruptedException. The exception is
+   * only printed and is not rethrown.
+   */
+  public s.a_2 getWorkerState(Context context, String workerTag) {
+    s.a_2 value = null;
+    try {
+      if (m_2.a(context).c(workerTag).get().size() > 0) {
+        value = m_2.a(context).c(workerTag).get().get(0).b;
+      }
+    } catch (ExecutionException | InterruptedException e) {
+      e.printStackTrace();
+    }
+    return value;
+  }
+
+  public boolean isWorkerStateRunning(s.a_2 state) {
+    // ENQUEUED counts as running, so a queued job that has not started yet also gives true. Null
+    // and every other state give false.
+    return state == s.a_2.ENQUEUED || state == s.a_2.RUNNING;
+  }
+
+  @Override
+  public void saveWifiNetworkRatingTestResult(SpeedTestResult speedTestResult, long fullScoreAchievedTimestamp) {
+    // The base save runs first. The tracking event is sent only if that save returns without
+    // throwing.
+    super.saveWifiNetworkRatingTestResult(speedTestResult, fullScoreAchievedTimestamp);
+    mTrackingController.trackSpeedTestEvent("14xtif");
+  }
+}

@@ -1,0 +1,84 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import b.f.a.i_2;
+
+import d.d.b.f.a.a_2;
+
+import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
+
+/**
+ * Worker that triggers a speed test only when one of its tags begins with
+ * JOB_TAG_SPEED_TEST_DAILY.
+ */
+public class SpeedTestDailyWorker extends ListenableWorker {
+  public static final String JOB_TAG_SPEED_TEST_DAILY = "JOB_TAG_SPEED_TEST_DAILY";
+  public UserInformationRepository mUserInformationRepository;
+  public SpeedTestController mSpeedTestController;
+
+  public SpeedTestDailyWorker(Context context,
+                              WorkerParameters params,
+                              SpeedTestController speedTestController,
+                              UserInformationRepository userInformationRepository) {
+    super(context, params);
+    mSpeedTestController = speedTestController;
+    mUserInformationRepository = userInformationRepository;
+  }
+
+
+  @Override
+  public a_2<Result> startWork() {
+    final i_2<Result> result = new i_2<>();
+    // With no tags, or with no matching tag below, the result is a new Result.a_3 and no test is
+    // triggered.
+    if (getTags().isEmpty()) {
+      result.c(new Result.a_3());
+      return result;
+    }
+    for (String tag : getTags()) {
+      // This is a prefix match, so a tag with extra text after the constant still qualifies. The
+      // first match returns at once, so one run publishes at most one trigger.
+      if (tag.startsWith(JOB_TAG_SPEED_TEST_DAILY)) {
+        q.a.b_2.d_4.a("Job will start: %s", JOB_TAG_SPEED_TEST_DAILY);
+        // The daily flag is set before the trigger is published, so it is already in place when
+        // the trigger goes out.
+        mUserInformationRepository.setDailySpeedTest(true);
+        mSpeedTestController.publishJobTrigger();
+        result.c(Result.a());
+        return result;
+      }
+    }
+    result.c(new Result.a_3());
+    return result;
+  }
+
+  public static final class Builder extends BaseListenableWorkerBuilder<SpeedTestDailyWorker> {
+    public SpeedTestController mSpeedTestController;
+    public UserInformationRepository mUserInformationRepository;
+
+    public Builder(
+        h.a.a_2<Context> appContextProvider,
+        h.a.a_2<SpeedTestController> speedTestControllerProvider,
+        h.a.a_2<UserInformationRepository> userInformationRepositoryProvider) {
+      // Providers are resolved once here, so every worker built by this builder shares the same
+      // controller and repository.
+      super(appContextProvider.get());
+      mSpeedTestController = speedTestControllerProvider.get();
+      mUserInformationRepository = userInformationRepositoryProvider.get();
+    }
+
+    @Override
+    public SpeedTestDailyWorker build(WorkerParameters params) {
+      return new SpeedTestDailyWorker(
+          mAppContext,
+          params,
+          mSpeedTestController,
+          mUserInformationRepository);
+    }
+  }
+}

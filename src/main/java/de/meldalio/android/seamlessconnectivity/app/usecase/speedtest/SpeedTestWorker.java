@@ -1,0 +1,71 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import b.f.a.i_2;
+
+import d.d.b.f.a.a_2;
+
+import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
+
+/**
+ * Periodic counterpart of the daily worker. It matches tags that start with
+ * JOB_TAG_SPEED_TEST_PERIODIC and does not set the daily flag.
+ */
+public class SpeedTestWorker extends ListenableWorker {
+  public static final String JOB_TAG_SPEED_TEST_PERIODIC = "JOB_TAG_SPEED_TEST_PERIODIC";
+  public SpeedTestController mSpeedTestController;
+
+  public SpeedTestWorker(Context context,
+                         WorkerParameters params,
+                         SpeedTestController speedTestController) {
+    super(context, params);
+    mSpeedTestController = speedTestController;
+  }
+
+  @Override
+  public a_2<Result> startWork() {
+    final i_2<Result> result = new i_2<>();
+    // With no tags, or with no matching tag, the result is a new Result.a_3 and nothing is
+    // triggered.
+    if (getTags().isEmpty()) {
+      result.c(new Result.a_3());
+      return result;
+    }
+    for (String tag : getTags()) {
+      // This is a prefix match. The first matching tag publishes one trigger and returns
+      // Result.a().
+      if (tag.startsWith(JOB_TAG_SPEED_TEST_PERIODIC)) {
+        q.a.b_2.d_4.a("Job %s", JOB_TAG_SPEED_TEST_PERIODIC);
+        mSpeedTestController.publishJobTrigger();
+        result.c(Result.a());
+        return result;
+      }
+    }
+    result.c(new Result.a_3());
+    return result;
+  }
+
+  public static final class Builder extends BaseListenableWorkerBuilder<SpeedTestWorker> {
+    public SpeedTestController mSpeedTestController;
+
+    public Builder(
+        h.a.a_2<Context> appContextProvider,
+        h.a.a_2<SpeedTestController> speedTestControllerProvider) {
+      // Providers are resolved once, so all workers built by this builder share one controller.
+      super(appContextProvider.get());
+      mSpeedTestController = speedTestControllerProvider.get();
+    }
+
+    @Override
+    public SpeedTestWorker build(WorkerParameters params) {
+      return new SpeedTestWorker(
+          mAppContext,
+          params,
+          mSpeedTestController);
+    }
+  }
+}

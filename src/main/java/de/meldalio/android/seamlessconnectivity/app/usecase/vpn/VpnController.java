@@ -1,0 +1,391 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.vpn;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.util.Pair;
+
+import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent;
+import de.meldalio.android.seamlessconnectivity.app.rx.vpn.RxVpnManager;
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseNetworkConnector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseNetworks;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConnectionFlowController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.wifiavailability.WifiAvailabilityController;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationApi;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationResponse;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationService;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnClient;
+import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
+import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.JwtTokenRequestException;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
+
+import g.a.d.f_2;
+import g.a.d.j_2;
+import g.a.d.k_2;
+import g.a.l_2;
+import g.a.o_2;
+
+import java.io.IOException;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.List;
+
+import l.D;
+
+import p.p_2;
+
+import q.a.b_2;
+
+/**
+ * Starts the VPN on Wi-Fi when it is enabled and the network is reachable. Stops it on leaving
+ * Wi-Fi, on blackhole disconnects, on VPN exit or reconnect, or when Wi-Fi becomes unavailable. An
+ * unexpected VPN exit also disconnects the current Wi-Fi.
+ */
+public class VpnController implements VpnHelper {
+
+    /**
+     * These are matched against the first element of each state event pair. SIGINT is searched for
+     * in the second element, the log message.
+     */
+    public static final String CONNECTED = "CONNECTED";
+    public static final String RECONNECTING = "RECONNECTING";
+    public static final String RETRY_CONNECT = "CONNECTRETRY";
+    public static final String EXITING = "EXITING";
+    public static final String DISCONNECTED = "DISCONNECTED";
+    public static final String NO_PROCESS = "NOPROCESS";
+    public static final String NO_NETWORK = "NONETWORK";
+    public static final String SIGINT = "SIGINT";
+
+    public final Context mContext;
+    public final VpnClient mVpnClient;
+    public final AuthorizedSeamlessProvider mAuthorizedSeamlessProvider;
+    public final CurrentConnectionController mCurrentConnectionController;
+    public final ConnectionFlowController mConnectionFlowController;
+    public final BlackholeDetector mBlackholeDetector;
+    public final VpnPreferences mVpnPreferences;
+    public final AppStatePreferences mAppStatePreferences;
+    public final ConfiguredNetworks mConfiguredNetworks;
+    public final PermissionsController mPermissionsController;
+    public final WifiAvailabilityController mWifiAvailabilityController;
+
+    /**
+     * Each event stores its first element in mVpnState, so the isVpnActive() checks see the latest
+     * state name.
+     */
+    public l_2<Pair<String, String>> mVpnStateChangedEventObservable;
+
+    public String mVpnState;
+
+    public VpnController(Context context,
+                         VpnClient vpnClient,
+                         AuthorizedSeamlessProvider authorizedSeamlessProvider,
+                         CurrentConnectionController currentConnectionController,
+                         ConnectionFlowController connectionFlowController,
+                         BlackholeDetector blackholeDetector,
+                         VpnPreferences vpnPreferences,
+                         AppStatePreferences appStatePreferences,
+                         ConfiguredNetworks configuredNetworks,
+                         PermissionsController permissionsController,
+                         WifiAvailabilityController wifiAvailabilityController) {
+
+        mContext = context;
+        mVpnClient = vpnClient;
+        mAuthorizedSeamlessProvider = authorizedSeamlessProvider;
+        mCurrentConnectionController = currentConnectionController;
+        mConnectionFlowController = connectionFlowController;
+        mBlackholeDetector = blackholeDetector;
+        mVpnPreferences = vpnPreferences;
+        mAppStatePreferences = appStatePreferences;
+        mConfiguredNetworks = configuredNetworks;
+        mPermissionsController = permissionsController;
+        mWifiAvailabilityController = wifiAvailabilityController;
+
+        mVpnStateChangedEventObservable = RxVpnManager
+                .create()
+                .k()
+                .b((f_2<Pair<String, String>>) event -> mVpnState = event.first)
+                .b(g.a.i.b_2.a());
+
+        // Only true values reach handleStartVpn, so a start is attempted with shouldConnect set.
+        prepareStartVpnObservable()
+                .a((k_2<Boolean>) isOnline -> isOnline)
+                .b(g.a.i.b_2.b())
+                .a(g.a.i.b_2.b())
+                .d((f_2<Boolean>) this::handleStartVpn);
+
+        prepareStopVpnObservable()
+                .b(g.a.i.b_2.b())
+                .a(g.a.i.b_2.b())
+                .d((f_2<Boolean>) stop -> handleStopVpn());
+
+        // On a qualifying VPN exit or reconnect, the current Wi-Fi is disconnected and
+        // "apptriggered" is stored as the disconnect reason.
+        prepareDisconnectWifiObservable()
+                .a(g.a.i.b_2.a())
+                .b((j_2) ((j_2<WifiInfo, o_2>) wifiInfo -> {
+                    mAppStatePreferences.setDisconnectReason("apptriggered");
+                    return mConnectionFlowController.disconnect(wifiInfo.getSSID(), wifiInfo.getBSSID(), true, false);
+                }))
+                .n();
+    }
+
+    /**
+     * Credentials count as valid only while the current time is strictly before the stored
+     * valid-to time.
+     */
+    private boolean areVpnCredentialsValid() {
+        return System.currentTimeMillis() < mVpnPreferences.getVpnValidTo();
+    }
+
+    /**
+     * Gets a JWT, exchanges it for VPN credentials, and stores username, password and validity. It
+     * then retries handleStartVpn with the same flag.
+     */
+    private void fetchVpnCredentials(boolean shouldConnect) {
+        mAuthorizedSeamlessProvider
+                .getJwtToken()
+                .b((j_2) ((j_2<String, o_2>) token -> {
+                    // A new HTTP client is built for each fetch.
+                    D.a_2 builder = OkHttpClientHandlerKt.getBuilder(mContext, true);
+                    D okHttpClient = new D(builder);
+                    VpnAuthenticationService vpnAuthenticationService =
+                            new VpnAuthenticationService(okHttpClient);
+
+                    return vpnAuthenticationService.create()
+                            .b((j_2) ((j_2<VpnAuthenticationApi, o_2>) vpnAuthenticationApi -> vpnAuthenticationApi.get(token)));
+                }))
+                .b((f_2<VpnAuthenticationResponse>) vpnAuthenticationResponse -> {
+                    mVpnPreferences.setVpnUsername(vpnAuthenticationResponse.getUsername());
+                    mVpnPreferences.setVpnPassword(vpnAuthenticationResponse.getPassword());
+                    mVpnPreferences.setVpnValidFrom(vpnAuthenticationResponse.getValidFrom());
+                    mVpnPreferences.setVpnValidTo(vpnAuthenticationResponse.getValidTo());
+
+                    handleStartVpn(shouldConnect);
+                })
+                .h((j_2<Throwable, o_2>) error -> {
+                    // IOException, p_2 and JwtTokenRequestException end the chain without a value.
+                    // Any other error is passed on.
+                    if (!(error instanceof IOException) && !(error instanceof p_2) && !(error instanceof JwtTokenRequestException)) {
+                        return l_2.a(error);
+                    }
+                    return l_2.d();
+                })
+                .b(g.a.i.b_2.b())
+                .a(g.a.i.b_2.b())
+                .n();
+    }
+
+    private WifiInfo getWifiInfo() {
+        WifiManager wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        return wifiManager.getConnectionInfo();
+    }
+
+    /**
+     * Only Telekom hotspots and open networks are accepted for the vpn connection.
+     *
+     * @return {@code true} if the network we are on allows the vpn connection
+     */
+    private boolean isValidVpnNetwork() {
+        WifiInfo wifiInfo = getWifiInfo();
+        if (wifiInfo == null) {
+            return false;
+        }
+        String plainSsid = mConfiguredNetworks.getPlainSsid(wifiInfo.getSSID());
+        // The network qualifies if its plain SSID is a provider SSID, or if its security type is
+        // 0. getNetworkSecurityType returns -1 without scan permission or a matching scan result,
+        // so only provider SSIDs qualify then.
+        return isWifiTelekomHotspot(plainSsid) || getNetworkSecurityType(plainSsid) == 0;
+    }
+
+    private boolean isVpnEnabled() {
+        return mVpnPreferences.isVpnEnabled();
+    }
+
+    private boolean isVpnReconnecting() {
+        return RECONNECTING.equals(mVpnState) || RETRY_CONNECT.equals(mVpnState);
+    }
+
+    private boolean isVpnSessionActivated() {
+        return mVpnPreferences.isVpnSessionActivated();
+    }
+
+    private boolean isWifiTelekomHotspot(String plainSsid) {
+        return BaseNetworks.PROVIDER_SSIDS.contains(plainSsid);
+    }
+
+    /**
+     * Every CONNECTED or DISCONNECTED state clears the shared HTTP connection pool, whatever the
+     * filter below decides.
+     */
+    private l_2<WifiInfo> prepareDisconnectWifiObservable() {
+        return observeVpnStateChanged()
+                .b((f_2<Pair<String, String>>) event -> {
+                    if (CONNECTED.equals(event.first) || DISCONNECTED.equals(event.first)) {
+                        OkHttpClientHandlerKt.clearConnectionPool();
+                    }
+                })
+                .b(g.a.i.b_2.b())
+                .a((k_2<Pair<String, String>>) event -> {
+                    String state = event.first;
+                    String logMessage = event.second;
+                    // Only EXITING or RECONNECTING while the VPN is enabled or a session is
+                    // activated qualify. A log message containing SIGINT is excluded from the
+                    // Wi-Fi disconnect.
+                    return (EXITING.equals(state) || RECONNECTING.equals(state)) && (isVpnEnabled() || isVpnSessionActivated()) && !logMessage.contains(SIGINT);
+                })
+                .b((j_2<Pair<String, String>, o_2<? extends WifiInfo>>) event -> {
+                    // With no Wi-Fi info, nothing is emitted and no disconnect happens.
+                    WifiInfo wifiInfo = getWifiInfo();
+                    if (wifiInfo == null) {
+                        return l_2.d();
+                    }
+
+                    return l_2.b(wifiInfo);
+                });
+    }
+
+    /**
+     * Each network change while the VPN is enabled triggers an online check. The emitted boolean
+     * is true only for a Wi-Fi event while the detector reports Wi-Fi connected.
+     */
+    private l_2<Boolean> prepareStartVpnObservable() {
+        return mCurrentConnectionController.observeNetworkStateChanges()
+                .a((j_2<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                .a((k_2<NetworkStateChangedEvent>) event -> isVpnEnabled())
+                .b((j_2<NetworkStateChangedEvent, o_2<? extends Boolean>>) event -> mBlackholeDetector
+                        .isOnline()
+                        .b(g.a.i.b_2.b())
+                        .a((k_2<Boolean>) isOnline -> event.getNetworkType() == ConnectivityManager.TYPE_WIFI && mBlackholeDetector.isWifiConnected()));
+    }
+
+    /**
+     * Merges four stop triggers. Every value, including false from the Wi-Fi availability branch,
+     * leads to handleStopVpn, which ignores it.
+     */
+    private l_2<Boolean> prepareStopVpnObservable() {
+        return l_2.a(
+                mCurrentConnectionController.observeNetworkStateChanges()
+                        .a((k_2<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
+                        .a((j_2<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                        .b((j_2<NetworkStateChangedEvent, o_2<? extends Boolean>>) event -> {
+                            // Leaving Wi-Fi marks the session as activated. handleStartVpn
+                            // requires this before any later start.
+                            mVpnPreferences.setVpnSessionActivated(true);
+                            return l_2.b(true);
+                        }),
+                mConnectionFlowController.observeBlackholeDisconnects()
+                        .b((j_2<String, o_2<? extends Boolean>>) event -> l_2.b(true)),
+                observeVpnStateChanged()
+                        .a((k_2<Pair<String, String>>) events -> (EXITING.equals(events.first) || RECONNECTING.equals(events.first)) && (isVpnEnabled() || isVpnSessionActivated()))
+                        .b((j_2<Pair<String, String>, o_2<? extends Boolean>>) event -> l_2.b(true)),
+                mWifiAvailabilityController.observeWifiAvailability()
+                        .a((k_2<Boolean>) wifiAvailable -> !wifiAvailable));
+    }
+
+    /**
+     * Returns -1 when scan permission is missing or no scan result matches the plain SSID.
+     * Otherwise it returns the capabilities code of the first matching result.
+     */
+    public int getNetworkSecurityType(String plainSsid) {
+        if (!mPermissionsController.isGetWiFiScanListPermissionGranted()) {
+            return -1;
+        }
+
+        WifiManager wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+
+        List<ScanResult> scanResults = wifiManager.getScanResults();
+        for (ScanResult result : scanResults) {
+            if (mConfiguredNetworks.getPlainSsid(result.SSID).equals(plainSsid)) {
+                return BaseNetworkConnector.getCapabilities(result.capabilities);
+            }
+        }
+
+        return -1;
+    }
+
+    @Override
+    public void handleStartVpn(boolean shouldConnect) {
+        // Expired credentials trigger a fetch that calls back into this method. The start is
+        // therefore deferred until new credentials are stored.
+        if (!areVpnCredentialsValid()) {
+            fetchVpnCredentials(shouldConnect);
+            return;
+        }
+
+        // Always requires permission, no active VPN and an activated session. With shouldConnect,
+        // the VPN must also be enabled and the current network must qualify.
+        if (isVpnPermissionGranted() && !isVpnActive() && isVpnSessionActivated() && (!shouldConnect || isVpnEnabled() && isValidVpnNetwork())) {
+            setVpnForCurrentConnectionToggled(true);
+            mVpnClient.startVpnService(mVpnPreferences.getVpnUsername(), mVpnPreferences.getVpnPassword());
+        }
+    }
+
+    @Override
+    public void handleStopVpn() {
+        if (isVpnActive() || isVpnReconnecting()) {
+            setVpnForCurrentConnectionToggled(false);
+            mVpnClient.stopVpn();
+            mVpnClient.stopVpnService();
+        }
+    }
+
+    @Override
+    public boolean isOtherVpnConnectionActive() {
+        try {
+            for (NetworkInterface intf : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                // Any interface named tun0 that is up counts, whichever app created it.
+                if (intf.isUp() && "tun0".equals(intf.getName())) {
+                    return true;
+                }
+            }
+        } catch (SocketException e) {
+            Object[] args = {};
+            // A socket failure is logged and reported as no active VPN.
+            b_2.d_4.e(e, "An error occurred while checking for active VPN connections.", args);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isVpnActive(String state) {
+        // Any state other than the four inactive ones counts as active, including unknown strings.
+        return !DISCONNECTED.equals(state) && !EXITING.equals(state) && !NO_PROCESS.equals(state) && !NO_NETWORK.equals(state);
+    }
+
+    @Override
+    public boolean isVpnActive() {
+        return !DISCONNECTED.equals(mVpnState) && !EXITING.equals(mVpnState) && !NO_PROCESS.equals(mVpnState) && !NO_NETWORK.equals(mVpnState);
+    }
+
+    public boolean isVpnForCurrentConnectionToggled() {
+        return mVpnPreferences.isVpnForCurrentConnectionToggled();
+    }
+
+    @Override
+    public boolean isVpnPermissionGranted() {
+        // Permission counts as granted only when prepareVpn returns null.
+        return VpnUtils.prepareVpn(mContext) == null;
+    }
+
+    @Override
+    public boolean isVpnSupported() {
+        return true;
+    }
+
+    @Override
+    public l_2<Pair<String, String>> observeVpnStateChanged() {
+        return mVpnStateChangedEventObservable;
+    }
+
+    public void setVpnForCurrentConnectionToggled(Boolean vpnToggled) {
+        mVpnPreferences.setVpnForCurrentConnectionToggled(vpnToggled);
+    }
+}

@@ -1,0 +1,479 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
+
+import android.content.Context;
+import android.net.NetworkCapabilities;
+import android.util.Pair;
+
+import d.d.b.a.k_2;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.BaseWelrolioFonAuthenticationReply;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioFonAuthenticationPollReply;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioFonAuthenticationReply;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioParsingException;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioRedirect;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
+import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
+
+import g.a.Observable;
+import g.a.i.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.SocketFactory;
+
+import l.CacheControl;
+import l.Call;
+import l.HttpUrl;
+import l.Interceptor;
+import l.OkHttpClient;
+import l.Request;
+import l.a.c.RealInterceptorChain;
+
+import org.simpleframework.xml.Serializer;
+import org.simpleframework.xml.core.Persister;
+
+import p.CallAdapter;
+import p.Converter;
+import p.Response;
+import p.Retrofit;
+import p.Utils;
+import p.a.a.RxJava2CallAdapterFactory;
+
+import q.a.Timber;
+
+public abstract class BaseWelrolioClient {
+
+    public static final String WELROLIO_RESPONSE_PREFIX = "<WISPAccessGatewayParam";
+
+    public static final String WELROLIO_RESPONSE_POSTFIX = "</WISPAccessGatewayParam>";
+
+    public static final long WELROLIO_TIMEOUT_SECONDS = 60L;
+
+    public static final String TAG_WELROLIO_LOGIN = "WELROLIO_LOGIN";
+
+    public static final int WELROLIO_LOGIN_SUCCESS_RESPONSE_CODE = 50;
+
+    public static final String IS_ONLINE_URL = "http://sheldon.onebackend.de/generate_204";
+
+    public static final String INFLIGHT_TMOBILE_URL = "https://t-mobile.de";
+
+    public static final String LOGIN_HOST_FON_TELEKOM = "gamma1.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_TELEKOM = "https://" + LOGIN_HOST_FON_TELEKOM + '/';
+
+    public static final String LOGIN_HOST_FON_DT = "telekom.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_DT = "https://" + LOGIN_HOST_FON_DT + '/';
+
+    public static final String LOGIN_HOST_FON_COSMOTE = "ote.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_COSMOTE = "https://" + LOGIN_HOST_FON_COSMOTE + '/';
+
+    public static final String LOGIN_HOST_FON_NETPLUS = "ch.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_NETPLUS = "https://" + LOGIN_HOST_FON_NETPLUS + '/';
+
+    public static final String LOGIN_HOST_FON_PROXIMUS = "proximus.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_PROXIMUS = "https://" + LOGIN_HOST_FON_PROXIMUS + '/';
+
+    public static final String LOGIN_HOST_FON_TELEKOM_HU = "mt.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_TELEKOM_HU = "https://" + LOGIN_HOST_FON_TELEKOM_HU + '/';
+
+    public static final String LOGIN_HOST_FON_TELEKOM_RO = "telekomromania.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_TELEKOM_RO = "https://" + LOGIN_HOST_FON_TELEKOM_RO + '/';
+
+    public static final String LOGIN_HOST_FON_TELSTRA = "telstra.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_TELSTRA = "https://" + LOGIN_HOST_FON_TELSTRA + '/';
+
+    public static final String LOGIN_HOST_FON_SOFTBANK = "jp1.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_SOFTBANK = "https://" + LOGIN_HOST_FON_SOFTBANK + '/';
+
+    public static final String LOGIN_HOST_FON_SFR = "hotspot.wifi.sfr.fr";
+
+    public static final String LOGIN_URL_PREFIX_FON_SFR = "https://" + LOGIN_HOST_FON_SFR + '/';
+
+    public static final String LOGIN_HOST_FON_JERSEY = "jt.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_JERSEY = "https://" + LOGIN_HOST_FON_JERSEY + '/';
+
+    public static final String LOGIN_HOST_FON_NETIA = "netia.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_NETIA = "https://" + LOGIN_HOST_FON_NETIA + '/';
+
+    public static final String LOGIN_HOST_FON_OI = "www6.wifioi.com.br";
+
+    public static final String LOGIN_URL_PREFIX_FON_OI = "https://" + LOGIN_HOST_FON_OI + '/';
+
+    public static final String LOGIN_HOST_FON_MWEB = "mweb.portal.fon.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_MWEB = "https://" + LOGIN_HOST_FON_MWEB + '/';
+
+    public static final String LOGIN_HOST_FON_VODAFONE = "it.portal.vodafone-wifi.com";
+
+    public static final String LOGIN_URL_PREFIX_FON_VODAFONE = "https://" + LOGIN_HOST_FON_VODAFONE + '/';
+
+    public static OkHttpClient.Builder getHttpClientBuilder(Context context) {
+
+        final OkHttpClient.Builder builder = OkHttpClientHandlerKt.getBuilder(context, false);
+        builder.a(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.b(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.a((Interceptor) chain -> {
+            final Request.Builder requestBuilder = ((RealInterceptorChain) chain).f.d();
+            requestBuilder.a("User-Agent", "welrolio");
+            requestBuilder.a("Cache-Control", CacheControl.a.toString());
+            final Request request = requestBuilder.a();
+            return ((RealInterceptorChain) chain).a(request);
+        });
+        return builder;
+    }
+
+    public static Retrofit createBaseRetrofit() {
+
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://localhost"); // placeholder, a base url is mandatory
+        final StringConverterFactory converterFactory = new StringConverterFactory();
+        final List<Converter.Factory> converterFactories = builder.d_4;
+        Utils.a(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        final RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
+        final List<CallAdapter.Factory> callAdapterFactories = builder.e;
+        Utils.a(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+
+        return builder.a();
+    }
+
+    public static String replaceUriParameter(String uri, String key, String newValue) {
+
+        final HttpUrl url = uri == null ? null : HttpUrl.b.c(uri);
+        final HttpUrl.Builder builder = url == null ? null : url.h();
+
+        if (builder != null) {
+            builder.c(key, newValue);
+            return builder.a().l_3;
+        }
+
+        return null;
+    }
+
+    public final Context mContext;
+    public final WelrolioSessionRepository mSessionRepository;
+    public final OkHttpClient mBaseHttpClient;
+    public final Retrofit mBaseRetrofit;
+    public final AuthHelper mAuthHelper;
+    public final AppStatePreferences mAppStatePreferences;
+    public String mLogoffUrl;
+
+    public BaseWelrolioClient(
+            Context context,
+            WelrolioSessionRepository sessionRepository,
+            OkHttpClient baseHttpClient,
+            Retrofit baseRetrofit,
+            AuthHelper authHelper,
+            AppStatePreferences appStatePreferences
+            ) {
+
+        mContext = context;
+        mSessionRepository = sessionRepository;
+        mBaseHttpClient = baseHttpClient;
+        mBaseRetrofit = baseRetrofit;
+        mAuthHelper = authHelper;
+        mAppStatePreferences = appStatePreferences;
+
+        loadLogoffUrl();
+    }
+
+    private void loadLogoffUrl() {
+
+        mLogoffUrl = mSessionRepository.getLogoffUrl();
+    }
+
+    public Observable<Boolean> checkOnlineStatus(boolean followRedirect) {
+
+        return observeWifiSocketFactory()
+                .b(factory -> checkOnlineStatus(factory, followRedirect))
+                .g(Response::a) // value = code is in range [200, 300)
+                .b(Schedulers.b());
+    }
+
+    public Observable<Response<String>> checkOnlineStatus(SocketFactory wifiSocketFactory, boolean followRedirect) {
+
+        Timber.a(TAG_WELROLIO_LOGIN).a("followRedirect: %s ", followRedirect);
+
+        final OkHttpClient.Builder builder = mBaseHttpClient.f();
+        builder.a(wifiSocketFactory);
+        builder.h = followRedirect;
+        builder.i = followRedirect;
+        final OkHttpClient httpClient = builder.a();
+        final WelrolioApi api = createWelrolioApi(httpClient);
+        return api.checkOnline(IS_ONLINE_URL);
+    }
+
+    public Observable<Boolean> doInflightRegistration() {
+
+        return observeWifiSocketFactory()
+                .b(this::doInflightRegistration)
+                .g(Response::a) // value = code is in range [200, 300)
+                .b(Schedulers.b());
+    }
+
+    private Observable<Response<String>> doInflightRegistration(SocketFactory socketFactory) {
+
+        final OkHttpClient.Builder builder = mBaseHttpClient.f();
+        builder.a(socketFactory);
+        final OkHttpClient httpClient = builder.a();
+        final WelrolioApi welrolioApi = createWelrolioApi(httpClient);
+        return welrolioApi.doInflightRegistration(INFLIGHT_TMOBILE_URL);
+    }
+
+    public WelrolioApi createWelrolioApi(Call.Factory httpClientFactory) {
+
+        final Retrofit.Builder builder = mBaseRetrofit.a();
+        builder.a(httpClientFactory);
+        final Retrofit retrofit = builder.a();
+        return retrofit.a(WelrolioApi.class);
+    }
+
+    public Observable<SocketFactory> observeWifiSocketFactory() {
+
+        return RxSocketFactory.create(mContext, NetworkCapabilities.TRANSPORT_WIFI, 1);
+    }
+
+    public Observable<Response<String>> followRedirect(SocketFactory wifiSocketFactory, String url) {
+
+        final OkHttpClient.Builder builder = mBaseHttpClient.f();
+        builder.a(wifiSocketFactory);
+        builder.h = false;
+        builder.i = false;
+        final OkHttpClient httpClient = builder.a();
+        final WelrolioApi api = createWelrolioApi(httpClient);
+        return api.followRedirect(url);
+    }
+
+    public Observable<Boolean> handleFonLogin(
+            String ssid, String email, String password, SocketFactory wifiSocketFactory, Response<String> redirectResponse)
+            throws WelrolioParsingException {
+
+        if (redirectResponse.a()) {
+            final String redirectResponseBody = redirectResponse.b;
+            if (redirectResponseBody == null) // no body: treated as logged in
+                return Observable.b(Boolean.TRUE);
+            final WelrolioRedirect welrolioRedirect = parseResponse(redirectResponseBody, WelrolioRedirect.class);
+            final String loginUrl = welrolioRedirect.getLoginUrl();
+            Timber.a(TAG_WELROLIO_LOGIN).a("loginUrl: %s", loginUrl);
+            if (isLoginUrlValid(ssid, loginUrl))
+                return followRedirect(wifiSocketFactory, loginUrl)
+                        .b(followRedirectResponse ->
+                                logIntoFon(ssid, email, password, loginUrl, wifiSocketFactory)
+                                        .g(replyBody -> {
+
+                                            final int responseCode = replyBody.getResponseCode();
+                                            final boolean isLoginSuccessful = isLoginSuccessful(responseCode);
+                                            final String logoffUrl = isLoginSuccessful ? replyBody.getLogoffUrl() : null;
+                                            storeLogoffUrl(logoffUrl);
+                                            return isLoginSuccessful;
+                                        }));
+        }
+        return Observable.b(Boolean.FALSE);
+    }
+
+    public Observable<? extends BaseWelrolioFonAuthenticationReply> logIntoFon(
+            String ssid, String email, String password, String responseText, SocketFactory wifiSocketFactory) {
+
+        Timber.a(TAG_WELROLIO_LOGIN).a("fon login url 1: %s", responseText);
+
+        // replace html encoded ampersand:
+        responseText = responseText.replaceAll("&amp;", "&");
+        Timber.a(TAG_WELROLIO_LOGIN).a("fon login url 2: %s", responseText);
+
+        final OkHttpClient.Builder builder = mBaseHttpClient.f();
+        builder.a(wifiSocketFactory);
+        builder.h = true;
+        builder.i = true;
+        final OkHttpClient httpClient = builder.a();
+
+        final Class<? extends BaseWelrolioFonAuthenticationReply> replyClass;
+        final String resParamValue;
+        switch (ssid) {
+            case "COSMOTE WiFi Fon":
+            case "NSOC_COSMOTE_OTE":
+            case "OTE WiFi Fon":
+            case "Fon WiFi":
+            case "Telekom_FON":
+            case "NSOC_Deutsche_DT":
+            case "NSOC_Softbank":
+                resParamValue = "smartclient";
+                replyClass = WelrolioFonAuthenticationPollReply.class;
+                break;
+            case "NSOC_NETPlus":
+            case "net+ Fon":
+                resParamValue = "login_sg";
+                replyClass = WelrolioFonAuthenticationReply.class;
+                break;
+            case "Telekom Fon":
+            case "Telstra Air":
+            case "NSOC_Netia":
+            case "NSOC_Telstra":
+            case "NETIA_NSOC-773D70":
+            case "FON_NETIA_FREE_INTERNET":
+                resParamValue = "login";
+                replyClass = WelrolioFonAuthenticationReply.class;
+                break;
+            default:
+                resParamValue = "welrolio";
+                replyClass = WelrolioFonAuthenticationReply.class;
+        }
+
+        responseText = replaceUriParameter(responseText, "res", resParamValue);
+        Timber.a(TAG_WELROLIO_LOGIN).a("resClientUrl: %s", responseText);
+        return responseText == null
+                ? Observable.b(new WelrolioFonAuthenticationReply())
+                : requestLoginIntoFon(httpClient, responseText, ssid, email, password)
+                .b(
+                        responseString -> Observable.b(parseResponse(responseString.b, replyClass)));
+    }
+
+    public Observable<Response<String>> requestLoginIntoFon(
+            Call.Factory wifiFactory, String loginUrl, String ssid, String email, String password) {
+
+        final WelrolioApi api = createWelrolioApi(wifiFactory);
+        return api.logIntoFon(loginUrl, email, password);
+    }
+
+    public <T> T parseResponse(String response, Class<T> clazz) throws WelrolioParsingException {
+
+        if (k_2.b(response))
+            throw new WelrolioParsingException("empty response!");
+
+        final int welrolioResponseStart = response.indexOf(WELROLIO_RESPONSE_PREFIX);
+        final int welrolioResponseEnd = response.indexOf(WELROLIO_RESPONSE_POSTFIX);
+        if (welrolioResponseStart < 0 || welrolioResponseEnd < 0 || welrolioResponseStart > welrolioResponseEnd)
+            throw new WelrolioParsingException("unexpected response format: " + response);
+
+        final String xml = response.substring(welrolioResponseStart, welrolioResponseEnd + WELROLIO_RESPONSE_POSTFIX.length());
+        Timber.a(TAG_WELROLIO_LOGIN).a("parseResponse xml: %s", xml);
+
+        final Serializer serializer = new Persister();
+
+        final T body;
+        try {
+            body = serializer.read(clazz, xml, false);
+        } catch (Exception e) {
+            throw new WelrolioParsingException(e);
+        }
+        if (body == null)
+            throw new WelrolioParsingException("Could not deserialize body as " + clazz);
+
+        return body;
+    }
+
+    public boolean isLoginSuccessful(int responseCode) {
+        return responseCode == WELROLIO_LOGIN_SUCCESS_RESPONSE_CODE;
+    }
+
+    /**
+     * @param email : the portal login
+     * @param password : the portal password
+     */
+    public abstract Observable<Pair<String, Boolean>> logIntoCurrentWifi(String ssid, String email, String password);
+
+    public Observable<Boolean> logOffFromCurrentWifi() {
+
+        if (mLogoffUrl == null)
+            return Observable.b(Boolean.FALSE);
+        else
+            return observeWifiSocketFactory()
+                    .b(factory -> logOff(mLogoffUrl, factory))
+                    .g(Response::a) // value = boolean success: retval.isSuccessful()
+                    .b(Schedulers.b());
+    }
+
+    public Observable<Response<String>> logOff(
+            String url,
+            SocketFactory wifiSocketFactory
+    ) {
+
+        final OkHttpClient.Builder builder = mBaseHttpClient.f();
+        builder.a(3L, TimeUnit.SECONDS);
+        builder.b(3L, TimeUnit.SECONDS);
+        builder.h = false;
+        builder.i = false;
+        builder.a(wifiSocketFactory);
+        final OkHttpClient httpClient = builder.a();
+        return url == null
+                ? Observable.d()
+                : createWelrolioApi(httpClient).logOff(url);
+    }
+
+    public boolean isLoginUrlValid(String ssid, String loginUrl) {
+
+        if (loginUrl == null)
+            return false;
+
+        switch (ssid) {
+            case "Telekom Fon":
+            case "NSOC_Magyar_MT":
+            case "NSOC_Romania_TR":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_TELEKOM)
+                        || loginUrl.startsWith(LOGIN_URL_PREFIX_FON_TELEKOM_RO)
+                        || loginUrl.startsWith(LOGIN_URL_PREFIX_FON_TELEKOM_HU);
+            case "Fon WiFi":
+            case "NSOC_Softbank":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_SOFTBANK);
+            case "OTE WiFi Fon":
+            case "COSMOTE WiFi Fon":
+            case "NSOC_COSMOTE_OTE":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_COSMOTE);
+            case "Telekom_FON":
+            case "NSOC_Deutsche_DT":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_DT);
+            case "net+ Fon":
+            case "NSOC_NETPlus":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_NETPLUS);
+            case "Telstra Air":
+            case "NSOC_Telstra":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_TELSTRA);
+            case "PROXIMUS_FON":
+            case "NSOC_PROXIMUS_FON":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_PROXIMUS);
+            case "NETIA_NSOC-773D70":
+            case "NSOC_Netia":
+            case "FON_NETIA_FREE_INTERNET":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_NETIA);
+            case "JT Fon":
+            case "NSOC_Jersey":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_JERSEY);
+            case "SFR WiFi FON":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_SFR);
+            case "BTWiFi-with-FON":
+            case "BTWifi-with-FON":
+                return true;
+            case "Oi WiFi Fon":
+            case "NSOC_OIZ_NSOC_HUAOIB01_3":
+            case "NSOC_OI":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_OI);
+            case "@MWEB Fon":
+            case "NSOC_MWEB":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_MWEB);
+            case "Vodafone-WiFi":
+            case "NSOC_VF_IT_5Ghz":
+                return loginUrl.startsWith(LOGIN_URL_PREFIX_FON_VODAFONE);
+            default:
+                return true;
+        }
+    }
+
+    public void storeLogoffUrl(String logoffUrl) {
+
+        mLogoffUrl = logoffUrl;
+        mSessionRepository.storeLogoffUrl(logoffUrl);
+    }
+}

@@ -1,0 +1,45 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
+
+import g.a.Observable;
+
+import p.Response;
+import p.c.Field;
+import p.c.FormUrlEncoded;
+import p.c.GET;
+import p.c.Headers;
+import p.c.POST;
+import p.c.Query;
+import p.c.Url;
+
+public interface WelrolioApi {
+    @GET
+    Observable<Response<String>> checkOnline(@Url String uri);
+
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST
+    Observable<Response<String>> logIntoCosmoteSpot(@Url String loginUrl, @Field("UserName") String email, @Field("Password") String password);
+
+    @GET
+    Observable<Response<String>> followRedirect(@Url String loginUrl);
+
+    @POST
+    Observable<Response<String>> logIntoFon(@Url String loginUrl, @Query("UserName") String userName, @Query("Password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<Response<String>> logIntoHotSpot(@Url String loginUrl, @Field("UserName") String username, @Field("Password") String password, @Field("button") String button, @Field("FNAME") String fName, @Field("OriginatingServer") String originatingServer);
+
+    @FormUrlEncoded
+    @POST
+    Observable<Response<String>> logIntoInflight(@Url String loginUrl, @Field("UserName") String username, @Field("Password") String password);
+
+    @GET
+    Observable<Response<String>> poll(@Url String pollUrl);
+
+    @GET
+    Observable<Response<String>> logOff(@Url String logOffUrl);
+
+    @GET
+    Observable<Response<String>> doInflightRegistration(@Url String registrationUrl);
+}

@@ -1,0 +1,27 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import d.g.b.c.s.h_2;
+
+import dagger.Lazy;
+
+import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
+
+import javax.inject.Inject;
+
+/**
+ * No update is triggered here; the receiver only resolves the controller.
+ */
+public class LocaleChangedReceiver extends BaseBroadcastReceiver {
+    
+    @Inject public Lazy<WidgetController> mWidgetControllerLazy;
+    
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        h_2.a(this, context);
+        // Resolves the lazily injected widget controller
+        mWidgetControllerLazy.get();
+    }
+}

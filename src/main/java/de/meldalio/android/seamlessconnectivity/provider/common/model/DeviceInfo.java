@@ -1,0 +1,64 @@
+package de.meldalio.android.seamlessconnectivity.provider.common.model;
+
+import b.y.N;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Arrays;
+
+public class DeviceInfo {
+
+    @SerializedName("dvn")
+    public String mDeviceName;
+
+    @SerializedName("dvv")
+    public String mDeviceVersion;
+
+    @SerializedName("apn")
+    public String mAppName;
+
+    @SerializedName("apv")
+    public String mAppVersion;
+
+    @SerializedName("osn")
+    public String mOsName;
+
+    @SerializedName("osv")
+    public String mOsVersion;
+
+    public DeviceInfo(String deviceName, String deviceVersion, String appName, String appVersion, String osName, String osVersion) {
+        mDeviceName = deviceName;
+        mDeviceVersion = deviceVersion;
+        mAppName = appName;
+        mAppVersion = appVersion;
+        mOsName = osName;
+        mOsVersion = osVersion;
+    }
+
+    /**
+     * Equality covers exactly the six fields hashed in hashCode; add any new field to both.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Exact class match, so a subclass instance never equals a DeviceInfo.
+        if (obj == null || DeviceInfo.class != obj.getClass()) {
+            return false;
+        }
+        DeviceInfo that = (DeviceInfo) obj;
+        return N.e(mDeviceName, that.mDeviceName) &&
+                N.e(mDeviceVersion, that.mDeviceVersion) &&
+                N.e(mAppName, that.mAppName) &&
+                N.e(mAppVersion, that.mAppVersion) &&
+                N.e(mOsName, that.mOsName) &&
+                N.e(mOsVersion, that.mOsVersion);
+    }
+
+    @Override
+    public int hashCode() {
+        // Arrays.hashCode accepts null elements, so unset fields still hash.
+        return Arrays.hashCode(new Object[]{mDeviceName, mDeviceVersion, mAppName, mAppVersion, mOsName, mOsVersion});
+    }
+}

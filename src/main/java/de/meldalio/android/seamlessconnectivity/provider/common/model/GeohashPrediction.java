@@ -1,0 +1,149 @@
+package de.meldalio.android.seamlessconnectivity.provider.common.model;
+
+import b.y.N;
+
+import com.google.gson.annotations.SerializedName;
+
+import d.d.b.a.i_2;
+
+import java.util.Date;
+
+/**
+ * POJO representing the prediction for a certain Geohash
+ */
+public class GeohashPrediction {
+
+    @SerializedName("geoh")
+    public String mGeohash;
+
+    /**
+     * Each entry carries its own SSID, BSSID, model ID and one grid per weekday.
+     */
+    @SerializedName("wpred")
+    public WeekPrediction[] mWeekPredictions;
+
+    @Override
+    public String toString() {
+        // Labels here are readable names, not the short JSON keys, so log output and wire format
+        // differ.
+        i_2 toStringHelper = N.f_5(this);
+        toStringHelper.a("geohash", mGeohash);
+        toStringHelper.a("wifiWeekPredictions", mWeekPredictions);
+        return toStringHelper.toString();
+    }
+
+    public String getGeohash() {
+        return mGeohash;
+    }
+
+    public WeekPrediction[] getWeekPredictions() {
+        return mWeekPredictions;
+    }
+
+    /**
+     * Each weekday is stored as a two-dimensional int array under a one-letter key.
+     */
+    public static class WeekPrediction {
+
+        @SerializedName("sid")
+        public String mSsid;
+
+        @SerializedName("bid")
+        public String mBssid;
+
+        @SerializedName("c")
+        public Date mDate;
+
+        @SerializedName("id")
+        public String mModelId;
+
+        @SerializedName("m")
+        public int[][] mMonday;
+
+        @SerializedName("t")
+        public int[][] mTuesday;
+
+        @SerializedName("w")
+        public int[][] mWednesday;
+
+        /**
+         * Keys must stay distinct: t and s already mean Tuesday and Saturday, so Thursday is r and
+         * Sunday is u.
+         */
+        @SerializedName("r")
+        public int[][] mThursday;
+
+        @SerializedName("f")
+        public int[][] mFriday;
+
+        @SerializedName("s")
+        public int[][] mSaturday;
+
+        @SerializedName("u")
+        public int[][] mSunday;
+
+        @Override
+        public String toString() {
+            i_2 toStringHelper = N.f_5(this);
+            toStringHelper.a("ssid", mSsid);
+            toStringHelper.a("bssid", mBssid);
+            toStringHelper.a("date", mDate);
+            toStringHelper.a("modelId", mModelId);
+            toStringHelper.a("monday", mMonday);
+            toStringHelper.a("tuesday", mTuesday);
+            toStringHelper.a("wednesday", mWednesday);
+            toStringHelper.a("thursday", mThursday);
+            toStringHelper.a("friday", mFriday);
+            toStringHelper.a("saturday", mSaturday);
+            toStringHelper.a("sunday", mSunday);
+            return toStringHelper.toString();
+        }
+
+        public String getBssid() {
+            return mBssid;
+        }
+
+        public Date getDate() {
+            return mDate;
+        }
+
+        /**
+         * Getters return the stored arrays themselves; a caller's changes show up in this object.
+         */
+        public int[][] getFriday() {
+            return mFriday;
+        }
+
+        public String getModelId() {
+            return mModelId;
+        }
+
+        public int[][] getMonday() {
+            return mMonday;
+        }
+
+        public int[][] getSaturday() {
+            return mSaturday;
+        }
+
+        public String getSsid() {
+            return mSsid;
+        }
+
+        public int[][] getSunday() {
+            return mSunday;
+        }
+
+        public int[][] getThursday() {
+            return mThursday;
+        }
+
+        public int[][] getTuesday() {
+            return mTuesday;
+        }
+
+        public int[][] getWednesday() {
+            return mWednesday;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials;
+
+import d.g.b.c.s.h_2;
+
+import app.provider.marker.ConnectorMarker;
+import app.credentials.ListenerRegistry;
+import app.result.ConfigHolder;
+import external.sdk.credentials.core.controller.CoreController;
+import app.parcel.KeyInfo;
+import app.parcel.Metadata;
+import app.parcel.StoredItem;
+import app.request.ItemRequestBuilder;
+import external.sdk.credentials.core.result.ApiResponse;
+import app.storage2.StorageRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import timber.log.Timber;
+
+/**
+ * The constructor takes interfaces, but the methods cast mCoreApi to CoreController and
+ * mStorageApi to StorageRepository, so any other implementation fails with ClassCastException.
+ */
+public class SmartCredentialsController {
+    public static final String TAG = SmartCredentialsController.class.getSimpleName();
+
+    public ListenerRegistry mCoreApi;
+    public ConnectorMarker mStorageApi;
+
+    public SmartCredentialsController(ListenerRegistry coreApi, ConnectorMarker storageApi) {
+        mCoreApi = coreApi;
+        mStorageApi = storageApi;
+    }
+
+    public boolean isDeviceRooted() {
+        // Throws NullPointerException if the result data is null, because it is unboxed to
+        // boolean.
+        return (Boolean) ((CoreController) mCoreApi).checkRootedDevice().getData();
+    }
+
+    /**
+     * Returns "" when the item is missing, the lookup fails or the key is absent, so a stored
+     * empty value looks the same.
+     */
+    public String getString(SmartCredentialsItem smartCredentialsItem) {
+        StoredItem item = getItemEnvelope(smartCredentialsItem.getType(), smartCredentialsItem.getId());
+
+        if (item != null) {
+            return item.metadataJson.optString(smartCredentialsItem.getKey());
+        }
+
+        return "";
+    }
+
+    private StoredItem getItemEnvelope(String type, String sid) {
+        KeyInfo keyInfo = h_2.a(type);
+        ItemRequestBuilder filter = new ItemRequestBuilder(sid, keyInfo);
+        ApiResponse<StoredItem> response = ((StorageRepository) mStorageApi).getItem(filter);
+
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            Timber.tag(TAG).e(response.getError());
+        }
+
+        return null;
+    }
+
+    public void removeItem(SmartCredentialsItem smartCredentialsItem) {
+        KeyInfo keyInfo = h_2.a(smartCredentialsItem.getType());
+        // No id is given, only the type's key info. This runs on Schedulers.b() and returns at
+        // once, and failed responses are only logged.
+        ItemRequestBuilder filter = new ItemRequestBuilder(null, keyInfo);
+
+        Observable.fromCallable(() -> ((StorageRepository) mStorageApi).deleteItems(filter))
+                .subscribeOn(Schedulers.b())
+                .filter(response -> !response.isSuccessful())
+                .subscribe(response -> Timber.tag(TAG).e(response.getError()));
+    }
+
+    public void saveItem(SmartCredentialsItem smartCredentialsItem, String value) {
+        try {
+            JSONObject json = new JSONObject();
+            // Android's JSONObject.put drops the key when value is null, which leaves an empty
+            // object to store.
+            json.put(smartCredentialsItem.getKey(), value);
+            KeyInfo keyInfo = h_2.a(smartCredentialsItem.getType());
+            ConfigHolder configHolder = new ConfigHolder(keyInfo, true);
+            String id = smartCredentialsItem.getId();
+            Metadata metadata = new Metadata();
+            StoredItem storedItem = new StoredItem();
+            storedItem.setId(id);
+            storedItem.setJson(json);
+            storedItem.setMetadata(metadata);
+            ((StorageRepository) mStorageApi).putItem(storedItem, configHolder);
+        } catch (JSONException e) {
+            Timber.tag(TAG).e(e);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package de.meldalio.android.seamlessconnectivity.provider.one;
+
+import android.content.Context;
+
+import de.meldalio.android.seamlessconnectivity.provider.common.SeamlessProvider;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.RetrofitBuilderKt;
+
+import io.reactivex.Observable;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+
+import timber.log.Timber;
+
+public class OneProvider implements SeamlessProvider {
+
+  public static final String EXCEPTION_CMP_HTTP = "CMP_HTTP_EXCEPTION";
+  public static final String TAG = OneProvider.class.getSimpleName();
+  public Context mContext;
+  public String mEndpoint;
+  public Retrofit mBaseRetrofit;
+  public Retrofit mBasicOneRetrofit;
+
+  public OneProvider(Context context) {
+    mContext = context;
+    mBaseRetrofit = RetrofitBuilderKt.getDefault().a();
+  }
+
+  @Override
+  public void configureEndpoint(String endpoint) {
+    mEndpoint = endpoint;
+  }
+
+  /**
+   * Builds the client from mEndpoint as it is at this moment, so configureEndpoint must come
+   * first. A later endpoint change needs another init().
+   */
+  @Override
+  public void init() {
+    OkHttpClient.Builder builderConfigured = OkHttpClientHandlerKt.getBuilder(mContext, true);
+    OkHttpClient client = new OkHttpClient(builderConfigured);
+    Retrofit.Builder builderRetrofit = mBaseRetrofit.a();
+    builderRetrofit.a(client);
+    builderRetrofit.a(mEndpoint);
+    mBasicOneRetrofit = builderRetrofit.a();
+  }
+
+  /**
+   * Null until init() has run.
+   */
+  public Retrofit getRetrofitClient() {
+    return mBasicOneRetrofit;
+  }
+
+  /**
+   * HttpException is logged under CMP_HTTP_EXCEPTION and replaced with Observable.d(). Any other
+   * throwable is re-emitted unchanged.
+   */
+  public Observable handleHttpError(Throwable throwable) {
+    if (throwable instanceof HttpException) {
+      Timber.tag(TAG).b((HttpException) throwable, EXCEPTION_CMP_HTTP);
+      return Observable.d();
+    } else {
+      return Observable.error(throwable);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package de.meldalio.android.seamlessconnectivity.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
+
+public class BaseToolbar extends Toolbar {
+  public TextView mTextView;
+  
+  public BaseToolbar(Context context) {
+    super(context);
+  }
+  
+  public BaseToolbar(Context context, AttributeSet attributeSet) {
+    this(context, attributeSet, b.b.a_2.toolbarStyle);
+  }
+  
+  /**
+   * The title is drawn by mTextView, which is added as a child view.
+   */
+  public BaseToolbar(Context context, AttributeSet attributeSet, int n) {
+    super(context, attributeSet, n);
+    this.mTextView = new TextView(context);
+    // Reads only titleTextAppearance. Without it the id is 0 and the title keeps plain TextView
+    // styling.
+    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, new int[] { b.b.a_2.titleTextAppearance }, n, 0);
+    n = typedArray.getResourceId(0, 0);
+    typedArray.recycle();
+    if (n > 0) {
+      TypefaceUtils.setTextAppearance(this.mTextView, n);
+    }
+    b.b.a.a_2.a_3 layoutParams = new Toolbar.b_2(-2, -2);
+    // Center the title
+    layoutParams.a = 17;
+    this.addView(this.mTextView, layoutParams);
+  }
+  
+  /**
+   * Only mTextView receives the text; the superclass title is never set.
+   */
+  public void setTitle(CharSequence charSequence) {
+    this.mTextView.setText(charSequence);
+  }
+}

@@ -1,0 +1,39 @@
+package de.meldalio.android.seamlessconnectivity.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import b.b.g.u;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public class FadingHeaderImageView extends u
+{
+    public FadingHeaderImageView(Context viewContext)
+    {
+        super(viewContext, null, 0);
+    }
+
+    public FadingHeaderImageView(Context viewContext, AttributeSet attrs)
+    {
+        super(viewContext, attrs, 0);
+    }
+
+    public FadingHeaderImageView(Context viewContext, AttributeSet attrs, int defStyle)
+    {
+        super(viewContext, attrs, defStyle);
+    }
+
+    /**
+     * The grandparent must be an AppBarLayout, or the cast throws. The offset runs from 0 down to
+     * minus the total scroll range, so alpha goes from 1 to 0. For example, offset -150 of 300
+     * gives 0.5.
+     */
+    public void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        // Fade the image out as the app bar collapses
+        ((AppBarLayout)getParent().getParent()).a((AppBarLayout.c_2) (appBarLayout, offset) ->
+                FadingHeaderImageView.this.setAlpha((float) offset / appBarLayout.getTotalScrollRange() + 1.0F));
+    }
+}

@@ -1,0 +1,7 @@
+package http.response;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Marker {
+}

@@ -1,0 +1,42 @@
+package injection.android;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.Fragment;
+
+import d.g.b.c.s.h_2;
+
+import injection.DispatchingAndroidInjector;
+import injection.HasFragmentInjector;
+import injection.Injector;
+
+public abstract class InjectingAppCompatActivity
+        extends AppCompatActivity
+        implements HasFragmentInjector, HasSupportFragmentInjector {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This must come before super.onCreate. Restored fragments attach during that call and ask
+        // this activity for supportFragmentInjector.
+        h_2.a(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Both injector fields stay null until assigned from outside, and the getters return them as
+     * they are.
+     */
+    public DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
+
+    public DispatchingAndroidInjector<Fragment> supportFragmentInjector;
+
+    public Injector<android.app.Fragment> fragmentInjector() {
+        return frameworkFragmentInjector;
+    }
+
+    @Override
+    public Injector<Fragment> supportFragmentInjector() {
+        return supportFragmentInjector;
+    }
+}

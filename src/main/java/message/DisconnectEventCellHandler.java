@@ -1,0 +1,27 @@
+package message;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.message.BaseMessageController;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.CellData;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.DisconnectEvent;
+
+import g.a.d.j_2;
+
+public final class DisconnectEventCellHandler implements j_2 {
+
+    private final DisconnectEvent disconnectEvent;
+
+    public DisconnectEventCellHandler(DisconnectEvent disconnectEvent) {
+        this.disconnectEvent = disconnectEvent;
+    }
+
+    /**
+     * Mirrors the connect handler for disconnect events. The controller sees the cell data, but
+     * the held event is always returned.
+     */
+    @Override
+    public final Object apply(Object cellData) throws Exception {
+        BaseMessageController.applyCellIdToDisconnectEvent(disconnectEvent, (CellData) cellData);
+
+        return disconnectEvent;
+    }
+}

@@ -1,0 +1,25 @@
+package net.ixrino.callbacks;
+
+import android.net.ConnectivityManager;
+
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
+
+import g.a.d.a_2;
+
+public final class NetworkCallbackUnregister implements a_2 {
+
+    private final ConnectivityManager connectivityManager;
+
+    public NetworkCallbackUnregister(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    /**
+     * Removes the shared static callback, not one held here, so every instance unregisters that
+     * same callback.
+     */
+    @Override
+    public final void run() {
+        connectivityManager.unregisterNetworkCallback(RxConnectivityManager.mNetworkCallback);
+    }
+}

@@ -1,0 +1,30 @@
+package speedtest;
+
+import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.BaseSpeedTestController;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
+
+import g.a.d.j_2;
+
+/**
+ * Hands the held value and the received profile config to the controller and returns the held
+ * value.
+ */
+public final class ProfileConfigSpeedTestHandler implements j_2 {
+
+    private final Integer profileId;
+
+    public ProfileConfigSpeedTestHandler(Integer profileId) {
+        this.profileId = profileId;
+    }
+
+    /**
+     * The config goes only to the controller. Every call returns the same Integer given at
+     * construction, regardless of the config.
+     */
+    @Override
+    public final Object apply(Object profileConfig) throws Exception {
+        BaseSpeedTestController.keepInteger(profileId, (ProfileConfig) profileConfig);
+
+        return profileId;
+    }
+}

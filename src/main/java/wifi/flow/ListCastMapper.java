@@ -1,0 +1,23 @@
+package wifi.flow;
+
+import g.a.d.j_2;
+
+import java.util.List;
+
+/**
+ * Casts its input to a list.
+ */
+public final class ListCastMapper implements j_2 {
+
+    public static final ListCastMapper INSTANCE = new ListCastMapper();
+
+    private ListCastMapper() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // This is an unchecked raw cast. A non-List input throws a ClassCastException here, while
+        // null passes through.
+        return (List) o;
+    }
+}

@@ -1,0 +1,28 @@
+package wifi.flow;
+
+import android.net.wifi.WifiInfo;
+
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseConnectionFlowController;
+
+import g.a.d.j_2;
+
+public final class WifiInfoConnectionHandler implements j_2 {
+
+    private final WifiInfo wifiInfo;
+
+    public WifiInfoConnectionHandler(WifiInfo wifiInfo) {
+        this.wifiInfo = wifiInfo;
+    }
+
+    /**
+     * The received entry only feeds the controller call. Downstream always gets the WifiInfo
+     * captured at construction, not the entry.
+     */
+    @Override
+    public final Object apply(Object wifiEntry) throws Exception {
+        BaseConnectionFlowController.resolveWifiInfo(wifiInfo, (WifiEntry) wifiEntry);
+
+        return wifiInfo;
+    }
+}
