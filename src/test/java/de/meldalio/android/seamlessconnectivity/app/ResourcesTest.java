@@ -23,6 +23,6 @@ public class ResourcesTest {
         Context themed = new ContextThemeWrapper(context, R.style.AppTheme);
         View view = LayoutInflater.from(themed).inflate(R.layout.list_item_header, null);
         assertTrue(view.findViewById(R.id.header) instanceof TextView);
-        assertEquals("Hotspot Login", context.getString(R.string.app_name));
+        assertEquals("Seamless Connectivity", context.getString(R.string.app_name));
     }
 }
