@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     // Subclasses that override onReceive must call super to keep this call.
-    h_2.a(this, context);
+    AndroidInjection.inject(this, context);
   }
 }

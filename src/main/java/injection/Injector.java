@@ -1,12 +1,14 @@
 package injection;
 
+import dagger.android.AndroidInjector;
+
 /** Performs member injection of the provided instance. */
-public interface Injector<T> {
+public interface Injector<T> extends AndroidInjector<T> {
   /** Injects the members of {@code instance}. */
   void inject(T instance);
 
   /** A factory that creates {@link Injector} instances for a particular type of target. */
-  public interface InjectorFactory<T> {
+  public interface InjectorFactory<T> extends AndroidInjector.Factory<T> {
     /** Creates a {@link Injector<T>} for {@code instance}. */
     Injector<T> create(T instance);
   }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import injection.DispatchingAndroidInjector;
 import injection.HasFragmentInjector;
@@ -19,7 +19,7 @@ public abstract class InjectingAppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         // This must come before super.onCreate. Restored fragments attach during that call and ask
         // this activity for supportFragmentInjector.
-        h_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 

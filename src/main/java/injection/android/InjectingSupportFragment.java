@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import injection.DispatchingAndroidInjector;
 import injection.Injector;
@@ -17,7 +17,7 @@ public abstract class InjectingSupportFragment
 
     @Override
     public void onAttach(Context context) {
-        h_2.a(this, "fragment");
+        Preconditions.checkNotNull(this, "fragment");
 
         // Look for an injector in the parent fragments, then in the activity, then in the application
         HasSupportFragmentInjector foundInjector = null;
@@ -55,7 +55,7 @@ public abstract class InjectingSupportFragment
 
         Injector<Fragment> fragmentInjector = foundInjector.supportFragmentInjector();
         // Stops with the given message when the found host returns a null injector.
-        h_2.a(fragmentInjector, "%s.supportFragmentInjector() returned null", foundInjector.getClass());
+        Preconditions.checkNotNull(fragmentInjector, "%s.supportFragmentInjector() returned null", foundInjector.getClass());
 
         // Injection runs before super.onAttach, so code after the super call already sees injected
         // fields.

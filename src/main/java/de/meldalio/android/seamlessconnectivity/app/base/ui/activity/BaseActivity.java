@@ -4,9 +4,9 @@ import de.meldalio.android.seamlessconnectivity.app.base.mvp.BaseContract;
 
 import dagger.Lazy;
 
-import dagger.android.support.DaggerAppCompatActivity;
+import injection.android.InjectingAppCompatActivity;
 
-public abstract class BaseActivity<P extends BaseContract.BasePresenter<? extends BaseContract.BaseView>> extends DaggerAppCompatActivity {
+public abstract class BaseActivity<P extends BaseContract.BasePresenter<? extends BaseContract.BaseView>> extends InjectingAppCompatActivity {
 
     public Lazy<P> mLazyPresenter;
 

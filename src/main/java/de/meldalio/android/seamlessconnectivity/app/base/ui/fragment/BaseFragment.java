@@ -4,9 +4,9 @@ import de.meldalio.android.seamlessconnectivity.app.base.mvp.BaseContract;
 
 import dagger.Lazy;
 
-import dagger.android.support.DaggerFragment;
+import injection.android.InjectingSupportFragment;
 
-public abstract class BaseFragment<P extends BaseContract.BasePresenter<? extends BaseContract.BaseView>> extends DaggerFragment {
+public abstract class BaseFragment<P extends BaseContract.BasePresenter<? extends BaseContract.BaseView>> extends InjectingSupportFragment {
 
     public Lazy<P> mLazyPresenter;
 

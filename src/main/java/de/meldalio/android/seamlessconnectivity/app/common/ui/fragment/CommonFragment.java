@@ -2,14 +2,10 @@ package de.meldalio.android.seamlessconnectivity.app.common.ui.fragment;
 
 import android.os.Bundle;
 
-import a.a.a.a.c_2;
-import b.l.a.m_2;
-import b.o.E;
-import b.o.F;
-import b.o.G;
-import b.o.H;
-import b.o.J;
-import b.o.K;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import de.meldalio.android.seamlessconnectivity.app.base.ui.fragment.BaseFragment;
 import de.meldalio.android.seamlessconnectivity.app.common.mvp.CommonContract;
@@ -21,7 +17,7 @@ import de.meldalio.android.seamlessconnectivity.app.common.ui.BaseViewModel;
 public abstract class CommonFragment<P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> extends BaseFragment<P> {
 
     // observe leaks
-    public d.h.a.a_2 mRefWatcher;
+    public com.squareup.leakcanary.RefWatcher mRefWatcher;
 
     /**
      * Set only in onCreate. getPresenter dereferences it, so calling getPresenter before onCreate
@@ -35,13 +31,13 @@ public abstract class CommonFragment<P extends CommonContract.CommonPresenter<? 
 
         // The activity is needed for the application factory below, so onCreate fails fast on a
         // detached fragment rather than building a view model without it.
-        m_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Can't create ViewModelProvider for detached fragment");
         }
         // look up the view model in the fragment's store, creating it through the application factory if needed
-        G factory = F.a(c_2.a(activity));
-        K viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = BaseViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -51,23 +47,9 @@ public abstract class CommonFragment<P extends CommonContract.CommonPresenter<? 
         // It does not depend on the subclass, so every CommonFragment subclass looks in its store
         // under this same key.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        E viewModel = viewModelStore.a(key);
-        // A BaseViewModel already stored under the key is reused, not recreated. It is handed to
-        // the factory only when the factory is a J.
-        if (BaseViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof J) {
-                ((J) factory).a(viewModel);
-            }
-        } else {
-            // Only factories that are H also receive the key; other factories get just the class.
-            viewModel = factory instanceof H ? ((H) factory).a(key, BaseViewModel.class) : factory.a(BaseViewModel.class);
-            // A value of another type stored under the key is replaced, and it gets onCleared so
-            // it does not drop out of the store without that call.
-            E previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        // A BaseViewModel already stored under the key is reused, not recreated; a value of another
+        // type stored under the key is replaced.
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, BaseViewModel.class);
         mViewModel = (BaseViewModel<P>) viewModel;
         // Must come after mViewModel is assigned, because getPresenter reads it.
         getPresenter().attachLifecycle(getLifecycle());
@@ -78,7 +60,7 @@ public abstract class CommonFragment<P extends CommonContract.CommonPresenter<? 
         // mRefWatcher must have been injected by now, or this throws NullPointerException.
         super.onDestroy();
         // observe leaks
-        mRefWatcher.a(this);
+        mRefWatcher.watch(this);
         // The presenter stays stored in mViewModel. Only its view is unbound here.
         getPresenter().unbindView();
     }
