@@ -1,11 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app;
 
-import b.o.e_2;
-import b.o.h_2;
-import b.o.l_2;
-import b.o.r;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class ScaApplication_LifecycleAdapter implements e_2 {
+public class ScaApplication_LifecycleAdapter implements GeneratedAdapter {
   public final ScaApplication mReceiver;
 
   public ScaApplication_LifecycleAdapter(ScaApplication receiver) {
@@ -14,18 +14,18 @@ public class ScaApplication_LifecycleAdapter implements e_2 {
 
   /**
    * Calls appInForeground only for ON_RESUME. onAny calls and every other event do nothing. When a
-   * logger is present, the call also needs logger.a to accept the name and 1. Without a logger it
+   * logger is present, the call also needs logger.approveCall to accept the name and 1. Without a logger it
    * always runs.
    */
   @Override
-  public void callMethods(l_2 owner, h_2.a_2 event,
-      boolean onAny, r logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+      boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
-    if (event == h_2.a_2.ON_RESUME) {
-      if (!hasLogger || logger.a("appInForeground", 1)) {
+    if (event == Lifecycle.Event.ON_RESUME) {
+      if (!hasLogger || logger.approveCall("appInForeground", 1)) {
         mReceiver.appInForeground();
       }
       return;

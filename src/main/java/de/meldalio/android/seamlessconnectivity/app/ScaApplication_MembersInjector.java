@@ -28,10 +28,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetControl
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of ScaApplication from its provider. The AppStatePreferences and
@@ -39,90 +39,90 @@ import h.a.a_2;
  * the one declared in ScaApplication. Both must be filled, because base and subclass code each
  * read their own copy.
  */
-public final class ScaApplication_MembersInjector implements b_2<ScaApplication> {
-  public final a_2<d_2<Activity>> activityInjectorProvider;
+public final class ScaApplication_MembersInjector implements MembersInjector<ScaApplication> {
+  public final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  public final a_2<d_2<BroadcastReceiver>> broadcastReceiverInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
 
-  public final a_2<d_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public final a_2<d_2<Service>> serviceInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  public final a_2<d_2<ContentProvider>> contentProviderInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
 
-  public final a_2<ScaNotificationManager> mNotificationManagerProvider;
+  public final Provider<ScaNotificationManager> mNotificationManagerProvider;
 
-  public final a_2<NotificationController> mNotificationControllerProvider;
+  public final Provider<NotificationController> mNotificationControllerProvider;
 
-  public final a_2<AppStatePreferences> mAppStatePreferencesProvider;
+  public final Provider<AppStatePreferences> mAppStatePreferencesProvider;
 
-  public final a_2<TrackingController> mTrackingControllerProvider;
+  public final Provider<TrackingController> mTrackingControllerProvider;
 
-  public final a_2<DeviceInfoController> mDeviceInfoControllerProvider;
+  public final Provider<DeviceInfoController> mDeviceInfoControllerProvider;
 
-  public final a_2<SpeedTestController> mSpeedTestControllerProvider;
+  public final Provider<SpeedTestController> mSpeedTestControllerProvider;
 
-  public final a_2<AuthHelper> mAuthHelperProvider;
+  public final Provider<AuthHelper> mAuthHelperProvider;
 
-  public final a_2<WelrolioController> mWelrolioControllerProvider;
+  public final Provider<WelrolioController> mWelrolioControllerProvider;
 
-  public final a_2<NetworkTrafficController> mNetworkTrafficControllerProvider;
+  public final Provider<NetworkTrafficController> mNetworkTrafficControllerProvider;
 
-  public final a_2<ConnectionFlowController> mConnectionFlowControllerProvider;
+  public final Provider<ConnectionFlowController> mConnectionFlowControllerProvider;
 
-  public final a_2<SteeringKpiController> mSteeringKpiControllerProvider;
+  public final Provider<SteeringKpiController> mSteeringKpiControllerProvider;
 
-  public final a_2<DaggerWorkerFactory> mDaggerWorkerFactoryProvider;
+  public final Provider<DaggerWorkerFactory> mDaggerWorkerFactoryProvider;
 
-  public final a_2<MigrationController> mMigrationControllerProvider;
+  public final Provider<MigrationController> mMigrationControllerProvider;
 
-  public final a_2<NetworkConnector> mNetworkConnectorProvider;
+  public final Provider<NetworkConnector> mNetworkConnectorProvider;
 
-  public final a_2<WidgetController> mWidgetControllerProvider;
+  public final Provider<WidgetController> mWidgetControllerProvider;
 
-  public final a_2<FeedbackController> mFeedbackControllerProvider;
+  public final Provider<FeedbackController> mFeedbackControllerProvider;
 
-  public final a_2<AirplaneModeController> mAirplaneModeControllerProvider;
+  public final Provider<AirplaneModeController> mAirplaneModeControllerProvider;
 
-  public final a_2<SimCardController> mSimCardControllerProvider;
+  public final Provider<SimCardController> mSimCardControllerProvider;
 
-  public final a_2<SoundController> mSoundControllerProvider;
+  public final Provider<SoundController> mSoundControllerProvider;
 
-  public final a_2<MoEngageManager> mMoEngageManagerProvider;
+  public final Provider<MoEngageManager> mMoEngageManagerProvider;
 
-  public final a_2<ReviewAppController> mReviewAppControllerProvider;
+  public final Provider<ReviewAppController> mReviewAppControllerProvider;
 
   /**
    * Only stores the providers. No get() happens until injectMembers, so building this injector
    * creates no dependencies.
    */
   public ScaApplication_MembersInjector(
-      a_2<d_2<Activity>> activityInjectorProvider,
-      a_2<d_2<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      a_2<d_2<Fragment>> fragmentInjectorProvider,
-      a_2<d_2<Service>> serviceInjectorProvider,
-      a_2<d_2<ContentProvider>> contentProviderInjectorProvider,
-      a_2<ScaNotificationManager> mNotificationManagerProvider,
-      a_2<NotificationController> mNotificationControllerProvider,
-      a_2<AppStatePreferences> mAppStatePreferencesProvider,
-      a_2<TrackingController> mTrackingControllerProvider,
-      a_2<DeviceInfoController> mDeviceInfoControllerProvider,
-      a_2<SpeedTestController> mSpeedTestControllerProvider,
-      a_2<AuthHelper> mAuthHelperProvider,
-      a_2<WelrolioController> mWelrolioControllerProvider,
-      a_2<NetworkTrafficController> mNetworkTrafficControllerProvider,
-      a_2<ConnectionFlowController> mConnectionFlowControllerProvider,
-      a_2<SteeringKpiController> mSteeringKpiControllerProvider,
-      a_2<DaggerWorkerFactory> mDaggerWorkerFactoryProvider,
-      a_2<MigrationController> mMigrationControllerProvider,
-      a_2<NetworkConnector> mNetworkConnectorProvider,
-      a_2<WidgetController> mWidgetControllerProvider,
-      a_2<FeedbackController> mFeedbackControllerProvider,
-      a_2<AirplaneModeController> mAirplaneModeControllerProvider,
-      a_2<SimCardController> mSimCardControllerProvider,
-      a_2<SoundController> mSoundControllerProvider,
-      a_2<MoEngageManager> mMoEngageManagerProvider,
-      a_2<ReviewAppController> mReviewAppControllerProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      Provider<ScaNotificationManager> mNotificationManagerProvider,
+      Provider<NotificationController> mNotificationControllerProvider,
+      Provider<AppStatePreferences> mAppStatePreferencesProvider,
+      Provider<TrackingController> mTrackingControllerProvider,
+      Provider<DeviceInfoController> mDeviceInfoControllerProvider,
+      Provider<SpeedTestController> mSpeedTestControllerProvider,
+      Provider<AuthHelper> mAuthHelperProvider,
+      Provider<WelrolioController> mWelrolioControllerProvider,
+      Provider<NetworkTrafficController> mNetworkTrafficControllerProvider,
+      Provider<ConnectionFlowController> mConnectionFlowControllerProvider,
+      Provider<SteeringKpiController> mSteeringKpiControllerProvider,
+      Provider<DaggerWorkerFactory> mDaggerWorkerFactoryProvider,
+      Provider<MigrationController> mMigrationControllerProvider,
+      Provider<NetworkConnector> mNetworkConnectorProvider,
+      Provider<WidgetController> mWidgetControllerProvider,
+      Provider<FeedbackController> mFeedbackControllerProvider,
+      Provider<AirplaneModeController> mAirplaneModeControllerProvider,
+      Provider<SimCardController> mSimCardControllerProvider,
+      Provider<SoundController> mSoundControllerProvider,
+      Provider<MoEngageManager> mMoEngageManagerProvider,
+      Provider<ReviewAppController> mReviewAppControllerProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.broadcastReceiverInjectorProvider = broadcastReceiverInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -156,33 +156,33 @@ public final class ScaApplication_MembersInjector implements b_2<ScaApplication>
    * through in that order, so a new dependency needs a parameter added in the same place in the
    * constructor, here, and in the call.
    */
-  public static b_2<ScaApplication> create(
-      a_2<d_2<Activity>> activityInjectorProvider,
-      a_2<d_2<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      a_2<d_2<Fragment>> fragmentInjectorProvider,
-      a_2<d_2<Service>> serviceInjectorProvider,
-      a_2<d_2<ContentProvider>> contentProviderInjectorProvider,
-      a_2<ScaNotificationManager> mNotificationManagerProvider,
-      a_2<NotificationController> mNotificationControllerProvider,
-      a_2<AppStatePreferences> mAppStatePreferencesProvider,
-      a_2<TrackingController> mTrackingControllerProvider,
-      a_2<DeviceInfoController> mDeviceInfoControllerProvider,
-      a_2<SpeedTestController> mSpeedTestControllerProvider,
-      a_2<AuthHelper> mAuthHelperProvider,
-      a_2<WelrolioController> mWelrolioControllerProvider,
-      a_2<NetworkTrafficController> mNetworkTrafficControllerProvider,
-      a_2<ConnectionFlowController> mConnectionFlowControllerProvider,
-      a_2<SteeringKpiController> mSteeringKpiControllerProvider,
-      a_2<DaggerWorkerFactory> mDaggerWorkerFactoryProvider,
-      a_2<MigrationController> mMigrationControllerProvider,
-      a_2<NetworkConnector> mNetworkConnectorProvider,
-      a_2<WidgetController> mWidgetControllerProvider,
-      a_2<FeedbackController> mFeedbackControllerProvider,
-      a_2<AirplaneModeController> mAirplaneModeControllerProvider,
-      a_2<SimCardController> mSimCardControllerProvider,
-      a_2<SoundController> mSoundControllerProvider,
-      a_2<MoEngageManager> mMoEngageManagerProvider,
-      a_2<ReviewAppController> mReviewAppControllerProvider) {
+  public static MembersInjector<ScaApplication> create(
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      Provider<ScaNotificationManager> mNotificationManagerProvider,
+      Provider<NotificationController> mNotificationControllerProvider,
+      Provider<AppStatePreferences> mAppStatePreferencesProvider,
+      Provider<TrackingController> mTrackingControllerProvider,
+      Provider<DeviceInfoController> mDeviceInfoControllerProvider,
+      Provider<SpeedTestController> mSpeedTestControllerProvider,
+      Provider<AuthHelper> mAuthHelperProvider,
+      Provider<WelrolioController> mWelrolioControllerProvider,
+      Provider<NetworkTrafficController> mNetworkTrafficControllerProvider,
+      Provider<ConnectionFlowController> mConnectionFlowControllerProvider,
+      Provider<SteeringKpiController> mSteeringKpiControllerProvider,
+      Provider<DaggerWorkerFactory> mDaggerWorkerFactoryProvider,
+      Provider<MigrationController> mMigrationControllerProvider,
+      Provider<NetworkConnector> mNetworkConnectorProvider,
+      Provider<WidgetController> mWidgetControllerProvider,
+      Provider<FeedbackController> mFeedbackControllerProvider,
+      Provider<AirplaneModeController> mAirplaneModeControllerProvider,
+      Provider<SimCardController> mSimCardControllerProvider,
+      Provider<SoundController> mSoundControllerProvider,
+      Provider<MoEngageManager> mMoEngageManagerProvider,
+      Provider<ReviewAppController> mReviewAppControllerProvider) {
     return new ScaApplication_MembersInjector(activityInjectorProvider, broadcastReceiverInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, contentProviderInjectorProvider, mNotificationManagerProvider, mNotificationControllerProvider, mAppStatePreferencesProvider, mTrackingControllerProvider, mDeviceInfoControllerProvider, mSpeedTestControllerProvider, mAuthHelperProvider, mWelrolioControllerProvider, mNetworkTrafficControllerProvider, mConnectionFlowControllerProvider, mSteeringKpiControllerProvider, mDaggerWorkerFactoryProvider, mMigrationControllerProvider, mNetworkConnectorProvider, mWidgetControllerProvider, mFeedbackControllerProvider, mAirplaneModeControllerProvider, mSimCardControllerProvider, mSoundControllerProvider, mMoEngageManagerProvider, mReviewAppControllerProvider);
   }
 

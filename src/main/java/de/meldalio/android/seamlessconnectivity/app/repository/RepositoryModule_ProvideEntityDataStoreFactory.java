@@ -2,39 +2,39 @@ package de.meldalio.android.seamlessconnectivity.app.repository;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.b.f_2;
-import g.b.g.b_2;
+import io.requery.Persistable;
+import io.requery.reactivex.ReactiveEntityStore;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps RepositoryModule.provideEntityDataStore and takes the Context from a provider.
  */
-public final class RepositoryModule_ProvideEntityDataStoreFactory implements c_2<
-		b_2<f_2>> {
+public final class RepositoryModule_ProvideEntityDataStoreFactory implements Factory<
+		ReactiveEntityStore<Persistable>> {
     public final RepositoryModule module;
     
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public RepositoryModule_ProvideEntityDataStoreFactory(RepositoryModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public b_2<f_2> get() {
+    public ReactiveEntityStore<Persistable> get() {
         // Each call fetches the Context again and calls the module again, so this class caches
         // nothing.
         return proxyProvideEntityDataStore(module, contextProvider.get());
     }
 
     public static RepositoryModule_ProvideEntityDataStoreFactory create(
-            RepositoryModule module, a_2<Context> contextProvider) {
+            RepositoryModule module, Provider<Context> contextProvider) {
         return new RepositoryModule_ProvideEntityDataStoreFactory(module, contextProvider);
     }
 
@@ -42,12 +42,12 @@ public final class RepositoryModule_ProvideEntityDataStoreFactory implements c_2
      * Static entry point that calls the module directly, so callers do not need a factory
      * instance.
      */
-    public static b_2<f_2> proxyProvideEntityDataStore(
+    public static ReactiveEntityStore<Persistable> proxyProvideEntityDataStore(
             RepositoryModule instance, Context context) {
-        b_2<f_2> dataStore = instance.provideEntityDataStore(context);
+        ReactiveEntityStore<Persistable> dataStore = instance.provideEntityDataStore(context);
         // Checks the result with this message before returning it; provideEntityDataStore is not
         // nullable.
-        h_2.a(dataStore, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dataStore, "Cannot return null from a non-@Nullable @Provides method");
         return dataStore;
     }
     

@@ -1,25 +1,25 @@
 package de.meldalio.android.seamlessconnectivity.app.repository;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.b.f_2;
-import g.b.g.b_2;
+import io.requery.Persistable;
+import io.requery.reactivex.ReactiveEntityStore;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps RepositoryModule.provideRepository and takes the data store from a provider.
  */
-public final class RepositoryModule_ProvideRepositoryFactory implements c_2<
+public final class RepositoryModule_ProvideRepositoryFactory implements Factory<
 		Repository> {
     public final RepositoryModule module;
     
-    public final a_2<b_2<f_2>> entityDataStoreProvider;
+    public final Provider<ReactiveEntityStore<Persistable>> entityDataStoreProvider;
 
     public RepositoryModule_ProvideRepositoryFactory(RepositoryModule module,
-            a_2<b_2<f_2>> entityDataStoreProvider) {
+            Provider<ReactiveEntityStore<Persistable>> entityDataStoreProvider) {
         this.module = module;
         this.entityDataStoreProvider = entityDataStoreProvider;
     }
@@ -32,15 +32,15 @@ public final class RepositoryModule_ProvideRepositoryFactory implements c_2<
     }
 
     public static RepositoryModule_ProvideRepositoryFactory create(RepositoryModule module,
-            a_2<b_2<f_2>> entityDataStoreProvider) {
+            Provider<ReactiveEntityStore<Persistable>> entityDataStoreProvider) {
         return new RepositoryModule_ProvideRepositoryFactory(module, entityDataStoreProvider);
     }
 
-    public static Repository proxyProvideRepository(RepositoryModule instance, b_2<f_2> dataStore) {
+    public static Repository proxyProvideRepository(RepositoryModule instance, ReactiveEntityStore<Persistable> dataStore) {
         Repository repository = instance.provideRepository(dataStore);
         // Checks the result with this message before returning it; provideRepository is not
         // nullable.
-        h_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
     

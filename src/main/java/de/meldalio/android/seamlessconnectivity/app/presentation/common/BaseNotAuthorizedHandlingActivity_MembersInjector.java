@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.common;
 
 import android.app.Fragment;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -11,53 +11,53 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationC
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-import injection.d_2;
+import injection.DispatchingAndroidInjector;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector for the activity. It keeps one provider per injected field and calls get() on
  * each one at injection time, so every injection receives whatever the provider returns at that
  * moment.
  */
-public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements b_2<BaseNotAuthorizedHandlingActivity> {
+public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements MembersInjector<BaseNotAuthorizedHandlingActivity> {
   /**
    * The two fragment injector providers fill fields declared outside this class. injectMembers
    * assigns them directly instead of through a static helper.
    */
-  public final a_2<d_2<k_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  public final a_2<d_2<Fragment>> frameworkFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
-  public final a_2<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider;
+  public final Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider;
 
-  public final a_2<AuthHelper> mAuthHelperProvider;
+  public final Provider<AuthHelper> mAuthHelperProvider;
 
-  public final a_2<SimCardController> mSimCardControllerProvider;
+  public final Provider<SimCardController> mSimCardControllerProvider;
 
-  public final a_2<PermissionsController> mPermissionsControllerProvider;
+  public final Provider<PermissionsController> mPermissionsControllerProvider;
 
-  public final a_2<LogoutController> mLogoutControllerProvider;
+  public final Provider<LogoutController> mLogoutControllerProvider;
 
-  public final a_2<UserInformationRepository> mUserInformationRepositoryProvider;
+  public final Provider<UserInformationRepository> mUserInformationRepositoryProvider;
 
-  public final a_2<MigrationController> mMigrationControllerProvider;
+  public final Provider<MigrationController> mMigrationControllerProvider;
 
   /**
    * Each provider is stored unchanged. The argument order is the same as in create.
    */
   public BaseNotAuthorizedHandlingActivity_MembersInjector(
-      a_2<d_2<k_2>> supportFragmentInjectorProvider,
-      a_2<d_2<Fragment>> frameworkFragmentInjectorProvider,
-      a_2<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
-      a_2<AuthHelper> mAuthHelperProvider,
-      a_2<SimCardController> mSimCardControllerProvider,
-      a_2<PermissionsController> mPermissionsControllerProvider,
-      a_2<LogoutController> mLogoutControllerProvider,
-      a_2<UserInformationRepository> mUserInformationRepositoryProvider,
-      a_2<MigrationController> mMigrationControllerProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
+      Provider<AuthHelper> mAuthHelperProvider,
+      Provider<SimCardController> mSimCardControllerProvider,
+      Provider<PermissionsController> mPermissionsControllerProvider,
+      Provider<LogoutController> mLogoutControllerProvider,
+      Provider<UserInformationRepository> mUserInformationRepositoryProvider,
+      Provider<MigrationController> mMigrationControllerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mAuthorizedSeamlessProvider = mAuthorizedSeamlessProvider;
@@ -72,16 +72,16 @@ public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements 
   /**
    * Static factory equivalent to the constructor, with the same argument order.
    */
-  public static b_2<BaseNotAuthorizedHandlingActivity> create(
-      a_2<d_2<k_2>> supportFragmentInjectorProvider,
-      a_2<d_2<Fragment>> frameworkFragmentInjectorProvider,
-      a_2<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
-      a_2<AuthHelper> mAuthHelperProvider,
-      a_2<SimCardController> mSimCardControllerProvider,
-      a_2<PermissionsController> mPermissionsControllerProvider,
-      a_2<LogoutController> mLogoutControllerProvider,
-      a_2<UserInformationRepository> mUserInformationRepositoryProvider,
-      a_2<MigrationController> mMigrationControllerProvider) {
+  public static MembersInjector<BaseNotAuthorizedHandlingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
+      Provider<AuthHelper> mAuthHelperProvider,
+      Provider<SimCardController> mSimCardControllerProvider,
+      Provider<PermissionsController> mPermissionsControllerProvider,
+      Provider<LogoutController> mLogoutControllerProvider,
+      Provider<UserInformationRepository> mUserInformationRepositoryProvider,
+      Provider<MigrationController> mMigrationControllerProvider) {
     return new BaseNotAuthorizedHandlingActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mAuthorizedSeamlessProvider, mAuthHelperProvider, mSimCardControllerProvider, mPermissionsControllerProvider, mLogoutControllerProvider, mUserInformationRepositoryProvider, mMigrationControllerProvider);
   }
 

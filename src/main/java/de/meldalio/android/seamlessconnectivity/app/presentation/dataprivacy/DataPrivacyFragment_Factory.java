@@ -1,15 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.b.DoubleCheck;
-import e.b.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import injection.DispatchingAndroidInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DataPrivacyFragment and writes its injected fields directly, so those fields must stay
@@ -42,10 +42,10 @@ public final class DataPrivacyFragment_Factory
     DataPrivacyFragment instance = new DataPrivacyFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The presenter and settings-fragment providers are not called here; they are handed to
-    // DoubleCheck.a. The injector and RefWatcher are fetched at once.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    // DoubleCheck.lazy. The injector and RefWatcher are fetched at once.
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
-    instance.mDataProtectionSettingsFragmentLazy = DoubleCheck.a(mDataProtectionSettingsFragmentLazyProvider);
+    instance.mDataProtectionSettingsFragmentLazy = DoubleCheck.lazy(mDataProtectionSettingsFragmentLazyProvider);
     return instance;
   }
 

@@ -1,17 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.Lazy;
-import e.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import injection.DispatchingAndroidInjector;
 
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an existing DataPrivacyFragment. The field list and the handling of
@@ -49,14 +49,14 @@ public final class DataPrivacyFragment_MembersInjector
   @Override
   public void injectMembers(DataPrivacyFragment instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
-    instance.mDataProtectionSettingsFragmentLazy = DoubleCheck.a(mDataProtectionSettingsFragmentLazyProvider);
+    instance.mDataProtectionSettingsFragmentLazy = DoubleCheck.lazy(mDataProtectionSettingsFragmentLazyProvider);
   }
 
   /**
    * Sets only the settings-fragment field. The given Lazy is stored as passed, without going
-   * through DoubleCheck.a.
+   * through DoubleCheck.lazy.
    */
   public static void injectMDataProtectionSettingsFragmentLazy(
       DataPrivacyFragment instance, Lazy<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazy) {

@@ -36,7 +36,7 @@ public final class DataProtectionSettingsFragment_Factory implements Factory<Dat
     // The inherited child fragment injector is set before the class's own fields.
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The fragment is only resolved from the provider on first use
-    DataProtectionSettingsFragment_MembersInjector.injectMDataPrivacyFragmentLazy(instance, DoubleCheck.a(mDataPrivacyFragmentLazyProvider));
+    DataProtectionSettingsFragment_MembersInjector.injectMDataPrivacyFragmentLazy(instance, DoubleCheck.lazy(mDataPrivacyFragmentLazyProvider));
     // Unlike the privacy fragment, the preferences are resolved right away, during construction.
     DataProtectionSettingsFragment_MembersInjector.injectMAppStatePrefs(instance, mAppStatePrefsProvider.get());
     return instance;

@@ -42,7 +42,7 @@ public final class DataProtectionSettingsFragment_MembersInjector implements Mem
   public void injectMembers(DataProtectionSettingsFragment instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The fragment is only resolved from the provider on first use
-    injectMDataPrivacyFragmentLazy(instance, DoubleCheck.a(mDataPrivacyFragmentLazyProvider));
+    injectMDataPrivacyFragmentLazy(instance, DoubleCheck.lazy(mDataPrivacyFragmentLazyProvider));
     // Resolved eagerly. The stored value is the object itself, not the provider.
     injectMAppStatePrefs(instance, mAppStatePrefsProvider.get());
   }

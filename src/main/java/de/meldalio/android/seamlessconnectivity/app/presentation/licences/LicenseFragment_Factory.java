@@ -48,7 +48,7 @@ public final class LicenseFragment_Factory implements Factory<LicenseFragment> {
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
         // Unlike the other two fields, the presenter provider is passed in wrapped instead of
         // being called here.
-        instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
         return instance;
     }

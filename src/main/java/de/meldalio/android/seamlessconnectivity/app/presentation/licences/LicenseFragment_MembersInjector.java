@@ -38,7 +38,7 @@ public final class LicenseFragment_MembersInjector implements MembersInjector<Li
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
         // The presenter is wrapped from its provider instead of being fetched now, unlike the
         // other two fields.
-        instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
     }
 }

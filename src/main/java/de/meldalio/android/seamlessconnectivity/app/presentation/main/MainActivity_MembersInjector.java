@@ -33,12 +33,12 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioCon
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import e.Lazy;
-import e.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills MainActivity's fields from 31 providers held by reference. Nothing is cached here, so each
@@ -46,7 +46,7 @@ import h.a.Provider;
  * since three of them are read twice to fill both a base activity field and a MainActivity field.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  public final Provider<DispatchingAndroidInjector<b.l.a.Fragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -114,7 +114,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * swapped argument fails to compile rather than wiring the wrong dependency.
    */
   public MainActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<b.l.a.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
       Provider<AuthHelper> mAuthHelperProvider,
@@ -183,7 +183,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * constructor and adds no checks of its own.
    */
   public static MembersInjector<MainActivity> create(
-      Provider<DispatchingAndroidInjector<b.l.a.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
       Provider<AuthHelper> mAuthHelperProvider,

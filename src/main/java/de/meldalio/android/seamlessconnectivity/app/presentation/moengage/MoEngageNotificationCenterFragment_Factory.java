@@ -1,16 +1,16 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.moengage;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.more.MoreContract;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
-import e.b.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates the fragment and fills its injected fields. These three assignments must stay in step

@@ -1,16 +1,16 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.moengage;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.more.MoreContract;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
-import e.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Injects fields into a fragment instance that already exists, such as one the framework

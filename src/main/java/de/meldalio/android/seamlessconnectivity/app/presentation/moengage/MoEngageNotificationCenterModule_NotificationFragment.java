@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.moengage;
 
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.FragmentScoped;
 
-import injection.AndroidInjector;
+import injection.Injector;
 
 /**
  * Registers a subcomponent builder as the injector factory for the inbox fragment, scoped to one
@@ -11,9 +11,9 @@ import injection.AndroidInjector;
 public abstract class MoEngageNotificationCenterModule_NotificationFragment {
 
     @FragmentScoped
-    public interface MoEngageNotificationCenterFragmentSubcomponent extends AndroidInjector<MoEngageNotificationCenterFragment> {
-        abstract class Builder extends AndroidInjector.Builder<MoEngageNotificationCenterFragment> {}
+    public interface MoEngageNotificationCenterFragmentSubcomponent extends Injector<MoEngageNotificationCenterFragment> {
+        abstract class Builder extends Injector.InjectorBuilder<MoEngageNotificationCenterFragment> {}
     }
 
-    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MoEngageNotificationCenterFragmentSubcomponent.Builder builder);
+    public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(MoEngageNotificationCenterFragmentSubcomponent.Builder builder);
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.more;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: every get() and newMorePresenter() call builds a new MorePresenter, so no
@@ -17,7 +17,7 @@ public final class MorePresenter_Factory implements Factory<MorePresenter> {
         return new MorePresenter();
     }
 
-    @Override // h.a.Provider
+    @Override // javax.inject.Provider
     public MorePresenter get() {
         return new MorePresenter();
     }

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.map.NetworksMapFragment;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields on a fragment the framework has already created, rather than

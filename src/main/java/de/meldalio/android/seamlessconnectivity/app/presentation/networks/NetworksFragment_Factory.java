@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.map.NetworksMapFragment;
 
 import injection.DispatchingAndroidInjector;
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a NetworksFragment and fills the same two fields the members injector sets.
@@ -30,7 +30,7 @@ public final class NetworksFragment_Factory implements Factory<NetworksFragment>
         return new NetworksFragment();
     }
 
-    @Override // h.a.Provider
+    @Override // Provider
     public NetworksFragment get() {
         NetworksFragment networksFragment = new NetworksFragment();
         networksFragment.childFragmentInjector = this.childFragmentInjectorProvider.get();

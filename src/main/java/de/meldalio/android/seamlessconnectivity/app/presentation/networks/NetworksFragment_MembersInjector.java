@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.map.NetworksMapFragment;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the same two fields as BaseNetworksFragment_MembersInjector, both declared on the base

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks;
 
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.FragmentScoped;
 
-import injection.AndroidInjector;
+import injection.Injector;
 
 /**
  * Declares the fragment-scoped subcomponent that injects NetworksFragment; its injector factory is
@@ -11,11 +11,11 @@ import injection.AndroidInjector;
 public abstract class NetworksModule_NetworksFragment {
 
     @FragmentScoped
-    public interface NetworksFragmentSubcomponent extends AndroidInjector<NetworksFragment> {
+    public interface NetworksFragmentSubcomponent extends Injector<NetworksFragment> {
 
-        public abstract class Builder extends AndroidInjector.Builder<NetworksFragment> {
+        public abstract class Builder extends Injector.InjectorBuilder<NetworksFragment> {
         }
     }
 
-    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NetworksFragmentSubcomponent.Builder builder);
+    public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(NetworksFragmentSubcomponent.Builder builder);
 }

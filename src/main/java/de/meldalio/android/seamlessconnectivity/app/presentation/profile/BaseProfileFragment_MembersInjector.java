@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.profile;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseProfileFragment_MembersInjector<P extends BaseProfileContract.Presenter<? extends BaseProfileContract.View>> implements MembersInjector<BaseProfileFragment<P>> {
-  public final Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<P> mLazyPresenterProvider;
 
-  public final Provider<d.h.a.a_2> mRefWatcherProvider;
+  public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public final Provider<ProfileNavigator> mProfileNavigatorProvider;
 
   public BaseProfileFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider,
-      Provider<P> mLazyPresenterProvider, Provider<d.h.a.a_2> mRefWatcherProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<P> mLazyPresenterProvider, Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
       Provider<ProfileNavigator> mProfileNavigatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
@@ -36,8 +36,8 @@ public final class BaseProfileFragment_MembersInjector<P extends BaseProfileCont
   }
 
   public static <P extends BaseProfileContract.Presenter<? extends BaseProfileContract.View>> MembersInjector<BaseProfileFragment<P>> create(
-      Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider,
-      Provider<P> mLazyPresenterProvider, Provider<d.h.a.a_2> mRefWatcherProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<P> mLazyPresenterProvider, Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
       Provider<ProfileNavigator> mProfileNavigatorProvider) {
     return new BaseProfileFragment_MembersInjector<P>(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider, mProfileNavigatorProvider);
   }

@@ -19,9 +19,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnPreferences;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's public fields from providers. The presenter has no constructor taking

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.profile;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from the providers passed in. Each injectMembers call calls
@@ -15,23 +15,23 @@ import h.a.a_2;
  * time.
  */
 public final class CountryProfileFragment_MembersInjector implements
-    b_2<CountryProfileFragment> {
-  public final a_2<d_2<k_2>> childFragmentInjectorProvider;
+    MembersInjector<CountryProfileFragment> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  public final a_2<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider;
+  public final Provider<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider;
 
-  public final a_2<d.h.a.a_2> mRefWatcherProvider;
+  public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
-  public final a_2<ProfileNavigator> mProfileNavigatorProvider;
+  public final Provider<ProfileNavigator> mProfileNavigatorProvider;
 
-  public final a_2<MoEngageManager> mMoEngageManagerProvider;
+  public final Provider<MoEngageManager> mMoEngageManagerProvider;
 
   public CountryProfileFragment_MembersInjector(
-      a_2<d_2<k_2>> childFragmentInjectorProvider,
-      a_2<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider,
-      a_2<d.h.a.a_2> mRefWatcherProvider,
-      a_2<ProfileNavigator> mProfileNavigatorProvider,
-      a_2<MoEngageManager> mMoEngageManagerProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+      Provider<ProfileNavigator> mProfileNavigatorProvider,
+      Provider<MoEngageManager> mMoEngageManagerProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
@@ -39,19 +39,19 @@ public final class CountryProfileFragment_MembersInjector implements
     this.mMoEngageManagerProvider = mMoEngageManagerProvider;
   }
 
-  public static b_2<CountryProfileFragment> create(
-      a_2<d_2<k_2>> childFragmentInjectorProvider,
-      a_2<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider,
-      a_2<d.h.a.a_2> mRefWatcherProvider,
-      a_2<ProfileNavigator> mProfileNavigatorProvider,
-      a_2<MoEngageManager> mMoEngageManagerProvider) {
+  public static MembersInjector<CountryProfileFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ProfileContract.Presenter<ProfileContract.View>> mLazyPresenterProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+      Provider<ProfileNavigator> mProfileNavigatorProvider,
+      Provider<MoEngageManager> mMoEngageManagerProvider) {
     return new CountryProfileFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider, mProfileNavigatorProvider, mMoEngageManagerProvider);
   }
 
   @Override
   public void injectMembers(CountryProfileFragment instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     instance.mProfileNavigator = mProfileNavigatorProvider.get();
     // The manager goes through the static helper, which writes the field directly and can also be

@@ -40,8 +40,8 @@ public final class BaseSettingsFragment_MembersInjector<P extends BaseSettingsCo
   public void injectMembers(BaseSettingsFragment<P> instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // Unlike the other two fields, the presenter provider is not called here. The provider itself
-    // is handed to DoubleCheck.a.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    // is handed to DoubleCheck.lazy.
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

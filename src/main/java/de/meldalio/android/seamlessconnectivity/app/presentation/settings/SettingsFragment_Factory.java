@@ -51,7 +51,7 @@ public final class SettingsFragment_Factory implements Factory<SettingsFragment>
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The presenter provider is passed on without being called, so no presenter is built at this
     // point.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     return instance;
   }

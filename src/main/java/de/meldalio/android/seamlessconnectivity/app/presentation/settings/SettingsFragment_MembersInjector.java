@@ -38,9 +38,9 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   @Override
   public void injectMembers(SettingsFragment instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // Only the presenter provider goes through DoubleCheck.a. The other two are resolved
+    // Only the presenter provider goes through DoubleCheck.lazy. The other two are resolved
     // immediately.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.speedtest;
 
 import android.app.Fragment;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Fills the injected fields of BaseSpeedTestActivity from the three providers it was given.
  */
 public final class BaseSpeedTestActivity_MembersInjector implements MembersInjector<BaseSpeedTestActivity> {
-  public final Provider<DispatchingAndroidInjector<k_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   public final Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider;
 
   public BaseSpeedTestActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<k_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -33,7 +33,7 @@ public final class BaseSpeedTestActivity_MembersInjector implements MembersInjec
    * Takes the three providers in the same order as the constructor.
    */
   public static MembersInjector<BaseSpeedTestActivity> create(
-      Provider<DispatchingAndroidInjector<k_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider) {
     return new BaseSpeedTestActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mLazyPresenterProvider);
@@ -44,8 +44,8 @@ public final class BaseSpeedTestActivity_MembersInjector implements MembersInjec
     // The two fragment injectors are resolved with get() at injection time.
     instance.supportFragmentInjector = supportFragmentInjectorProvider.get();
     instance.frameworkFragmentInjector = frameworkFragmentInjectorProvider.get();
-    // The presenter provider is passed whole to DoubleCheck.a rather than resolved here with
+    // The presenter provider is passed whole to DoubleCheck.lazy rather than resolved here with
     // get().
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
   }
 }

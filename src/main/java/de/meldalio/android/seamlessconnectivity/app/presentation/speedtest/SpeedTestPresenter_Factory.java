@@ -8,9 +8,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.Measurem
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SpeedTestPresenter instances and sets all seven collaborator fields directly. Those

@@ -8,9 +8,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.Measurem
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the same seven fields as SpeedTestPresenter_Factory, but on an existing instance. Both

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy.DataProtectionSettingsFragment;
@@ -10,14 +10,14 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationC
 import de.meldalio.android.seamlessconnectivity.app.usecase.string.DynamicStringHelper;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.Lazy;
-import e.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CountryStatusFragment's injectable fields, including those declared on its base classes,

@@ -31,9 +31,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.wifiavailability.Wif
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed CountryStatusPresenter from one Provider per field.

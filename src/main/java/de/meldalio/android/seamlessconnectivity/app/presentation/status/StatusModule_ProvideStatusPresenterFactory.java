@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,12 +29,12 @@ public final class StatusModule_ProvideStatusPresenterFactory implements Factory
     }
 
     /**
-     * Static entry point usable without a factory instance. The presenter is passed to h_2.a
+     * Static entry point usable without a factory instance. The presenter is passed to Preconditions.checkNotNull
      * together with the message below before it is returned.
      */
     public static CountryStatusContract.Presenter<CountryStatusContract.View> proxyProvideStatusPresenter(Context context) {
         CountryStatusContract.Presenter<CountryStatusContract.View> presenter = StatusModule.provideStatusPresenter(context);
-        h_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

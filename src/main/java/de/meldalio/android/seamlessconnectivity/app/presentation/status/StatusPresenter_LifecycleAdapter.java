@@ -1,8 +1,9 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
-import android.arch.lifecycle.GeneratedAdapter;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_RESUME, to onLifecycleResume.
@@ -15,14 +16,14 @@ public class StatusPresenter_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public final void a(Lifecycle.Event event, boolean hasMethod,
+  public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasMethod,
       MethodCallsLogger methodCallsLogger) {
     boolean hasLogger = methodCallsLogger != null;
     // Nothing is forwarded when hasMethod is set.
     if (hasMethod) return;
     if (event == Lifecycle.Event.ON_RESUME) {
       // If a logger is given, the call runs only when the logger accepts the method name.
-      if (!hasLogger || methodCallsLogger.a("onLifecycleResume")) {
+      if (!hasLogger || methodCallsLogger.approveCall("onLifecycleResume", 1)) {
         mReceiver.onLifecycleResume();
       }
     }

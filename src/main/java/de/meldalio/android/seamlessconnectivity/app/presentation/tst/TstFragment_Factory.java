@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.tst;
 
 import androidx.fragment.app.Fragment;
 
-import d.h.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import injection.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -18,11 +18,11 @@ public final class TstFragment_Factory implements Factory<TstFragment> {
 
     public final Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider;
 
-    public final Provider<a_2> mRefWatcherProvider;
+    public final Provider<RefWatcher> mRefWatcherProvider;
 
     public TstFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider,
-            Provider<a_2> mRefWatcherProvider) {
+            Provider<RefWatcher> mRefWatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;
@@ -32,14 +32,14 @@ public final class TstFragment_Factory implements Factory<TstFragment> {
     public TstFragment get() {
         TstFragment result = newTstFragment();
         result.childFragmentInjector = childFragmentInjectorProvider.get();
-        // This line hands DoubleCheck.a the presenter provider itself, not a presenter obtained
+        // This line hands DoubleCheck.lazy the presenter provider itself, not a presenter obtained
         // through get.
-        result.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+        result.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         result.mRefWatcher = mRefWatcherProvider.get();
         return result;
     }
 
-    public static TstFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider, Provider<a_2> mRefWatcherProvider) {
+    public static TstFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider, Provider<RefWatcher> mRefWatcherProvider) {
         return new TstFragment_Factory(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
     }
 

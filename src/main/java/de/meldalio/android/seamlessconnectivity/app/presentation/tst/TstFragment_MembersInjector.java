@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.tst;
 
 import androidx.fragment.app.Fragment;
 
-import d.h.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
@@ -19,11 +19,11 @@ public final class TstFragment_MembersInjector implements MembersInjector<TstFra
 
     public final Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider;
 
-    public final Provider<a_2> mRefWatcherProvider;
+    public final Provider<RefWatcher> mRefWatcherProvider;
 
     public TstFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider,
-            Provider<a_2> mRefWatcherProvider) {
+            Provider<RefWatcher> mRefWatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;
@@ -31,13 +31,13 @@ public final class TstFragment_MembersInjector implements MembersInjector<TstFra
 
     public void injectMembers(TstFragment instance) {
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
-        // As in the factory, the provider itself goes to DoubleCheck.a rather than a presenter
+        // As in the factory, the provider itself goes to DoubleCheck.lazy rather than a presenter
         // from get.
-        instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
     }
 
-    public static MembersInjector<TstFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider, Provider<a_2> mRefWatcherProvider) {
+    public static MembersInjector<TstFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<TstContract.Presenter<TstContract.View>> mLazyPresenterProvider, Provider<RefWatcher> mRefWatcherProvider) {
         return new TstFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
     }
 }

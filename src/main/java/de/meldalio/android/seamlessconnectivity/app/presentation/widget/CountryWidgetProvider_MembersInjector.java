@@ -14,9 +14,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetControl
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetOptionsRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns CountryWidgetProvider's dependency fields directly, which is why those fields are

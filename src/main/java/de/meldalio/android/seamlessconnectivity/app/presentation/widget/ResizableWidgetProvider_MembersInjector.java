@@ -14,40 +14,40 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetControl
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetOptionsRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Members injector that fills the provider's fields from one a_2 per dependency. Fields are set
+ * Members injector that fills the provider's fields from one Provider per dependency. Fields are set
  * only through injectMembers(), never through a constructor.
  */
-public final class ResizableWidgetProvider_MembersInjector implements b_2<ResizableWidgetProvider> {
-    public final a_2<Context> mContextProvider;
-    public final a_2<UserInformationRepository> mUserInformationRepositoryProvider;
-    public final a_2<ConfiguredNetworks> mConfiguredNetworksProvider;
-    public final a_2<SimCardController> mSimCardControllerProvider;
-    public final a_2<DataVolumeController> mDataVolumeControllerProvider;
-    public final a_2<CurrentConnectionController> mCurrentConnectionControllerProvider;
-    public final a_2<MobileDataSettings> mMobileDataSettingsProvider;
-    public final a_2<AirplaneModeController> mAirplaneModeControllerProvider;
-    public final a_2<WidgetController> mWidgetControllerProvider;
-    public final a_2<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider;
-    public final a_2<PermissionsController> mPermissionsControllerProvider;
-    public final a_2<WelrolioController> mWelrolioControllerProvider;
+public final class ResizableWidgetProvider_MembersInjector implements MembersInjector<ResizableWidgetProvider> {
+    public final Provider<Context> mContextProvider;
+    public final Provider<UserInformationRepository> mUserInformationRepositoryProvider;
+    public final Provider<ConfiguredNetworks> mConfiguredNetworksProvider;
+    public final Provider<SimCardController> mSimCardControllerProvider;
+    public final Provider<DataVolumeController> mDataVolumeControllerProvider;
+    public final Provider<CurrentConnectionController> mCurrentConnectionControllerProvider;
+    public final Provider<MobileDataSettings> mMobileDataSettingsProvider;
+    public final Provider<AirplaneModeController> mAirplaneModeControllerProvider;
+    public final Provider<WidgetController> mWidgetControllerProvider;
+    public final Provider<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider;
+    public final Provider<PermissionsController> mPermissionsControllerProvider;
+    public final Provider<WelrolioController> mWelrolioControllerProvider;
 
-    public ResizableWidgetProvider_MembersInjector(a_2<Context> mContextProvider,
-                                                   a_2<UserInformationRepository> mUserInformationRepositoryProvider,
-                                                   a_2<ConfiguredNetworks> mConfiguredNetworksProvider,
-                                                   a_2<SimCardController> mSimCardControllerProvider,
-                                                   a_2<DataVolumeController> mDataVolumeControllerProvider,
-                                                   a_2<CurrentConnectionController> mCurrentConnectionControllerProvider,
-                                                   a_2<MobileDataSettings> mMobileDataSettingsProvider,
-                                                   a_2<AirplaneModeController> mAirplaneModeControllerProvider,
-                                                   a_2<WidgetController> mWidgetControllerProvider,
-                                                   a_2<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider,
-                                                   a_2<PermissionsController> mPermissionsControllerProvider,
-                                                   a_2<WelrolioController> mWelrolioControllerProvider) {
+    public ResizableWidgetProvider_MembersInjector(Provider<Context> mContextProvider,
+                                                   Provider<UserInformationRepository> mUserInformationRepositoryProvider,
+                                                   Provider<ConfiguredNetworks> mConfiguredNetworksProvider,
+                                                   Provider<SimCardController> mSimCardControllerProvider,
+                                                   Provider<DataVolumeController> mDataVolumeControllerProvider,
+                                                   Provider<CurrentConnectionController> mCurrentConnectionControllerProvider,
+                                                   Provider<MobileDataSettings> mMobileDataSettingsProvider,
+                                                   Provider<AirplaneModeController> mAirplaneModeControllerProvider,
+                                                   Provider<WidgetController> mWidgetControllerProvider,
+                                                   Provider<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider,
+                                                   Provider<PermissionsController> mPermissionsControllerProvider,
+                                                   Provider<WelrolioController> mWelrolioControllerProvider) {
         this.mContextProvider = mContextProvider;
         this.mUserInformationRepositoryProvider = mUserInformationRepositoryProvider;
         this.mConfiguredNetworksProvider = mConfiguredNetworksProvider;
@@ -63,22 +63,22 @@ public final class ResizableWidgetProvider_MembersInjector implements b_2<Resiza
     }
 
     /**
-     * Static factory that returns a new injector holding the twelve given a_2 instances, in the
+     * Static factory that returns a new injector holding the twelve given Provider instances, in the
      * same order as the constructor.
      */
-    public static b_2<ResizableWidgetProvider> create(
-        a_2<Context> mContextProvider,
-        a_2<UserInformationRepository> mUserInformationRepositoryProvider,
-        a_2<ConfiguredNetworks> mConfiguredNetworksProvider,
-        a_2<SimCardController> mSimCardControllerProvider,
-        a_2<DataVolumeController> mDataVolumeControllerProvider,
-        a_2<CurrentConnectionController> mCurrentConnectionControllerProvider,
-        a_2<MobileDataSettings> mMobileDataSettingsProvider,
-        a_2<AirplaneModeController> mAirplaneModeControllerProvider,
-        a_2<WidgetController> mWidgetControllerProvider,
-        a_2<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider,
-        a_2<PermissionsController> mPermissionsControllerProvider,
-        a_2<WelrolioController> mWelrolioControllerProvider) {
+    public static MembersInjector<ResizableWidgetProvider> create(
+        Provider<Context> mContextProvider,
+        Provider<UserInformationRepository> mUserInformationRepositoryProvider,
+        Provider<ConfiguredNetworks> mConfiguredNetworksProvider,
+        Provider<SimCardController> mSimCardControllerProvider,
+        Provider<DataVolumeController> mDataVolumeControllerProvider,
+        Provider<CurrentConnectionController> mCurrentConnectionControllerProvider,
+        Provider<MobileDataSettings> mMobileDataSettingsProvider,
+        Provider<AirplaneModeController> mAirplaneModeControllerProvider,
+        Provider<WidgetController> mWidgetControllerProvider,
+        Provider<WidgetOptionsRepository> mWidgetOptionsRepositoryProvider,
+        Provider<PermissionsController> mPermissionsControllerProvider,
+        Provider<WelrolioController> mWelrolioControllerProvider) {
         return new ResizableWidgetProvider_MembersInjector(mContextProvider, mUserInformationRepositoryProvider, mConfiguredNetworksProvider, mSimCardControllerProvider, mDataVolumeControllerProvider, mCurrentConnectionControllerProvider, mMobileDataSettingsProvider, mAirplaneModeControllerProvider, mWidgetControllerProvider, mWidgetOptionsRepositoryProvider, mPermissionsControllerProvider, mWelrolioControllerProvider);
     }
 

@@ -1,20 +1,20 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenValidator;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class AuthModule_ProvideHsTokenValidatorFactory implements c_2<HsTokenValidator> {
+public final class AuthModule_ProvideHsTokenValidatorFactory implements Factory<HsTokenValidator> {
   public final AuthModule module;
 
-  public final a_2<AuthHelper> authHelperProvider;
+  public final Provider<AuthHelper> authHelperProvider;
 
   public AuthModule_ProvideHsTokenValidatorFactory(AuthModule module,
-      a_2<AuthHelper> authHelperProvider) {
+      Provider<AuthHelper> authHelperProvider) {
     this.module = module;
     this.authHelperProvider = authHelperProvider;
   }
@@ -27,7 +27,7 @@ public final class AuthModule_ProvideHsTokenValidatorFactory implements c_2<HsTo
   }
 
   public static AuthModule_ProvideHsTokenValidatorFactory create(AuthModule module,
-      a_2<AuthHelper> authHelperProvider) {
+      Provider<AuthHelper> authHelperProvider) {
     return new AuthModule_ProvideHsTokenValidatorFactory(module, authHelperProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AuthModule_ProvideHsTokenValidatorFactory implements c_2<HsTo
     // Throws ClassCastException unless the helper is a DtagAuthHelper, as
     // AuthModule.provideHsTokenValidator casts it.
     HsTokenValidator validator = instance.provideHsTokenValidator(authHelper);
-    h_2.a(validator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
     return (HsTokenValidator) validator;
   }
 }

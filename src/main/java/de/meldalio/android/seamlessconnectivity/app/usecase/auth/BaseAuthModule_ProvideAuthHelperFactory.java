@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -10,35 +10,35 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.MobileDat
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one source per parameter of provideAuthHelper. All of them are resolved anew on every get,
  * and nothing here keeps the built helper.
  */
-public final class BaseAuthModule_ProvideAuthHelperFactory implements c_2<AuthHelper> {
+public final class BaseAuthModule_ProvideAuthHelperFactory implements Factory<AuthHelper> {
   public final BaseAuthModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<UserInformationRepository> repositoryProvider;
+  public final Provider<UserInformationRepository> repositoryProvider;
 
-  public final a_2<WidgetController> widgetControllerProvider;
+  public final Provider<WidgetController> widgetControllerProvider;
 
-  public final a_2<MigrationProvider> migrationProvider;
+  public final Provider<MigrationProvider> migrationProvider;
 
-  public final a_2<CredentialsController> credentialsControllerProvider;
+  public final Provider<CredentialsController> credentialsControllerProvider;
 
-  public final a_2<MobileDataSettings> mobileDataSettingsProvider;
+  public final Provider<MobileDataSettings> mobileDataSettingsProvider;
 
   public BaseAuthModule_ProvideAuthHelperFactory(BaseAuthModule module,
-      a_2<Context> contextProvider, a_2<UserInformationRepository> repositoryProvider,
-      a_2<WidgetController> widgetControllerProvider,
-      a_2<MigrationProvider> migrationProvider,
-      a_2<CredentialsController> credentialsControllerProvider,
-      a_2<MobileDataSettings> mobileDataSettingsProvider) {
+      Provider<Context> contextProvider, Provider<UserInformationRepository> repositoryProvider,
+      Provider<WidgetController> widgetControllerProvider,
+      Provider<MigrationProvider> migrationProvider,
+      Provider<CredentialsController> credentialsControllerProvider,
+      Provider<MobileDataSettings> mobileDataSettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -56,11 +56,11 @@ public final class BaseAuthModule_ProvideAuthHelperFactory implements c_2<AuthHe
   }
 
   public static BaseAuthModule_ProvideAuthHelperFactory create(BaseAuthModule module,
-      a_2<Context> contextProvider, a_2<UserInformationRepository> repositoryProvider,
-      a_2<WidgetController> widgetControllerProvider,
-      a_2<MigrationProvider> migrationProvider,
-      a_2<CredentialsController> credentialsControllerProvider,
-      a_2<MobileDataSettings> mobileDataSettingsProvider) {
+      Provider<Context> contextProvider, Provider<UserInformationRepository> repositoryProvider,
+      Provider<WidgetController> widgetControllerProvider,
+      Provider<MigrationProvider> migrationProvider,
+      Provider<CredentialsController> credentialsControllerProvider,
+      Provider<MobileDataSettings> mobileDataSettingsProvider) {
     return new BaseAuthModule_ProvideAuthHelperFactory(module, contextProvider, repositoryProvider, widgetControllerProvider, migrationProvider, credentialsControllerProvider, mobileDataSettingsProvider);
   }
 
@@ -71,7 +71,7 @@ public final class BaseAuthModule_ProvideAuthHelperFactory implements c_2<AuthHe
     // Throws UnsupportedOperationException when module is a plain BaseAuthModule that does not
     // override newAuthHelper.
     AuthHelper helper = instance.provideAuthHelper(context, userInformationRepository, widgetController, migrationProvider, credentialsController, mobileDataSettings);
-    h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     // The cast adds no narrowing, since helper is already declared as AuthHelper.
     return (AuthHelper) helper;
   }

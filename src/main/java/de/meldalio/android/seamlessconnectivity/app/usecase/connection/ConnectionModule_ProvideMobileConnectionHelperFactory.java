@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 
-import com.moengage.core.internal.utils.InjectionSupport;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class ConnectionModule_ProvideMobileConnectionHelperFactory impleme
      * from this non-nullable method.
      */
     public static MobileConnectionHelper proxyProvideMobileConnectionHelper(ConnectionModule connectionModule) {
-        return (MobileConnectionHelper) InjectionSupport.checkNotNull(connectionModule.provideMobileConnectionHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        return (MobileConnectionHelper) Preconditions.checkNotNull(connectionModule.provideMobileConnectionHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,11 +3,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connectionrating.ConnectionRatingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.message.MessageController;
 
-import e.Lazy;
-import e.MembersInjector;
-import e.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two Lazy fields of a NetworkChangeBroadcastReceiver from the providers it was built
@@ -34,8 +34,8 @@ public final class NetworkChangeBroadcastReceiver_MembersInjector implements Mem
      * The message controller field is set first, then the connection rating one.
      */
     public void injectMembers(NetworkChangeBroadcastReceiver networkChangeBroadcastReceiver) {
-        injectMMessageControllerLazy(networkChangeBroadcastReceiver, DoubleCheck.a(this.mMessageControllerLazyProvider));
-        injectMConnectionRatingControllerLazy(networkChangeBroadcastReceiver, DoubleCheck.a(this.mConnectionRatingControllerLazyProvider));
+        injectMMessageControllerLazy(networkChangeBroadcastReceiver, DoubleCheck.lazy(this.mMessageControllerLazyProvider));
+        injectMConnectionRatingControllerLazy(networkChangeBroadcastReceiver, DoubleCheck.lazy(this.mConnectionRatingControllerLazyProvider));
     }
 
     public static void injectMMessageControllerLazy(NetworkChangeBroadcastReceiver networkChangeBroadcastReceiver, Lazy<MessageController> lazy) {

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() asks the module again and returns a new service.
@@ -41,7 +41,7 @@ public final class BaseDtagDataVolumeModule_ProvideApolloServiceFactory implemen
   public static ApolloService proxyProvideApolloService(BaseDtagDataVolumeModule instance,
       Context context) {
     ApolloService service = instance.provideApolloService(context);
-    h_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new Builder, which resolves all three providers immediately rather than when

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Context and service are resolved on every get(), and the module builds a new helper each time.
@@ -44,7 +44,7 @@ public final class DataVolumeModule_ProvideDataVolumeHelperFactory implements Fa
   public static DataVolumeHelper proxyProvideDataVolumeHelper(DataVolumeModule instance,
       Context context, ApolloService apolloService) {
     DataVolumeHelper helper = instance.provideDataVolumeHelper(context, apolloService);
-    h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

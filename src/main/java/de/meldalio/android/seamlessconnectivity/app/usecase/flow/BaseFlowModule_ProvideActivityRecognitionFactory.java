@@ -2,25 +2,25 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get calls the module again, and the module builds a new controller every time. So two gets
  * return two distinct ActivityRecognitionController objects.
  */
-public final class BaseFlowModule_ProvideActivityRecognitionFactory implements c_2<ActivityRecognitionController> {
+public final class BaseFlowModule_ProvideActivityRecognitionFactory implements Factory<ActivityRecognitionController> {
   public final BaseFlowModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public BaseFlowModule_ProvideActivityRecognitionFactory(BaseFlowModule module,
-                                                          a_2<Context> contextProvider) {
+                                                          Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class BaseFlowModule_ProvideActivityRecognitionFactory implements c
   }
 
   public static BaseFlowModule_ProvideActivityRecognitionFactory create(BaseFlowModule module,
-                                                                        a_2<Context> contextProvider) {
+                                                                        Provider<Context> contextProvider) {
     return new BaseFlowModule_ProvideActivityRecognitionFactory(module, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class BaseFlowModule_ProvideActivityRecognitionFactory implements c
   public static ActivityRecognitionController proxyProvideActivityRecognition(BaseFlowModule instance,
                                                                               Context context) {
     ActivityRecognitionController controller = instance.provideActivityRecognition(context);
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
@@ -10,51 +10,51 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.Predictio
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per BestCandidateFinder dependency and resolves none of them until get.
  * Dependencies are therefore fetched only when a finder is actually requested.
  */
-public final class BaseFlowModule_ProvideBestCandidateFinderFactory implements c_2<BestCandidateFinder> {
+public final class BaseFlowModule_ProvideBestCandidateFinderFactory implements Factory<BestCandidateFinder> {
   public final BaseFlowModule module;
 
-  public final a_2<WifiManager> wifiManagerProvider;
+  public final Provider<WifiManager> wifiManagerProvider;
 
-  public final a_2<ConfiguredNetworks> configuredNetworksProvider;
+  public final Provider<ConfiguredNetworks> configuredNetworksProvider;
 
-  public final a_2<ConnectionFlowSettings> connectionFlowSettingsProvider;
+  public final Provider<ConnectionFlowSettings> connectionFlowSettingsProvider;
 
-  public final a_2<HopOnHopOff> hopOnHopOffProvider;
+  public final Provider<HopOnHopOff> hopOnHopOffProvider;
 
-  public final a_2<WifiBlacklister> wifiBlacklisterProvider;
+  public final Provider<WifiBlacklister> wifiBlacklisterProvider;
 
-  public final a_2<AuthHelper> authHelperProvider;
+  public final Provider<AuthHelper> authHelperProvider;
 
-  public final a_2<Repository> repositoryProvider;
+  public final Provider<Repository> repositoryProvider;
 
-  public final a_2<ProfileController> profileControllerProvider;
+  public final Provider<ProfileController> profileControllerProvider;
 
-  public final a_2<WifiScanController> wifiScanControllerProvider;
+  public final Provider<WifiScanController> wifiScanControllerProvider;
 
   /**
    * Unlike the other fields, this one has no separate "Provider" suffix. It supplies the
    * PredictionLocalProvider that goes into the last argument.
    */
-  public final a_2<PredictionLocalProvider> predictionProvider;
+  public final Provider<PredictionLocalProvider> predictionProvider;
 
   public BaseFlowModule_ProvideBestCandidateFinderFactory(BaseFlowModule module,
-                                                          a_2<WifiManager> wifiManagerProvider,
-                                                          a_2<ConfiguredNetworks> configuredNetworksProvider,
-                                                          a_2<ConnectionFlowSettings> connectionFlowSettingsProvider,
-                                                          a_2<HopOnHopOff> hopOnHopOffProvider, a_2<WifiBlacklister> wifiBlacklisterProvider,
-                                                          a_2<AuthHelper> authHelperProvider,
-                                                          a_2<Repository> repositoryProvider,
-                                                          a_2<ProfileController> profileControllerProvider,
-                                                          a_2<WifiScanController> wifiScanControllerProvider,
-                                                          a_2<PredictionLocalProvider> predictionProvider) {
+                                                          Provider<WifiManager> wifiManagerProvider,
+                                                          Provider<ConfiguredNetworks> configuredNetworksProvider,
+                                                          Provider<ConnectionFlowSettings> connectionFlowSettingsProvider,
+                                                          Provider<HopOnHopOff> hopOnHopOffProvider, Provider<WifiBlacklister> wifiBlacklisterProvider,
+                                                          Provider<AuthHelper> authHelperProvider,
+                                                          Provider<Repository> repositoryProvider,
+                                                          Provider<ProfileController> profileControllerProvider,
+                                                          Provider<WifiScanController> wifiScanControllerProvider,
+                                                          Provider<PredictionLocalProvider> predictionProvider) {
     this.module = module;
     this.wifiManagerProvider = wifiManagerProvider;
     this.configuredNetworksProvider = configuredNetworksProvider;
@@ -80,15 +80,15 @@ public final class BaseFlowModule_ProvideBestCandidateFinderFactory implements c
    * when a dependency is added or removed.
    */
   public static BaseFlowModule_ProvideBestCandidateFinderFactory create(BaseFlowModule module,
-                                                                        a_2<WifiManager> wifiManagerProvider,
-                                                                        a_2<ConfiguredNetworks> configuredNetworksProvider,
-                                                                        a_2<ConnectionFlowSettings> connectionFlowSettingsProvider,
-                                                                        a_2<HopOnHopOff> hopOnHopOffProvider, a_2<WifiBlacklister> wifiBlacklisterProvider,
-                                                                        a_2<AuthHelper> authHelperProvider,
-                                                                        a_2<Repository> repositoryProvider,
-                                                                        a_2<ProfileController> profileControllerProvider,
-                                                                        a_2<WifiScanController> wifiScanControllerProvider,
-                                                                        a_2<PredictionLocalProvider> predictionProvider) {
+                                                                        Provider<WifiManager> wifiManagerProvider,
+                                                                        Provider<ConfiguredNetworks> configuredNetworksProvider,
+                                                                        Provider<ConnectionFlowSettings> connectionFlowSettingsProvider,
+                                                                        Provider<HopOnHopOff> hopOnHopOffProvider, Provider<WifiBlacklister> wifiBlacklisterProvider,
+                                                                        Provider<AuthHelper> authHelperProvider,
+                                                                        Provider<Repository> repositoryProvider,
+                                                                        Provider<ProfileController> profileControllerProvider,
+                                                                        Provider<WifiScanController> wifiScanControllerProvider,
+                                                                        Provider<PredictionLocalProvider> predictionProvider) {
     return new BaseFlowModule_ProvideBestCandidateFinderFactory(module, wifiManagerProvider, configuredNetworksProvider, connectionFlowSettingsProvider, hopOnHopOffProvider, wifiBlacklisterProvider, authHelperProvider, repositoryProvider, profileControllerProvider, wifiScanControllerProvider, predictionProvider);
   }
 
@@ -103,7 +103,7 @@ public final class BaseFlowModule_ProvideBestCandidateFinderFactory implements c
                                                                     ProfileController profileController, WifiScanController wifiScanController,
                                                                     PredictionLocalProvider predictionProvider) {
     BestCandidateFinder finder = instance.provideBestCandidateFinder(wifiManager, configuredNetworks, connectionFlowSettings, hopOnHopOff, wifiBlacklister, authHelper, repository, profileController, wifiScanController, predictionProvider);
-    h_2.a(finder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(finder, "Cannot return null from a non-@Nullable @Provides method");
     return finder;
   }
 }

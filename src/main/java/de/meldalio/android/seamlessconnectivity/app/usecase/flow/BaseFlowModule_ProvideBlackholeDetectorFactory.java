@@ -4,41 +4,41 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the module plus six providers, one for each BlackholeDetector dependency. The module's
  * provide method does the actual construction.
  */
-public final class BaseFlowModule_ProvideBlackholeDetectorFactory implements c_2<BlackholeDetector> {
+public final class BaseFlowModule_ProvideBlackholeDetectorFactory implements Factory<BlackholeDetector> {
   public final BaseFlowModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ConnectivityManager> connectivityManagerProvider;
+  public final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  public final a_2<WifiManager> wifiManagerProvider;
+  public final Provider<WifiManager> wifiManagerProvider;
 
-  public final a_2<WelrolioController> welrolioControllerProvider;
+  public final Provider<WelrolioController> welrolioControllerProvider;
 
-  public final a_2<ConfiguredNetworks> configuredNetworksProvider;
+  public final Provider<ConfiguredNetworks> configuredNetworksProvider;
 
-  public final a_2<ProfileController> profileControllerProvider;
+  public final Provider<ProfileController> profileControllerProvider;
 
   public BaseFlowModule_ProvideBlackholeDetectorFactory(BaseFlowModule module,
-                                                        a_2<Context> contextProvider,
-                                                        a_2<ConnectivityManager> connectivityManagerProvider,
-                                                        a_2<WifiManager> wifiManagerProvider,
-                                                        a_2<WelrolioController> welrolioControllerProvider,
-                                                        a_2<ConfiguredNetworks> configuredNetworksProvider,
-                                                        a_2<ProfileController> profileControllerProvider) {
+                                                        Provider<Context> contextProvider,
+                                                        Provider<ConnectivityManager> connectivityManagerProvider,
+                                                        Provider<WifiManager> wifiManagerProvider,
+                                                        Provider<WelrolioController> welrolioControllerProvider,
+                                                        Provider<ConfiguredNetworks> configuredNetworksProvider,
+                                                        Provider<ProfileController> profileControllerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -59,12 +59,12 @@ public final class BaseFlowModule_ProvideBlackholeDetectorFactory implements c_2
    * Static twin of the constructor, with the same parameter order.
    */
   public static BaseFlowModule_ProvideBlackholeDetectorFactory create(BaseFlowModule module,
-                                                                      a_2<Context> contextProvider,
-                                                                      a_2<ConnectivityManager> connectivityManagerProvider,
-                                                                      a_2<WifiManager> wifiManagerProvider,
-                                                                      a_2<WelrolioController> welrolioControllerProvider,
-                                                                      a_2<ConfiguredNetworks> configuredNetworksProvider,
-                                                                      a_2<ProfileController> profileControllerProvider) {
+                                                                      Provider<Context> contextProvider,
+                                                                      Provider<ConnectivityManager> connectivityManagerProvider,
+                                                                      Provider<WifiManager> wifiManagerProvider,
+                                                                      Provider<WelrolioController> welrolioControllerProvider,
+                                                                      Provider<ConfiguredNetworks> configuredNetworksProvider,
+                                                                      Provider<ProfileController> profileControllerProvider) {
     return new BaseFlowModule_ProvideBlackholeDetectorFactory(module, contextProvider, connectivityManagerProvider, wifiManagerProvider, welrolioControllerProvider, configuredNetworksProvider, profileControllerProvider);
   }
 
@@ -79,7 +79,7 @@ public final class BaseFlowModule_ProvideBlackholeDetectorFactory implements c_2
                                                                 ConfiguredNetworks configuredNetworks,
                                                                 ProfileController profileController) {
     BlackholeDetector detector = instance.provideBlackholeDetector(context, connectivityManager, wifiManager, welrolioController, configuredNetworks, profileController);
-    h_2.a(detector, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(detector, "Cannot return null from a non-@Nullable @Provides method");
     return detector;
   }
 }

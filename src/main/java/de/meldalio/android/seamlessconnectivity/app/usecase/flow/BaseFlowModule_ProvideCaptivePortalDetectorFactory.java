@@ -2,23 +2,23 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get asks the module again, and the module constructs a new CaptivePortalDetector every
  * time. So this factory never hands out the same detector twice.
  */
-public final class BaseFlowModule_ProvideCaptivePortalDetectorFactory implements c_2<CaptivePortalDetector> {
+public final class BaseFlowModule_ProvideCaptivePortalDetectorFactory implements Factory<CaptivePortalDetector> {
   public final BaseFlowModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public BaseFlowModule_ProvideCaptivePortalDetectorFactory(BaseFlowModule module,
-                                                            a_2<Context> contextProvider) {
+                                                            Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseFlowModule_ProvideCaptivePortalDetectorFactory implements
   }
 
   public static BaseFlowModule_ProvideCaptivePortalDetectorFactory create(BaseFlowModule module,
-                                                                          a_2<Context> contextProvider) {
+                                                                          Provider<Context> contextProvider) {
     return new BaseFlowModule_ProvideCaptivePortalDetectorFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseFlowModule_ProvideCaptivePortalDetectorFactory implements
   public static CaptivePortalDetector proxyProvideCaptivePortalDetector(BaseFlowModule instance,
                                                                         Context context) {
     CaptivePortalDetector detector = instance.provideCaptivePortalDetector(context);
-    h_2.a(detector, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(detector, "Cannot return null from a non-@Nullable @Provides method");
     return detector;
   }
 }

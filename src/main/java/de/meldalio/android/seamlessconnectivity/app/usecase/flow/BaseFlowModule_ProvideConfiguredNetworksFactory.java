@@ -2,23 +2,23 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get produces a new ConfiguredNetworks, because the module builds one per call. Two gets
  * therefore return two distinct objects.
  */
-public final class BaseFlowModule_ProvideConfiguredNetworksFactory implements c_2<ConfiguredNetworks> {
+public final class BaseFlowModule_ProvideConfiguredNetworksFactory implements Factory<ConfiguredNetworks> {
   public final BaseFlowModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public BaseFlowModule_ProvideConfiguredNetworksFactory(BaseFlowModule module,
-                                                         a_2<Context> contextProvider) {
+                                                         Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseFlowModule_ProvideConfiguredNetworksFactory implements c_
   }
 
   public static BaseFlowModule_ProvideConfiguredNetworksFactory create(BaseFlowModule module,
-                                                                       a_2<Context> contextProvider) {
+                                                                       Provider<Context> contextProvider) {
     return new BaseFlowModule_ProvideConfiguredNetworksFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseFlowModule_ProvideConfiguredNetworksFactory implements c_
   public static ConfiguredNetworks proxyProvideConfiguredNetworks(BaseFlowModule instance,
                                                                   Context context) {
     ConfiguredNetworks networks = instance.provideConfiguredNetworks(context);
-    h_2.a(networks, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networks, "Cannot return null from a non-@Nullable @Provides method");
     return networks;
   }
 }

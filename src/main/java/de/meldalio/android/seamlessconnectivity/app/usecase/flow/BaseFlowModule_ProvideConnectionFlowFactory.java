@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionController;
@@ -18,9 +18,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConnectionFlowController by handing twenty-one dependencies to
@@ -104,9 +104,9 @@ public final class BaseFlowModule_ProvideConnectionFlowFactory implements Factor
      */
     public static ConnectionFlowController proxyProvideConnectionFlow(BaseFlowModule baseFlowModule, Context context, ActivityRecognitionController activityRecognitionController, WifiAvailabilityController wifiAvailabilityController, WifiScanController wifiScanController, SpeedTestController speedTestController, BestCandidateFinder bestCandidateFinder, WifiComparator wifiComparator, NetworkConnector networkConnector, PoorWifiDetector poorWifiDetector, CurrentConnectionController currentConnectionController, WelrolioController welrolioController, WifiBlacklister wifiBlacklister, ConfiguredNetworks configuredNetworks, BlackholeDetector blackholeDetector, Repository repository, AuthorizedSeamlessProvider authorizedSeamlessProvider, WifiManager wifiManager, AppStatePreferences appStatePreferences, SimCardController simCardController, PredictionController predictionController, ProfileController profileController) {
         ConnectionFlowController provideConnectionFlow = baseFlowModule.provideConnectionFlow(context, activityRecognitionController, wifiAvailabilityController, wifiScanController, speedTestController, bestCandidateFinder, wifiComparator, networkConnector, poorWifiDetector, currentConnectionController, welrolioController, wifiBlacklister, configuredNetworks, blackholeDetector, repository, authorizedSeamlessProvider, wifiManager, appStatePreferences, simCardController, predictionController, profileController);
-        // provideConnectionFlow is not marked @Nullable. Its result is passed to h_2.a, with that
+        // provideConnectionFlow is not marked @Nullable. Its result is passed to Preconditions.checkNotNull, with that
         // rule as the message, before being returned.
-        h_2.a(provideConnectionFlow, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideConnectionFlow, "Cannot return null from a non-@Nullable @Provides method");
         return provideConnectionFlow;
     }
 

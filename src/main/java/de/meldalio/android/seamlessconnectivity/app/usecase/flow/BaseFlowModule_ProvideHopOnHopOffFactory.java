@@ -1,12 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HopOnHopOff from a WifiScanController alone. BaseFlowModule.provideHopOnHopOff does the
@@ -27,7 +27,7 @@ public final class BaseFlowModule_ProvideHopOnHopOffFactory implements Factory<H
 
     public static HopOnHopOff proxyProvideHopOnHopOff(BaseFlowModule baseFlowModule, WifiScanController wifiScanController) {
         HopOnHopOff provideHopOnHopOff = baseFlowModule.provideHopOnHopOff(wifiScanController);
-        h_2.a(provideHopOnHopOff, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideHopOnHopOff, "Cannot return null from a non-@Nullable @Provides method");
         return provideHopOnHopOff;
     }
 

@@ -3,13 +3,13 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkConnector, the same type the connection-flow factory takes as a dependency. It
@@ -39,7 +39,7 @@ public final class BaseFlowModule_ProvideNetworkConnectorFactory implements Fact
 
     public static NetworkConnector proxyProvideNetworkConnector(BaseFlowModule baseFlowModule, Context context, WifiManager wifiManager, ConfiguredNetworks configuredNetworks, AppStatePreferences appStatePreferences, ConnectionFlowSettings connectionFlowSettings) {
         NetworkConnector provideNetworkConnector = baseFlowModule.provideNetworkConnector(context, wifiManager, configuredNetworks, appStatePreferences, connectionFlowSettings);
-        h_2.a(provideNetworkConnector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideNetworkConnector, "Cannot return null from a non-@Nullable @Provides method");
         return provideNetworkConnector;
     }
 

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a PoorWifiDetector from a ProfileController and AppStatePreferences. These same two
@@ -30,7 +30,7 @@ public final class BaseFlowModule_ProvidePoorWifiDetectorFactory implements Fact
 
     public static PoorWifiDetector proxyProvidePoorWifiDetector(BaseFlowModule baseFlowModule, ProfileController profileController, AppStatePreferences appStatePreferences) {
         PoorWifiDetector providePoorWifiDetector = baseFlowModule.providePoorWifiDetector(profileController, appStatePreferences);
-        h_2.a(providePoorWifiDetector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(providePoorWifiDetector, "Cannot return null from a non-@Nullable @Provides method");
         return providePoorWifiDetector;
     }
 

@@ -1,12 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WifiBlacklister from the Repository alone. BaseFlowModule.provideWifiBlacklister does
@@ -27,7 +27,7 @@ public final class BaseFlowModule_ProvideWifiBlacklisterFactory implements Facto
 
     public static WifiBlacklister proxyProvideWifiBlacklister(BaseFlowModule baseFlowModule, Repository repository) {
         WifiBlacklister provideWifiBlacklister = baseFlowModule.provideWifiBlacklister(repository);
-        h_2.a(provideWifiBlacklister, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWifiBlacklister, "Cannot return null from a non-@Nullable @Provides method");
         return provideWifiBlacklister;
     }
 

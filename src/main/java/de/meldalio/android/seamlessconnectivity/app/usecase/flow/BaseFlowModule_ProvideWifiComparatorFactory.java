@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -15,9 +15,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.Predictio
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WifiComparator from twelve dependencies through BaseFlowModule.provideWifiComparator.
@@ -68,7 +68,7 @@ public final class BaseFlowModule_ProvideWifiComparatorFactory implements Factor
 
     public static WifiComparator proxyProvideWifiComparator(BaseFlowModule baseFlowModule, Context context, WifiManager wifiManager, AppStatePreferences appStatePreferences, Repository repository, ConfiguredNetworks configuredNetworks, MobileDataSettings mobileDataSettings, ConnectivityManager connectivityManager, CellRecordHelper cellRecordHelper, PredictionLocalProvider predictionLocalProvider, ProfileController profileController, SpeedTestController speedTestController, CurrentConnectionController currentConnectionController) {
         WifiComparator provideWifiComparator = baseFlowModule.provideWifiComparator(context, wifiManager, appStatePreferences, repository, configuredNetworks, mobileDataSettings, connectivityManager, cellRecordHelper, predictionLocalProvider, profileController, speedTestController, currentConnectionController);
-        h_2.a(provideWifiComparator, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWifiComparator, "Cannot return null from a non-@Nullable @Provides method");
         return provideWifiComparator;
     }
 

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.g.b.c.s.h;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 public final class FlowModule_ProvideConnectionFlowSettingsFactory
     implements Factory<ConnectionFlowSettings> {
@@ -51,9 +51,9 @@ public final class FlowModule_ProvideConnectionFlowSettingsFactory
       AuthHelper authHelper) {
     ConnectionFlowSettings settings =
         instance.provideConnectionFlowSettings(userInformationRepository, authHelper);
-    // provideConnectionFlowSettings is not marked @Nullable, so its result is passed to h.a with
+    // provideConnectionFlowSettings is not marked @Nullable, so its result is passed to Preconditions.checkNotNull with
     // the message for a null return before being handed out.
-    h.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -8,34 +8,34 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentCo
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the module's provider method. It holds the module and one holder per dependency, and
  * resolves them only when get is called.
  */
-public final class NetworkTrafficModule_ProvideNetworkTrafficControllerFactory implements c_2<NetworkTrafficController> {
+public final class NetworkTrafficModule_ProvideNetworkTrafficControllerFactory implements Factory<NetworkTrafficController> {
   public final NetworkTrafficModule module;
 
-  public final a_2<Repository> repositoryProvider;
+  public final Provider<Repository> repositoryProvider;
 
-  public final a_2<CurrentConnectionController> currentConnectionControllerProvider;
+  public final Provider<CurrentConnectionController> currentConnectionControllerProvider;
 
-  public final a_2<WelrolioController> welrolioControllerProvider;
+  public final Provider<WelrolioController> welrolioControllerProvider;
 
-  public final a_2<ConfiguredNetworks> configuredNetworksProvider;
+  public final Provider<ConfiguredNetworks> configuredNetworksProvider;
 
-  public final a_2<AppStatePreferences> appStatePreferencesProvider;
+  public final Provider<AppStatePreferences> appStatePreferencesProvider;
 
   public NetworkTrafficModule_ProvideNetworkTrafficControllerFactory(
       NetworkTrafficModule module,
-      a_2<Repository> repositoryProvider,
-      a_2<CurrentConnectionController> currentConnectionControllerProvider,
-      a_2<WelrolioController> welrolioControllerProvider,
-      a_2<ConfiguredNetworks> configuredNetworksProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider) {
+      Provider<Repository> repositoryProvider,
+      Provider<CurrentConnectionController> currentConnectionControllerProvider,
+      Provider<WelrolioController> welrolioControllerProvider,
+      Provider<ConfiguredNetworks> configuredNetworksProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.currentConnectionControllerProvider = currentConnectionControllerProvider;
@@ -53,11 +53,11 @@ public final class NetworkTrafficModule_ProvideNetworkTrafficControllerFactory i
 
   public static NetworkTrafficModule_ProvideNetworkTrafficControllerFactory create(
       NetworkTrafficModule module,
-      a_2<Repository> repositoryProvider,
-      a_2<CurrentConnectionController> currentConnectionControllerProvider,
-      a_2<WelrolioController> welrolioControllerProvider,
-      a_2<ConfiguredNetworks> configuredNetworksProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider) {
+      Provider<Repository> repositoryProvider,
+      Provider<CurrentConnectionController> currentConnectionControllerProvider,
+      Provider<WelrolioController> welrolioControllerProvider,
+      Provider<ConfiguredNetworks> configuredNetworksProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider) {
     // Only wires the arguments together. Nothing is resolved until get.
     return new NetworkTrafficModule_ProvideNetworkTrafficControllerFactory(module, repositoryProvider, currentConnectionControllerProvider, welrolioControllerProvider, configuredNetworksProvider, appStatePreferencesProvider);
   }
@@ -72,7 +72,7 @@ public final class NetworkTrafficModule_ProvideNetworkTrafficControllerFactory i
     // The check message states that this provider method must not yield null. The controller is
     // returned unchanged after the check.
     NetworkTrafficController controller = instance.provideNetworkTrafficController(repository, currentConnectionController, welrolioController, configuredNetworks, appStatePreferences);
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

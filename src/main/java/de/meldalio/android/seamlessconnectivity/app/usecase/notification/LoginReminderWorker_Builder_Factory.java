@@ -6,31 +6,31 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginReminderWorker.Builder instances from five providers. Nothing is resolved when the
  * factory is made; the providers are only read when a Builder is constructed.
  */
-public final class LoginReminderWorker_Builder_Factory implements c_2<LoginReminderWorker.Builder> {
-  public final a_2<Context> appContextProvider;
+public final class LoginReminderWorker_Builder_Factory implements Factory<LoginReminderWorker.Builder> {
+  public final Provider<Context> appContextProvider;
 
-  public final a_2<UserInformationRepository> userInformationRepositoryProvider;
+  public final Provider<UserInformationRepository> userInformationRepositoryProvider;
 
-  public final a_2<ScaNotificationManager> scaNotificationManagerProvider;
+  public final Provider<ScaNotificationManager> scaNotificationManagerProvider;
 
-  public final a_2<AppStatePreferences> appStatePreferencesProvider;
+  public final Provider<AppStatePreferences> appStatePreferencesProvider;
 
-  public final a_2<MigrationController> migrationControllerProvider;
+  public final Provider<MigrationController> migrationControllerProvider;
 
   public LoginReminderWorker_Builder_Factory(
-      a_2<Context> appContextProvider,
-      a_2<UserInformationRepository> userInformationRepositoryProvider,
-      a_2<ScaNotificationManager> scaNotificationManagerProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider,
-      a_2<MigrationController> migrationControllerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider,
+      Provider<ScaNotificationManager> scaNotificationManagerProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider,
+      Provider<MigrationController> migrationControllerProvider) {
     this.appContextProvider = appContextProvider;
     this.userInformationRepositoryProvider = userInformationRepositoryProvider;
     this.scaNotificationManagerProvider = scaNotificationManagerProvider;
@@ -47,22 +47,22 @@ public final class LoginReminderWorker_Builder_Factory implements c_2<LoginRemin
    * Only wraps the providers, the same as calling the constructor.
    */
   public static LoginReminderWorker_Builder_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<UserInformationRepository> userInformationRepositoryProvider,
-      a_2<ScaNotificationManager> scaNotificationManagerProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider,
-      a_2<MigrationController> migrationControllerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider,
+      Provider<ScaNotificationManager> scaNotificationManagerProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider,
+      Provider<MigrationController> migrationControllerProvider) {
     return new LoginReminderWorker_Builder_Factory(appContextProvider, userInformationRepositoryProvider, scaNotificationManagerProvider, appStatePreferencesProvider, migrationControllerProvider);
   }
 
   /**
    * Builds a Builder straight from providers, without a factory instance.
    */
-  public static LoginReminderWorker.Builder newBuilder(a_2<Context> context,
-      a_2<UserInformationRepository> userInformationRepository,
-      a_2<ScaNotificationManager> scaNotificationManager,
-      a_2<AppStatePreferences> appStatePreferences,
-      a_2<MigrationController> migrationController) {
+  public static LoginReminderWorker.Builder newBuilder(Provider<Context> context,
+      Provider<UserInformationRepository> userInformationRepository,
+      Provider<ScaNotificationManager> scaNotificationManager,
+      Provider<AppStatePreferences> appStatePreferences,
+      Provider<MigrationController> migrationController) {
     return new LoginReminderWorker.Builder(context, userInformationRepository, scaNotificationManager, appStatePreferences, migrationController);
   }
 }

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkSuggestionsNotificationWorker.Builder instances. The providers are only read
  * when a Builder is constructed.
  */
-public final class NetworkSuggestionsNotificationWorker_Builder_Factory implements c_2<NetworkSuggestionsNotificationWorker.Builder> {
-  public final a_2<Context> appContextProvider;
+public final class NetworkSuggestionsNotificationWorker_Builder_Factory implements Factory<NetworkSuggestionsNotificationWorker.Builder> {
+  public final Provider<Context> appContextProvider;
 
-  public final a_2<ScaNotificationManager> scaNotificationManagerProvider;
+  public final Provider<ScaNotificationManager> scaNotificationManagerProvider;
 
-  public final a_2<AppStatePreferences> appStatePreferencesProvider;
+  public final Provider<AppStatePreferences> appStatePreferencesProvider;
 
   public NetworkSuggestionsNotificationWorker_Builder_Factory(
-      a_2<Context> appContextProvider,
-      a_2<ScaNotificationManager> scaNotificationManagerProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider) {
+      Provider<Context> appContextProvider,
+      Provider<ScaNotificationManager> scaNotificationManagerProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider) {
     this.appContextProvider = appContextProvider;
     this.scaNotificationManagerProvider = scaNotificationManagerProvider;
     this.appStatePreferencesProvider = appStatePreferencesProvider;
@@ -40,15 +40,15 @@ public final class NetworkSuggestionsNotificationWorker_Builder_Factory implemen
    * Only wraps the providers, the same as the constructor.
    */
   public static NetworkSuggestionsNotificationWorker_Builder_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<ScaNotificationManager> scaNotificationManagerProvider,
-      a_2<AppStatePreferences> appStatePreferencesProvider) {
+      Provider<Context> appContextProvider,
+      Provider<ScaNotificationManager> scaNotificationManagerProvider,
+      Provider<AppStatePreferences> appStatePreferencesProvider) {
     return new NetworkSuggestionsNotificationWorker_Builder_Factory(appContextProvider, scaNotificationManagerProvider, appStatePreferencesProvider);
   }
 
-  public static NetworkSuggestionsNotificationWorker.Builder newBuilder(a_2<Context> context,
-      a_2<ScaNotificationManager> scaNotificationManager,
-      a_2<AppStatePreferences> appStatePreferences) {
+  public static NetworkSuggestionsNotificationWorker.Builder newBuilder(Provider<Context> context,
+      Provider<ScaNotificationManager> scaNotificationManager,
+      Provider<AppStatePreferences> appStatePreferences) {
     return new NetworkSuggestionsNotificationWorker.Builder(context, scaNotificationManager, appStatePreferences);
   }
 }

@@ -2,28 +2,28 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the receiver's two public fields from their providers.
  */
-public final class NotificationDeletedBroadcastReceiver_MembersInjector implements b_2<NotificationDeletedBroadcastReceiver> {
-  public final a_2<AppStatePreferences> mAppStatePreferencesProvider;
+public final class NotificationDeletedBroadcastReceiver_MembersInjector implements MembersInjector<NotificationDeletedBroadcastReceiver> {
+  public final Provider<AppStatePreferences> mAppStatePreferencesProvider;
 
-  public final a_2<ScaNotificationManager> mScaNotificationManagerProvider;
+  public final Provider<ScaNotificationManager> mScaNotificationManagerProvider;
 
   public NotificationDeletedBroadcastReceiver_MembersInjector(
-      a_2<AppStatePreferences> mAppStatePreferencesProvider,
-      a_2<ScaNotificationManager> mScaNotificationManagerProvider) {
+      Provider<AppStatePreferences> mAppStatePreferencesProvider,
+      Provider<ScaNotificationManager> mScaNotificationManagerProvider) {
     this.mAppStatePreferencesProvider = mAppStatePreferencesProvider;
     this.mScaNotificationManagerProvider = mScaNotificationManagerProvider;
   }
 
-  public static b_2<NotificationDeletedBroadcastReceiver> create(
-      a_2<AppStatePreferences> mAppStatePreferencesProvider,
-      a_2<ScaNotificationManager> mScaNotificationManagerProvider) {
+  public static MembersInjector<NotificationDeletedBroadcastReceiver> create(
+      Provider<AppStatePreferences> mAppStatePreferencesProvider,
+      Provider<ScaNotificationManager> mScaNotificationManagerProvider) {
     return new NotificationDeletedBroadcastReceiver_MembersInjector(mAppStatePreferencesProvider, mScaNotificationManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -68,9 +68,9 @@ public final class BasePredictionModule_ProvidePredictionControllerFactory imple
       ActivityRecognitionController activityRecognitionController,
       AppStatePreferences appStatePreferences) {
     PredictionController predictionController = instance.providePredictionController(context, predictionProvider, locationController, repository, activityRecognitionController, appStatePreferences);
-    // The message passed to h_2.a states the rule: a @Provides method not marked @Nullable must
+    // The message passed to Preconditions.checkNotNull states the rule: a @Provides method not marked @Nullable must
     // not return null.
-    h_2.a(predictionController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(predictionController, "Cannot return null from a non-@Nullable @Provides method");
     return predictionController;
   }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class BasePredictionModule_ProvidePredictionProviderFactory impleme
     // This goes through providePredictionProvider, so a module subclass that overrides
     // newPredictionProvider changes the instance returned here.
     PredictionLocalProvider predictionProvider = instance.providePredictionProvider(context, repository, appStatePreferences);
-    h_2.a(predictionProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(predictionProvider, "Cannot return null from a non-@Nullable @Provides method");
     return predictionProvider;
   }
 

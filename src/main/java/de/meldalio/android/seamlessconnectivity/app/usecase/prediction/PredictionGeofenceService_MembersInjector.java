@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the controller into the service's public field, so that field must stay accessible from
@@ -12,16 +12,16 @@ import h.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PredictionGeofenceService_MembersInjector implements b_2<PredictionGeofenceService> {
-  public final a_2<PredictionController> mPredictionControllerProvider;
+public final class PredictionGeofenceService_MembersInjector implements MembersInjector<PredictionGeofenceService> {
+  public final Provider<PredictionController> mPredictionControllerProvider;
 
   public PredictionGeofenceService_MembersInjector(
-      a_2<PredictionController> mPredictionControllerProvider) {
+      Provider<PredictionController> mPredictionControllerProvider) {
     this.mPredictionControllerProvider = mPredictionControllerProvider;
   }
 
-  public static b_2<PredictionGeofenceService> create(
-      a_2<PredictionController> mPredictionControllerProvider) {
+  public static MembersInjector<PredictionGeofenceService> create(
+      Provider<PredictionController> mPredictionControllerProvider) {
     return new PredictionGeofenceService_MembersInjector(mPredictionControllerProvider);
   }
 

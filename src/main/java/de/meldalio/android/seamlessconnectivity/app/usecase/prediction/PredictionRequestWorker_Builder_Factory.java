@@ -2,22 +2,22 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
 import android.content.Context;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PredictionRequestWorker_Builder_Factory implements c_2<PredictionRequestWorker.Builder> {
-  public final a_2<Context> appContextProvider;
+public final class PredictionRequestWorker_Builder_Factory implements Factory<PredictionRequestWorker.Builder> {
+  public final Provider<Context> appContextProvider;
 
   // Despite its name, this provider supplies the PredictionController handed to the Builder.
-  public final a_2<PredictionController> scaNotificationManagerProvider;
+  public final Provider<PredictionController> scaNotificationManagerProvider;
 
-  public PredictionRequestWorker_Builder_Factory(a_2<Context> appContextProvider,
-      a_2<PredictionController> scaNotificationManagerProvider) {
+  public PredictionRequestWorker_Builder_Factory(Provider<Context> appContextProvider,
+      Provider<PredictionController> scaNotificationManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.scaNotificationManagerProvider = scaNotificationManagerProvider;
   }
@@ -29,13 +29,13 @@ public final class PredictionRequestWorker_Builder_Factory implements c_2<Predic
   }
 
   public static PredictionRequestWorker_Builder_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<PredictionController> scaNotificationManagerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<PredictionController> scaNotificationManagerProvider) {
     return new PredictionRequestWorker_Builder_Factory(appContextProvider, scaNotificationManagerProvider);
   }
 
-  public static PredictionRequestWorker.Builder newBuilder(a_2<Context> appContext,
-      a_2<PredictionController> predictionController) {
+  public static PredictionRequestWorker.Builder newBuilder(Provider<Context> appContext,
+      Provider<PredictionController> predictionController) {
     return new PredictionRequestWorker.Builder(appContext, predictionController);
   }
 }

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.profile;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context only when get() runs and then delegates to the module. Nothing is cached
@@ -39,7 +39,7 @@ public final class ProfileConfigModule_ProvideProfileConfigRepositoryFactory
   public static ProfileConfigRepository proxyProvideProfileConfigRepository(
       ProfileConfigModule instance, Context context) {
     ProfileConfigRepository repository = instance.provideProfileConfigRepository(context);
-    h_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.profile;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -10,9 +10,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.roaming.RoamingController;
 import de.meldalio.android.seamlessconnectivity.provider.common.ProfileProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so no dependency is resolved until get() runs. Nothing is
@@ -113,7 +113,7 @@ public final class ProfileConfigModule_ProvideProfileControllerFactory
             profileConfigRepository,
             appStatePreferences);
     // Per the message, a provides method must not return null here.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

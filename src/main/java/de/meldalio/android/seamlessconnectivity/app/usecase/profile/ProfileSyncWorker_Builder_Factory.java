@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.profile;
 
 import android.content.Context;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Builder. Its constructor calls both providers at once, so the Context

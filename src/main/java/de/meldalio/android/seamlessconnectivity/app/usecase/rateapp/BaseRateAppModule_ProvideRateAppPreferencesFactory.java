@@ -2,23 +2,23 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.rateapp;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the context provider on every get() and returns a new RateAppPreferences each time. The
  * instances differ but read and write the same stored values.
  */
-public final class BaseRateAppModule_ProvideRateAppPreferencesFactory implements c_2<RateAppPreferences> {
+public final class BaseRateAppModule_ProvideRateAppPreferencesFactory implements Factory<RateAppPreferences> {
   public final BaseRateAppModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public BaseRateAppModule_ProvideRateAppPreferencesFactory(BaseRateAppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class BaseRateAppModule_ProvideRateAppPreferencesFactory implements
   }
 
   public static BaseRateAppModule_ProvideRateAppPreferencesFactory create(BaseRateAppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new BaseRateAppModule_ProvideRateAppPreferencesFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseRateAppModule_ProvideRateAppPreferencesFactory implements
   public static RateAppPreferences proxyProvideRateAppPreferences(BaseRateAppModule instance,
       Context context) {
     RateAppPreferences preferences = instance.provideRateAppPreferences(context);
-    h_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -2,39 +2,39 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.rateapp;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connectionrating.ConnectionRatingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all five providers and builds a new RateAppController through the module;
  * nothing is cached here.
  */
-public final class RateAppModule_ProvideRateAppControllerFactory implements c_2<RateAppController> {
+public final class RateAppModule_ProvideRateAppControllerFactory implements Factory<RateAppController> {
   public final RateAppModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<RateAppPreferences> rateAppPreferencesProvider;
+  public final Provider<RateAppPreferences> rateAppPreferencesProvider;
 
-  public final a_2<CurrentConnectionController> currentConnectionControllerProvider;
+  public final Provider<CurrentConnectionController> currentConnectionControllerProvider;
 
-  public final a_2<ConnectionRatingController> connectionRatingControllerProvider;
+  public final Provider<ConnectionRatingController> connectionRatingControllerProvider;
 
-  public final a_2<ConfiguredNetworks> configuredNetworksProvider;
+  public final Provider<ConfiguredNetworks> configuredNetworksProvider;
 
   public RateAppModule_ProvideRateAppControllerFactory(RateAppModule module,
-      a_2<Context> contextProvider,
-      a_2<RateAppPreferences> rateAppPreferencesProvider,
-      a_2<CurrentConnectionController> currentConnectionControllerProvider,
-      a_2<ConnectionRatingController> connectionRatingControllerProvider,
-      a_2<ConfiguredNetworks> configuredNetworksProvider) {
+      Provider<Context> contextProvider,
+      Provider<RateAppPreferences> rateAppPreferencesProvider,
+      Provider<CurrentConnectionController> currentConnectionControllerProvider,
+      Provider<ConnectionRatingController> connectionRatingControllerProvider,
+      Provider<ConfiguredNetworks> configuredNetworksProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.rateAppPreferencesProvider = rateAppPreferencesProvider;
@@ -51,10 +51,10 @@ public final class RateAppModule_ProvideRateAppControllerFactory implements c_2<
   }
 
   public static RateAppModule_ProvideRateAppControllerFactory create(RateAppModule module,
-      a_2<Context> contextProvider, a_2<RateAppPreferences> rateAppPreferencesProvider,
-      a_2<CurrentConnectionController> currentConnectionControllerProvider,
-      a_2<ConnectionRatingController> connectionRatingControllerProvider,
-      a_2<ConfiguredNetworks> configuredNetworksProvider) {
+      Provider<Context> contextProvider, Provider<RateAppPreferences> rateAppPreferencesProvider,
+      Provider<CurrentConnectionController> currentConnectionControllerProvider,
+      Provider<ConnectionRatingController> connectionRatingControllerProvider,
+      Provider<ConfiguredNetworks> configuredNetworksProvider) {
     return new RateAppModule_ProvideRateAppControllerFactory(module, contextProvider, rateAppPreferencesProvider, currentConnectionControllerProvider, connectionRatingControllerProvider, configuredNetworksProvider);
   }
 
@@ -68,7 +68,7 @@ public final class RateAppModule_ProvideRateAppControllerFactory implements c_2<
       ConnectionRatingController connectionRatingController,
       ConfiguredNetworks configuredNetworks) {
     RateAppController rateAppController = instance.provideRateAppController(context, rateAppPreferences, currentConnectionController, connectionRatingController, configuredNetworks);
-    h_2.a(rateAppController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(rateAppController, "Cannot return null from a non-@Nullable @Provides method");
     return rateAppController;
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.reviewapp;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -13,9 +13,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic.Netwo
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestController;
 import de.meldalio.android.seamlessconnectivity.provider.common.SettingsProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReviewAppController from providers held here; nothing is resolved until get() runs, and
@@ -86,7 +86,7 @@ public final class ReviewAppModule_ProvideRateAppControllerFactory implements Fa
         ReviewAppController controller = instance.provideRateAppController(context, appStatePreferences, networkTrafficController, dataVolumeController, dataVolumeUtils, userInformationRepository, speedTestController, configuredNetworks, settingsProvider);
         // The module returns a freshly constructed controller, so on a normal return this value is
         // never null.
-        h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
         return controller;
     }
 }

@@ -1,31 +1,31 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.seamless;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.MetricsProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() builds a new MetricsOneProvider around the
  * AuthorizedSeamlessProvider resolved for that call.
  */
-public final class BaseSeamlessModule_ProvideMetricsProviderFactory implements c_2<MetricsProvider> {
+public final class BaseSeamlessModule_ProvideMetricsProviderFactory implements Factory<MetricsProvider> {
   public final BaseSeamlessModule module;
 
-  public final a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider;
+  public final Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider;
 
   public BaseSeamlessModule_ProvideMetricsProviderFactory(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
     this.module = module;
     this.authorizedSeamlessProvider = authorizedSeamlessProvider;
   }
 
   public static BaseSeamlessModule_ProvideMetricsProviderFactory create(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
     return new BaseSeamlessModule_ProvideMetricsProviderFactory(module, authorizedSeamlessProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BaseSeamlessModule_ProvideMetricsProviderFactory implements c
   public static MetricsProvider proxyProvideMetricsProvider(BaseSeamlessModule instance,
       AuthorizedSeamlessProvider authorizedSeamlessProvider) {
     MetricsProvider provider = instance.provideMetricsProvider(authorizedSeamlessProvider);
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

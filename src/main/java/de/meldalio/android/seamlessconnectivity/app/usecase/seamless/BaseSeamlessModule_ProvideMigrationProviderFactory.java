@@ -1,31 +1,31 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.seamless;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.SeamlessProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() builds a new MigrationOneProvider around the SeamlessProvider
  * resolved for that call.
  */
-public final class BaseSeamlessModule_ProvideMigrationProviderFactory implements c_2<MigrationProvider> {
+public final class BaseSeamlessModule_ProvideMigrationProviderFactory implements Factory<MigrationProvider> {
   public final BaseSeamlessModule module;
 
-  public final a_2<SeamlessProvider> seamlessProvider;
+  public final Provider<SeamlessProvider> seamlessProvider;
 
   public BaseSeamlessModule_ProvideMigrationProviderFactory(BaseSeamlessModule module,
-      a_2<SeamlessProvider> seamlessProvider) {
+      Provider<SeamlessProvider> seamlessProvider) {
     this.module = module;
     this.seamlessProvider = seamlessProvider;
   }
 
   public static BaseSeamlessModule_ProvideMigrationProviderFactory create(BaseSeamlessModule module,
-      a_2<SeamlessProvider> seamlessProvider) {
+      Provider<SeamlessProvider> seamlessProvider) {
     return new BaseSeamlessModule_ProvideMigrationProviderFactory(module, seamlessProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BaseSeamlessModule_ProvideMigrationProviderFactory implements
   public static MigrationProvider proxyProvideMigrationProvider(BaseSeamlessModule instance,
       SeamlessProvider seamlessProvider) {
     MigrationProvider provider = instance.provideMigrationProvider(seamlessProvider);
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

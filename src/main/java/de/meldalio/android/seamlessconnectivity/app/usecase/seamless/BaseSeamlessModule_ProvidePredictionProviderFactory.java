@@ -1,31 +1,31 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.seamless;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.PredictionRemoteProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The field is named seamlessProvider, but it holds the authorized provider. Each get() builds a
  * new PredictionOneProvider from it.
  */
-public final class BaseSeamlessModule_ProvidePredictionProviderFactory implements c_2<PredictionRemoteProvider> {
+public final class BaseSeamlessModule_ProvidePredictionProviderFactory implements Factory<PredictionRemoteProvider> {
   public final BaseSeamlessModule module;
 
-  public final a_2<AuthorizedSeamlessProvider> seamlessProvider;
+  public final Provider<AuthorizedSeamlessProvider> seamlessProvider;
 
   public BaseSeamlessModule_ProvidePredictionProviderFactory(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> seamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> seamlessProvider) {
     this.module = module;
     this.seamlessProvider = seamlessProvider;
   }
 
   public static BaseSeamlessModule_ProvidePredictionProviderFactory create(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> seamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> seamlessProvider) {
     return new BaseSeamlessModule_ProvidePredictionProviderFactory(module, seamlessProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BaseSeamlessModule_ProvidePredictionProviderFactory implement
   public static PredictionRemoteProvider proxyProvidePredictionProvider(BaseSeamlessModule instance,
       AuthorizedSeamlessProvider seamlessProvider) {
     PredictionRemoteProvider provider = instance.providePredictionProvider(seamlessProvider);
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

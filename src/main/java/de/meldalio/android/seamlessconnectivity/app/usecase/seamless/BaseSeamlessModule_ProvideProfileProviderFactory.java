@@ -1,31 +1,31 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.seamless;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.ProfileProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() builds a new ProfileOneProvider around the
  * AuthorizedSeamlessProvider resolved for that call.
  */
-public final class BaseSeamlessModule_ProvideProfileProviderFactory implements c_2<ProfileProvider> {
+public final class BaseSeamlessModule_ProvideProfileProviderFactory implements Factory<ProfileProvider> {
   public final BaseSeamlessModule module;
 
-  public final a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider;
+  public final Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider;
 
   public BaseSeamlessModule_ProvideProfileProviderFactory(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
     this.module = module;
     this.authorizedSeamlessProvider = authorizedSeamlessProvider;
   }
 
   public static BaseSeamlessModule_ProvideProfileProviderFactory create(BaseSeamlessModule module,
-      a_2<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
+      Provider<AuthorizedSeamlessProvider> authorizedSeamlessProvider) {
     return new BaseSeamlessModule_ProvideProfileProviderFactory(module, authorizedSeamlessProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BaseSeamlessModule_ProvideProfileProviderFactory implements c
   public static ProfileProvider proxyProvideProfileProvider(BaseSeamlessModule instance,
       AuthorizedSeamlessProvider authorizedSeamlessProvider) {
     ProfileProvider provider = instance.provideProfileProvider(authorizedSeamlessProvider);
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -2,32 +2,32 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.seamless;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() goes through provideAuthorizedSeamlessProvider, so every call
  * builds a new authorized provider and calls init() on it.
  */
-public final class SeamlessModule_ProvideAuthorizedSeamlessProviderFactory implements c_2<AuthorizedSeamlessProvider> {
+public final class SeamlessModule_ProvideAuthorizedSeamlessProviderFactory implements Factory<AuthorizedSeamlessProvider> {
   public final SeamlessModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<AuthHelper> authHelperProvider;
+  public final Provider<AuthHelper> authHelperProvider;
 
-  public final a_2<CredentialsController> credentialsControllerProvider;
+  public final Provider<CredentialsController> credentialsControllerProvider;
 
   public SeamlessModule_ProvideAuthorizedSeamlessProviderFactory(SeamlessModule module,
-      a_2<Context> contextProvider, a_2<AuthHelper> authHelperProvider,
-      a_2<CredentialsController> credentialsControllerProvider) {
+      Provider<Context> contextProvider, Provider<AuthHelper> authHelperProvider,
+      Provider<CredentialsController> credentialsControllerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authHelperProvider = authHelperProvider;
@@ -35,8 +35,8 @@ public final class SeamlessModule_ProvideAuthorizedSeamlessProviderFactory imple
   }
 
   public static SeamlessModule_ProvideAuthorizedSeamlessProviderFactory create(SeamlessModule module,
-      a_2<Context> contextProvider, a_2<AuthHelper> authHelperProvider,
-      a_2<CredentialsController> credentialsControllerProvider) {
+      Provider<Context> contextProvider, Provider<AuthHelper> authHelperProvider,
+      Provider<CredentialsController> credentialsControllerProvider) {
     return new SeamlessModule_ProvideAuthorizedSeamlessProviderFactory(module, contextProvider, authHelperProvider, credentialsControllerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SeamlessModule_ProvideAuthorizedSeamlessProviderFactory imple
       SeamlessModule instance, Context context, AuthHelper authHelper,
       CredentialsController credentialsController) {
     AuthorizedSeamlessProvider provider = instance.provideAuthorizedSeamlessProvider(context, authHelper, credentialsController);
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

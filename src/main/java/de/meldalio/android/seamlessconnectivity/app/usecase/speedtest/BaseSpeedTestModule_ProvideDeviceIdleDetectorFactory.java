@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.DeviceIdleDetector;
 
@@ -29,11 +29,11 @@ public final class BaseSpeedTestModule_ProvideDeviceIdleDetectorFactory implemen
 
     /**
      * Lets callers that already hold a Context skip the provider. The module's result is passed to
-     * h_2.a with the null-return message before it is returned.
+     * Preconditions.checkNotNull with the null-return message before it is returned.
      */
     public static DeviceIdleDetector proxyProvideDeviceIdleDetector(BaseSpeedTestModule baseSpeedTestModule, Context context) {
         DeviceIdleDetector provideDeviceIdleDetector = baseSpeedTestModule.provideDeviceIdleDetector(context);
-        h_2.a(provideDeviceIdleDetector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideDeviceIdleDetector, "Cannot return null from a non-@Nullable @Provides method");
         return provideDeviceIdleDetector;
     }
 

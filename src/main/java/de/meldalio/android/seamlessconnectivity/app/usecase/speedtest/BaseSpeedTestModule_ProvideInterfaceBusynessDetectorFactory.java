@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.InterfaceBusynessDetector;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
@@ -28,11 +28,11 @@ public final class BaseSpeedTestModule_ProvideInterfaceBusynessDetectorFactory i
 
     /**
      * Lets callers that already hold a ProfileController skip the provider. The result goes
-     * through h_2.a with the null-return message before it is returned.
+     * through Preconditions.checkNotNull with the null-return message before it is returned.
      */
     public static InterfaceBusynessDetector proxyProvideInterfaceBusynessDetector(BaseSpeedTestModule baseSpeedTestModule, ProfileController profileController) {
         InterfaceBusynessDetector provideInterfaceBusynessDetector = baseSpeedTestModule.provideInterfaceBusynessDetector(profileController);
-        h_2.a(provideInterfaceBusynessDetector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideInterfaceBusynessDetector, "Cannot return null from a non-@Nullable @Provides method");
         return provideInterfaceBusynessDetector;
     }
 

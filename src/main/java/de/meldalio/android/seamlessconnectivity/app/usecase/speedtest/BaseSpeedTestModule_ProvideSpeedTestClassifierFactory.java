@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import app.speedtest.tasks.NetworkClassifier;
 
@@ -28,12 +28,12 @@ public final class BaseSpeedTestModule_ProvideSpeedTestClassifierFactory impleme
     }
 
     /**
-     * Lets callers with a Context skip the provider. The result goes through h_2.a with the
+     * Lets callers with a Context skip the provider. The result goes through Preconditions.checkNotNull with the
      * null-return message before it is returned.
      */
     public static NetworkClassifier proxyProvideSpeedTestClassifier(BaseSpeedTestModule baseSpeedTestModule, Context context) {
         NetworkClassifier provideSpeedTestClassifier = baseSpeedTestModule.provideSpeedTestClassifier(context);
-        h_2.a(provideSpeedTestClassifier, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideSpeedTestClassifier, "Cannot return null from a non-@Nullable @Provides method");
         return provideSpeedTestClassifier;
     }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -92,9 +92,9 @@ public final class BaseSpeedTestModule_ProvideSpeedTestControllerFactory impleme
      */
     public static SpeedTestController proxyProvideSpeedTestController(BaseSpeedTestModule baseSpeedTestModule, Context context, SpeedTestConfigurationRepository speedTestConfigurationRepository, AuthHelper authHelper, CaptivePortalDetector captivePortalDetector, Repository repository, ConfiguredNetworks configuredNetworks, InterfaceBusynessDetector interfaceBusynessDetector, BlackholeDetector blackholeDetector, DeviceIdleDetector deviceIdleDetector, ProfileController profileController, CurrentConnectionController currentConnectionController, DataVolumeController dataVolumeController, AppStatePreferences appStatePreferences, CellRecordHelper cellRecordHelper, NetworkClassifier networkClassifier, TrackingController trackingController, UserInformationRepository userInformationRepository) {
         SpeedTestController provideSpeedTestController = baseSpeedTestModule.provideSpeedTestController(context, speedTestConfigurationRepository, authHelper, captivePortalDetector, repository, configuredNetworks, interfaceBusynessDetector, blackholeDetector, deviceIdleDetector, profileController, currentConnectionController, dataVolumeController, appStatePreferences, cellRecordHelper, networkClassifier, trackingController, userInformationRepository);
-        // The module's result is passed to h_2.a with the null-return message before it is handed
+        // The module's result is passed to Preconditions.checkNotNull with the null-return message before it is handed
         // out.
-        h_2.a(provideSpeedTestController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideSpeedTestController, "Cannot return null from a non-@Nullable @Provides method");
         return provideSpeedTestController;
     }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,12 +26,12 @@ public final class BaseSpeedTestModule_ProvideSpeedTestRepositoryFactory impleme
     }
 
     /**
-     * Lets callers with a Context skip the provider. The result goes through h_2.a with the
+     * Lets callers with a Context skip the provider. The result goes through Preconditions.checkNotNull with the
      * null-return message before it is returned.
      */
     public static SpeedTestConfigurationRepository proxyProvideSpeedTestRepository(BaseSpeedTestModule baseSpeedTestModule, Context context) {
         SpeedTestConfigurationRepository provideSpeedTestRepository = baseSpeedTestModule.provideSpeedTestRepository(context);
-        h_2.a(provideSpeedTestRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideSpeedTestRepository, "Cannot return null from a non-@Nullable @Provides method");
         return provideSpeedTestRepository;
     }
 

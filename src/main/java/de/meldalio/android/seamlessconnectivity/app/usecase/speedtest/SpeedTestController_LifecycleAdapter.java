@@ -1,8 +1,9 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
-import android.arch.lifecycle.GeneratedAdapter;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class SpeedTestController_LifecycleAdapter implements GeneratedAdapter {
     final SpeedTestController controller;
@@ -12,7 +13,7 @@ public class SpeedTestController_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event,
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event,
             boolean onAny,
             MethodCallsLogger conditions) {
         boolean hasConditions = conditions != null;
@@ -22,15 +23,15 @@ public class SpeedTestController_LifecycleAdapter implements GeneratedAdapter {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            // When a logger is passed, its a() check with the method name must pass before the
+            // When a logger is passed, its approveCall() check with the method name must pass before the
             // call. Without a logger, the call is always made.
-            if (!hasConditions || conditions.a("appInForeground")) {
+            if (!hasConditions || conditions.approveCall("appInForeground", 1)) {
                 controller.appInForeground();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasConditions || conditions.a("appInBackground")) {
+            if (!hasConditions || conditions.approveCall("appInBackground", 1)) {
                 controller.appInBackground();
             }
             return;

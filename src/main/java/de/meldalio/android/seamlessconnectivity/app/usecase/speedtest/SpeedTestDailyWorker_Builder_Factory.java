@@ -4,24 +4,24 @@ import android.content.Context;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new Builder. That builder resolves all three providers again in its
  * constructor.
  */
-public final class SpeedTestDailyWorker_Builder_Factory implements c_2<SpeedTestDailyWorker.Builder> {
-  public final a_2<Context> appContextProvider;
+public final class SpeedTestDailyWorker_Builder_Factory implements Factory<SpeedTestDailyWorker.Builder> {
+  public final Provider<Context> appContextProvider;
 
-  public final a_2<SpeedTestController> speedTestControllerProvider;
+  public final Provider<SpeedTestController> speedTestControllerProvider;
 
-  public final a_2<UserInformationRepository> userInformationRepositoryProvider;
+  public final Provider<UserInformationRepository> userInformationRepositoryProvider;
 
-  public SpeedTestDailyWorker_Builder_Factory(a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider,
-      a_2<UserInformationRepository> userInformationRepositoryProvider) {
+  public SpeedTestDailyWorker_Builder_Factory(Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider) {
     this.appContextProvider = appContextProvider;
     this.speedTestControllerProvider = speedTestControllerProvider;
     this.userInformationRepositoryProvider = userInformationRepositoryProvider;
@@ -36,9 +36,9 @@ public final class SpeedTestDailyWorker_Builder_Factory implements c_2<SpeedTest
    * This only stores the providers; nothing is resolved until get() is called.
    */
   public static SpeedTestDailyWorker_Builder_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider,
-      a_2<UserInformationRepository> userInformationRepositoryProvider) {
+      Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider) {
     return new SpeedTestDailyWorker_Builder_Factory(appContextProvider, speedTestControllerProvider, userInformationRepositoryProvider);
   }
 
@@ -47,9 +47,9 @@ public final class SpeedTestDailyWorker_Builder_Factory implements c_2<SpeedTest
    * get().
    */
   public static SpeedTestDailyWorker.Builder newBuilder(
-      a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider,
-      a_2<UserInformationRepository> userInformationRepositoryProvider) {
+      Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider) {
     return new SpeedTestDailyWorker.Builder(appContextProvider, speedTestControllerProvider, userInformationRepositoryProvider);
   }
 }

@@ -2,24 +2,24 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import http.client.ClientInitializer;
 
 /**
  * Every get() resolves the context again and asks the module for a new ClientInitializer.
  */
-public final class SpeedTestModule_ProvideConfigurationServiceProviderFactory implements c_2<ClientInitializer> {
+public final class SpeedTestModule_ProvideConfigurationServiceProviderFactory implements Factory<ClientInitializer> {
   public final SpeedTestModule module;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public SpeedTestModule_ProvideConfigurationServiceProviderFactory(SpeedTestModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,16 +30,16 @@ public final class SpeedTestModule_ProvideConfigurationServiceProviderFactory im
   }
 
   public static SpeedTestModule_ProvideConfigurationServiceProviderFactory create(SpeedTestModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SpeedTestModule_ProvideConfigurationServiceProviderFactory(module, contextProvider);
   }
 
   public static ClientInitializer proxyProvideConfigurationServiceProvider(
       SpeedTestModule instance, Context context) {
     ClientInitializer clientInitializer = instance.provideConfigurationServiceProvider(context);
-    // The instance from the module passes through h_2.a, together with the non-@Nullable @Provides
+    // The instance from the module passes through Preconditions.checkNotNull, together with the non-@Nullable @Provides
     // message, before it is returned.
-    h_2.a(clientInitializer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clientInitializer, "Cannot return null from a non-@Nullable @Provides method");
     return clientInitializer;
   }
 }

@@ -2,21 +2,21 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() and newBuilder() both build a fresh Builder, which resolves the context and controller
  * providers right away.
  */
-public final class SpeedTestWorker_Builder_Factory implements c_2<SpeedTestWorker.Builder> {
-  public final a_2<Context> appContextProvider;
+public final class SpeedTestWorker_Builder_Factory implements Factory<SpeedTestWorker.Builder> {
+  public final Provider<Context> appContextProvider;
 
-  public final a_2<SpeedTestController> speedTestControllerProvider;
+  public final Provider<SpeedTestController> speedTestControllerProvider;
 
-  public SpeedTestWorker_Builder_Factory(a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider) {
+  public SpeedTestWorker_Builder_Factory(Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider) {
     this.appContextProvider = appContextProvider;
     this.speedTestControllerProvider = speedTestControllerProvider;
   }
@@ -30,14 +30,14 @@ public final class SpeedTestWorker_Builder_Factory implements c_2<SpeedTestWorke
    * This only stores the providers; nothing is resolved until get() is called.
    */
   public static SpeedTestWorker_Builder_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider) {
     return new SpeedTestWorker_Builder_Factory(appContextProvider, speedTestControllerProvider);
   }
 
   public static SpeedTestWorker.Builder newBuilder(
-      a_2<Context> appContextProvider,
-      a_2<SpeedTestController> speedTestControllerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<SpeedTestController> speedTestControllerProvider) {
     return new SpeedTestWorker.Builder(appContextProvider, speedTestControllerProvider);
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -79,7 +79,7 @@ public final class BaseWelrolioModule_ProvideWelrolioClientFactory
             AppStatePreferences appStatePreferences) {
         WelrolioClient welrolioClient = instance.
                 provideWelrolioClient(context, welrolioSessionRepository, authHelper, appStatePreferences);
-        h_2.a(welrolioClient, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(welrolioClient, "Cannot return null from a non-@Nullable @Provides method");
         return welrolioClient;
     }
 }

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -116,7 +116,7 @@ public final class BaseWelrolioModule_ProvideWelrolioControllerFactory
                         authHelper,
                         configuredNetworks,
                         appStatePreferences);
-        h_2.a(welrolioController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(welrolioController, "Cannot return null from a non-@Nullable @Provides method");
         return welrolioController;
     }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class BaseWelrolioModule_ProvideWelrolioSessionRepositoryFactory
     public static WelrolioSessionRepository proxyProvideWelrolioSessionRepository(
             BaseWelrolioModule instance, Context context) {
         WelrolioSessionRepository welrolioSessionRepository = instance.provideWelrolioSessionRepository(context);
-        h_2.a(welrolioSessionRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(welrolioSessionRepository, "Cannot return null from a non-@Nullable @Provides method");
         return welrolioSessionRepository;
     }
 }

@@ -1,14 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the module and one provider per dependency. Nothing is built until get() is called.
@@ -37,12 +37,12 @@ public final class WelrolioModule_ProvideWelrolioLoginSettingsFactory implements
 
     /**
      * Builds the settings from dependencies the caller has already resolved. The module's result
-     * goes through h_2.a with the non-null message before it is returned.
+     * goes through Preconditions.checkNotNull with the non-null message before it is returned.
      */
     public static WelrolioLoginSettings proxyProvideWelrolioLoginSettings(WelrolioModule module,
             UserInformationRepository repository, AppStatePreferences preferences, ConfiguredNetworks networks) {
         WelrolioLoginSettings settings = module.provideWelrolioLoginSettings(repository, preferences, networks);
-        h_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }
 

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger injector for the receiver. The WelroLio controller is handed over lazily, while the widget

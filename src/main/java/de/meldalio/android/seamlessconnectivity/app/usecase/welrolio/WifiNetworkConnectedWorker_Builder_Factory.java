@@ -5,9 +5,9 @@ import android.net.wifi.WifiManager;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the worker builder. The three providers are stored and passed on without

@@ -1,27 +1,27 @@
 package de.meldalio.android.seamlessconnectivity.app.common.ui.fragment;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.common.mvp.CommonContract;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills childFragmentInjector, mLazyPresenter and mRefWatcher on a CommonFragment. The three
  * providers are given once and read on every injection.
  */
-public final class CommonFragment_MembersInjector<P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> implements b_2<CommonFragment<P>> {
-  public final a_2<d_2<k_2>> childFragmentInjectorProvider;
+public final class CommonFragment_MembersInjector<P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> implements MembersInjector<CommonFragment<P>> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  public final a_2<P> mLazyPresenterProvider;
+  public final Provider<P> mLazyPresenterProvider;
 
-  public final a_2<d.h.a.a_2> mRefWatcherProvider;
+  public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public CommonFragment_MembersInjector(
-      a_2<d_2<k_2>> childFragmentInjectorProvider, a_2<P> mLazyPresenterProvider, a_2<d.h.a.a_2> mRefWatcherProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<P> mLazyPresenterProvider, Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
@@ -30,15 +30,15 @@ public final class CommonFragment_MembersInjector<P extends CommonContract.Commo
   /**
    * Same as calling the constructor. The presenter type P is inferred from the providers.
    */
-  public static <P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> b_2<CommonFragment<P>> create(
-      a_2<d_2<k_2>> childFragmentInjectorProvider, a_2<P> mLazyPresenterProvider, a_2<d.h.a.a_2> mRefWatcherProvider) {
+  public static <P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> MembersInjector<CommonFragment<P>> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<P> mLazyPresenterProvider, Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new CommonFragment_MembersInjector<>(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
 
   /**
    * Sets mRefWatcher alone. injectMembers also uses it for that field.
    */
-  public static <P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> void injectMRefWatcher(CommonFragment<P> instance, d.h.a.a_2 mRefWatcher
+  public static <P extends CommonContract.CommonPresenter<? extends CommonContract.CommonView>> void injectMRefWatcher(CommonFragment<P> instance, com.squareup.leakcanary.RefWatcher mRefWatcher
   ) {
     instance.mRefWatcher = mRefWatcher;
   }
@@ -48,8 +48,8 @@ public final class CommonFragment_MembersInjector<P extends CommonContract.Commo
     // Each call reads the providers anew, so every fragment gets the values current at its
     // injection.
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // The presenter provider is not called here; it is handed to e.b.b_2.a instead.
-    instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+    // The presenter provider is not called here; it is handed to dagger.internal.DoubleCheck.lazy instead.
+    instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
     injectMRefWatcher(instance, mRefWatcherProvider.get());
   }
 }

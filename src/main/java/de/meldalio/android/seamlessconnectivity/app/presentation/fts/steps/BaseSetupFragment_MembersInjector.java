@@ -1,15 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
-import e.MembersInjector;
-import e.b.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import injection.DispatchingAndroidInjector;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Members injector for BaseSetupFragment. P is the concrete presenter type, so one injector class

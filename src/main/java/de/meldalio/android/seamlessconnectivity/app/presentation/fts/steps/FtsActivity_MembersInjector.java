@@ -15,13 +15,13 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.permissions.FtsPermissionsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.profile.FtsProfileFragment;
 
-import e.MembersInjector;
-import e.b.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import injection.DispatchingAndroidInjector;
-import e.Lazy;
+import dagger.Lazy;
 
 /**
  * Fills FtsActivity's fields, including those declared in its superclasses. Lazy fields get a
@@ -30,9 +30,9 @@ import e.Lazy;
  */
 public final class FtsActivity_MembersInjector implements MembersInjector<FtsActivity> {
   /**
-   * Injector for support-library fragments, using b.l.a.Fragment.
+   * Injector for support-library fragments, using androidx.fragment.app.Fragment.
    */
-  public final Provider<DispatchingAndroidInjector<b.l.a.Fragment>>
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
       supportFragmentInjectorProvider;
 
   /**
@@ -68,7 +68,7 @@ public final class FtsActivity_MembersInjector implements MembersInjector<FtsAct
    * position.
    */
   public FtsActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<b.l.a.Fragment>>
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
           supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<DataPrivacyFragment> mDataPrivacyFragmentLazyProvider,
@@ -98,7 +98,7 @@ public final class FtsActivity_MembersInjector implements MembersInjector<FtsAct
   }
 
   public static MembersInjector<FtsActivity> create(
-      Provider<DispatchingAndroidInjector<b.l.a.Fragment>>
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
           supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<DataPrivacyFragment> mDataPrivacyFragmentLazyProvider,

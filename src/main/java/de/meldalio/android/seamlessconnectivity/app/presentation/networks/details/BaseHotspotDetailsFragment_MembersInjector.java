@@ -1,27 +1,27 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks.details;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of a BaseHotspotDetailsFragment. Each injectMembers call queries
  * every provider again.
  */
-public final class BaseHotspotDetailsFragment_MembersInjector implements b_2<BaseHotspotDetailsFragment> {
-	public final a_2<d_2<k_2>> childFragmentInjectorProvider;
+public final class BaseHotspotDetailsFragment_MembersInjector implements MembersInjector<BaseHotspotDetailsFragment> {
+	public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-	public final a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider;
+	public final Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider;
 
-	public final a_2<d.h.a.a_2> mRefWatcherProvider;
+	public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
 	public BaseHotspotDetailsFragment_MembersInjector(
-			a_2<d_2<k_2>> childFragmentInjectorProvider, 
-			a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
-			a_2<d.h.a.a_2> mRefWatcherProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
+			Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
+			Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mLazyPresenterProvider = mLazyPresenterProvider;
 		this.mRefWatcherProvider = mRefWatcherProvider;
@@ -31,15 +31,15 @@ public final class BaseHotspotDetailsFragment_MembersInjector implements b_2<Bas
 	public void injectMembers(BaseHotspotDetailsFragment instance) {
 		instance.childFragmentInjector = childFragmentInjectorProvider.get();
 		// Unlike the other two fields, the presenter field gets the provider passed through
-		// e.b.b_2.a instead of a get() result. Keep this difference when adding fields.
-		instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+		// dagger.internal.DoubleCheck.lazy instead of a get() result. Keep this difference when adding fields.
+		instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
 		instance.mRefWatcher = mRefWatcherProvider.get();
 	}
 
-	public static b_2<BaseHotspotDetailsFragment> create(
-			a_2<d_2<k_2>> childFragmentInjectorProvider, 
-			a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
-			a_2<d.h.a.a_2> mRefWatcherProvider) {
+	public static MembersInjector<BaseHotspotDetailsFragment> create(
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
+			Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
+			Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
 		return new BaseHotspotDetailsFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
 	}
 }

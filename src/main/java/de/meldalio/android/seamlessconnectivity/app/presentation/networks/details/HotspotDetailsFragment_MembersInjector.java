@@ -1,27 +1,27 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks.details;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects fields into HotspotDetailsFragment instances that were not built by
  * HotspotDetailsFragment_Factory.
  */
-public final class HotspotDetailsFragment_MembersInjector implements b_2<HotspotDetailsFragment> {
-	public final a_2<d_2<k_2>> childFragmentInjectorProvider;
+public final class HotspotDetailsFragment_MembersInjector implements MembersInjector<HotspotDetailsFragment> {
+	public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-	public final a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider;
+	public final Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider;
 
-	public final a_2<d.h.a.a_2> mRefWatcherProvider;
+	public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
 	public HotspotDetailsFragment_MembersInjector(
-			a_2<d_2<k_2>> childFragmentInjectorProvider, 
-			a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
-			a_2<d.h.a.a_2> mRefWatcherProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
+			Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
+			Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mLazyPresenterProvider = mLazyPresenterProvider;
 		this.mRefWatcherProvider = mRefWatcherProvider;
@@ -32,14 +32,14 @@ public final class HotspotDetailsFragment_MembersInjector implements b_2<Hotspot
 		// These fields are declared on the base fragment and are set exactly as
 		// BaseHotspotDetailsFragment_MembersInjector sets them.
 		instance.childFragmentInjector = childFragmentInjectorProvider.get();
-		instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+		instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
 		instance.mRefWatcher = mRefWatcherProvider.get();
 	}
 
-	public static b_2<HotspotDetailsFragment> create(
-			a_2<d_2<k_2>> childFragmentInjectorProvider, 
-			a_2<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
-			a_2<d.h.a.a_2> mRefWatcherProvider) {
+	public static MembersInjector<HotspotDetailsFragment> create(
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
+			Provider<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>> mLazyPresenterProvider, 
+			Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
 		return new HotspotDetailsFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
 	}
 }

@@ -2,18 +2,18 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.detai
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates the presenter and sets mPermissionsController through the members injector's static
  * helper, so the field assignment lives in one place.
  */
-public final class HotspotDetailsPresenter_Factory implements c_2<HotspotDetailsPresenter> {
-	public final a_2<PermissionsController> mPermissionsControllerProvider;
+public final class HotspotDetailsPresenter_Factory implements Factory<HotspotDetailsPresenter> {
+	public final Provider<PermissionsController> mPermissionsControllerProvider;
 
-	public HotspotDetailsPresenter_Factory(a_2<PermissionsController> mPermissionsControllerProvider) {
+	public HotspotDetailsPresenter_Factory(Provider<PermissionsController> mPermissionsControllerProvider) {
 		this.mPermissionsControllerProvider = mPermissionsControllerProvider;
 	}
 
@@ -25,7 +25,7 @@ public final class HotspotDetailsPresenter_Factory implements c_2<HotspotDetails
 		return instance;
 	}
 
-	public static HotspotDetailsPresenter_Factory create(a_2<PermissionsController> mPermissionsControllerProvider) {
+	public static HotspotDetailsPresenter_Factory create(Provider<PermissionsController> mPermissionsControllerProvider) {
 		return new HotspotDetailsPresenter_Factory(mPermissionsControllerProvider);
 	}
 

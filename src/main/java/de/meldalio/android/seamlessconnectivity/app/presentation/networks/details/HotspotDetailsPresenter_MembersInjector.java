@@ -2,17 +2,17 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.detai
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mPermissionsController. bindView reads it, so injection must finish before a view is bound.
  */
-public final class HotspotDetailsPresenter_MembersInjector implements b_2<HotspotDetailsPresenter> {
-	public final a_2<PermissionsController> mPermissionsControllerProvider;
+public final class HotspotDetailsPresenter_MembersInjector implements MembersInjector<HotspotDetailsPresenter> {
+	public final Provider<PermissionsController> mPermissionsControllerProvider;
 
-	public HotspotDetailsPresenter_MembersInjector(a_2<PermissionsController> mPermissionsControllerProvider) {
+	public HotspotDetailsPresenter_MembersInjector(Provider<PermissionsController> mPermissionsControllerProvider) {
 		this.mPermissionsControllerProvider = mPermissionsControllerProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class HotspotDetailsPresenter_MembersInjector implements b_2<Hotspo
 		instance.mPermissionsController = mPermissionsControllerProvider.get();
 	}
 
-	public static b_2<HotspotDetailsPresenter> create(a_2<PermissionsController> mPermissionsControllerProvider) {
+	public static MembersInjector<HotspotDetailsPresenter> create(Provider<PermissionsController> mPermissionsControllerProvider) {
 		return new HotspotDetailsPresenter_MembersInjector(mPermissionsControllerProvider);
 	}
 

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.list;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the post-Q presenter. Nothing is cached here, so each get() takes a Context from the
@@ -36,7 +36,7 @@ public final class NetworksListModule_ProvideNetworksListPresenterPostQFactory i
         NetworksListModule.provideNetworksListPresenterPostQ(context);
     // The message passed along states the rule that a non-@Nullable @Provides method must not
     // yield null.
-    h_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

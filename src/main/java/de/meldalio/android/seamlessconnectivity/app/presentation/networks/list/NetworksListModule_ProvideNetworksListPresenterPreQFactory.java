@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.list;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * This is the pre-Q counterpart of the post-Q factory. Every get() takes a fresh Context and calls
@@ -36,7 +36,7 @@ public final class NetworksListModule_ProvideNetworksListPresenterPreQFactory im
         NetworksListModule.provideNetworksListPresenterPreQ(context);
     // The message handed over names the rule that a non-@Nullable @Provides method must not return
     // null.
-    h_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -15,9 +15,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.location.LocationCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiavailability.WifiAvailabilityController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the thirteen injected fields of a NetworksListPresenterPostQ. Providers are only stored at

@@ -58,8 +58,8 @@ public final class BaseNetworksMapFragment_MembersInjector<P extends BaseNetwork
         // fragments share one instance or get their own.
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
         // Unlike the other fields, the presenter is not fetched here. Its provider is handed to
-        // DoubleCheck.a, matching the lazy field name.
-        instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+        // DoubleCheck.lazy, matching the lazy field name.
+        instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
         instance.mPermissionsController = mPermissionsControllerProvider.get();
         instance.mStatusNavigator = mStatusNavigatorProvider.get();

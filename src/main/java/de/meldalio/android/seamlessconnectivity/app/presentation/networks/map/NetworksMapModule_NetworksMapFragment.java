@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.FragmentScoped;
@@ -31,7 +31,7 @@ public abstract class NetworksMapModule_NetworksMapFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(NetworksMapFragment.class)
+    @ClassKey(NetworksMapFragment.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NetworksMapFragmentSubcomponent.Builder builder);
 
 }

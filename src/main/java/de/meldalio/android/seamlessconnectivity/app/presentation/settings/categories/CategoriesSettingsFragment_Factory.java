@@ -1,38 +1,38 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.settings.categories;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy.DataProtectionSettingsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.settings.notifications.NotificationsSettingsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.settings.sounds.SoundsSettingsFragment;
 
-import injection.d_2;
-import e.b.b_2;
-import e.b.c_2;
+import injection.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Instantiates an instance of a desired class
  */
-public final class CategoriesSettingsFragment_Factory implements c_2<CategoriesSettingsFragment> {
+public final class CategoriesSettingsFragment_Factory implements Factory<CategoriesSettingsFragment> {
 
     /**
      * One provider per injected field, in the same order as the constructor and create parameters.
      */
-    public final a_2<d_2<k_2>> childFragmentInjectorProvider;
-    public final a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider;
-    public final a_2<d.h.a.a_2> mRefWatcherProvider;
-    public final a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider;
-    public final a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider;
-    public final a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    public final Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
+    public final Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider;
+    public final Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider;
+    public final Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider;
 
-    public CategoriesSettingsFragment_Factory(a_2<d_2<k_2>> childFragmentInjectorProvider,
-                                              a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
-                                              a_2<d.h.a.a_2> mRefWatcherProvider,
-                                              a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
-                                              a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
-                                              a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
+    public CategoriesSettingsFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                              Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
+                                              Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+                                              Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
+                                              Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
+                                              Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;
@@ -43,30 +43,30 @@ public final class CategoriesSettingsFragment_Factory implements c_2<CategoriesS
 
     /**
      * Builds a new fragment on every call and fills all six fields. The presenter and the three
-     * settings fragments go through b_2.a, while the child injector and the ref watcher are
+     * settings fragments go through DoubleCheck.lazy, while the child injector and the ref watcher are
      * fetched with get(), matching the declared field types.
      */
     @Override
     public CategoriesSettingsFragment get() {
         CategoriesSettingsFragment instance = new CategoriesSettingsFragment();
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
-        instance.mLazyPresenter = b_2.a(mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
-        instance.mSoundsFragmentLazy = b_2.a(mSoundsFragmentLazyProvider);
-        instance.mNotificationsSettingsFragmentLazy = b_2.a(mNotificationsSettingsFragmentLazyProvider);
-        instance.mDataProtectionSettingsFragmentLazy = b_2.a(mDataProtectionSettingsFragmentLazyProvider);
+        instance.mSoundsFragmentLazy = DoubleCheck.lazy(mSoundsFragmentLazyProvider);
+        instance.mNotificationsSettingsFragmentLazy = DoubleCheck.lazy(mNotificationsSettingsFragmentLazyProvider);
+        instance.mDataProtectionSettingsFragmentLazy = DoubleCheck.lazy(mDataProtectionSettingsFragmentLazyProvider);
         return instance;
     }
 
     /**
      * Takes the same six providers in the same order as the constructor.
      */
-    public static CategoriesSettingsFragment_Factory create(a_2<d_2<k_2>> childFragmentInjectorProvider,
-                                                            a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
-                                                            a_2<d.h.a.a_2> mRefWatcherProvider,
-                                                            a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
-                                                            a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
-                                                            a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
+    public static CategoriesSettingsFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                            Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
+                                                            Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+                                                            Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
+                                                            Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
+                                                            Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
         return new CategoriesSettingsFragment_Factory(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider, mSoundsFragmentLazyProvider, mNotificationsSettingsFragmentLazyProvider, mDataProtectionSettingsFragmentLazyProvider);
     }
 

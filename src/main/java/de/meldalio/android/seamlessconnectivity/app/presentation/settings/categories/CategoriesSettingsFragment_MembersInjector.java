@@ -1,34 +1,34 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.settings.categories;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy.DataProtectionSettingsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.settings.notifications.NotificationsSettingsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.settings.sounds.SoundsSettingsFragment;
 
-import injection.d_2;
-import e.b_2;
+import injection.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects actual member classes into desired field
  */
-public final class CategoriesSettingsFragment_MembersInjector implements b_2<CategoriesSettingsFragment> {
+public final class CategoriesSettingsFragment_MembersInjector implements MembersInjector<CategoriesSettingsFragment> {
 
-    public final a_2<d_2<k_2>> childFragmentInjectorProvider;
-    public final a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider;
-    public final a_2<d.h.a.a_2> mRefWatcherProvider;
-    public final a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider;
-    public final a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider;
-    public final a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    public final Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
+    public final Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider;
+    public final Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider;
+    public final Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider;
 
-    public CategoriesSettingsFragment_MembersInjector(a_2<d_2<k_2>> childFragmentInjectorProvider,
-                                                      a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
-                                                      a_2<d.h.a.a_2> mRefWatcherProvider,
-                                                      a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
-                                                      a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
-                                                      a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
+    public CategoriesSettingsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                      Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
+                                                      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+                                                      Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
+                                                      Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
+                                                      Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;
@@ -44,19 +44,19 @@ public final class CategoriesSettingsFragment_MembersInjector implements b_2<Cat
     @Override
     public void injectMembers(CategoriesSettingsFragment instance) {
         instance.childFragmentInjector = childFragmentInjectorProvider.get();
-        instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+        instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
         instance.mRefWatcher = mRefWatcherProvider.get();
-        instance.mSoundsFragmentLazy = e.b.b_2.a(mSoundsFragmentLazyProvider);
-        instance.mNotificationsSettingsFragmentLazy = e.b.b_2.a(mNotificationsSettingsFragmentLazyProvider);
-        instance.mDataProtectionSettingsFragmentLazy = e.b.b_2.a(mDataProtectionSettingsFragmentLazyProvider);
+        instance.mSoundsFragmentLazy = dagger.internal.DoubleCheck.lazy(mSoundsFragmentLazyProvider);
+        instance.mNotificationsSettingsFragmentLazy = dagger.internal.DoubleCheck.lazy(mNotificationsSettingsFragmentLazyProvider);
+        instance.mDataProtectionSettingsFragmentLazy = dagger.internal.DoubleCheck.lazy(mDataProtectionSettingsFragmentLazyProvider);
     }
 
-    public static b_2<CategoriesSettingsFragment> create(a_2<d_2<k_2>> childFragmentInjectorProvider,
-                                                         a_2<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
-                                                         a_2<d.h.a.a_2> mRefWatcherProvider,
-                                                         a_2<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
-                                                         a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
-                                                         a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
+    public static MembersInjector<CategoriesSettingsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                         Provider<CategoriesSettingsContract.Presenter<CategoriesSettingsContract.View>> mLazyPresenterProvider,
+                                                         Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider,
+                                                         Provider<SoundsSettingsFragment> mSoundsFragmentLazyProvider,
+                                                         Provider<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazyProvider,
+                                                         Provider<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazyProvider) {
         return new CategoriesSettingsFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider, mSoundsFragmentLazyProvider, mNotificationsSettingsFragmentLazyProvider, mDataProtectionSettingsFragmentLazyProvider);
     }
 
@@ -64,15 +64,15 @@ public final class CategoriesSettingsFragment_MembersInjector implements b_2<Cat
      * Static setters exist only for the three fields declared in the fragment itself; the
      * inherited ones are set only through injectMembers.
      */
-    public static void injectMDataProtectionSettingsFragmentLazy(CategoriesSettingsFragment instance, e.a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazy) {
+    public static void injectMDataProtectionSettingsFragmentLazy(CategoriesSettingsFragment instance, dagger.Lazy<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazy) {
         instance.mDataProtectionSettingsFragmentLazy = mDataProtectionSettingsFragmentLazy;
     }
 
-    public static void injectMNotificationsSettingsFragmentLazy(CategoriesSettingsFragment instance, e.a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazy) {
+    public static void injectMNotificationsSettingsFragmentLazy(CategoriesSettingsFragment instance, dagger.Lazy<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazy) {
         instance.mNotificationsSettingsFragmentLazy = mNotificationsSettingsFragmentLazy;
     }
 
-    public static void injectMSoundsFragmentLazy(CategoriesSettingsFragment instance, e.a_2<SoundsSettingsFragment> mSoundsFragmentLazy) {
+    public static void injectMSoundsFragmentLazy(CategoriesSettingsFragment instance, dagger.Lazy<SoundsSettingsFragment> mSoundsFragmentLazy) {
         instance.mSoundsFragmentLazy = mSoundsFragmentLazy;
     }
 }

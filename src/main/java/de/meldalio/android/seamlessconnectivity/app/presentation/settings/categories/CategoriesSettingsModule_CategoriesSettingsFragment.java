@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.settings.categ
 
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.FragmentScoped;
 
-import injection.a_2;
+import injection.Injector;
 
 /**
  * Module binding the injector factory of {@link CategoriesSettingsFragment}.
@@ -10,14 +10,14 @@ import injection.a_2;
 public abstract class CategoriesSettingsModule_CategoriesSettingsFragment {
 
     /**
-     * Returns the builder of the fragment-scoped subcomponent as the a_2.b_2 binding for
+     * Returns the builder of the fragment-scoped subcomponent as the Injector.InjectorFactory binding for
      * CategoriesSettingsFragment.
      */
-    public abstract a_2.b_2<?> bindAndroidInjectorFactory(CategoriesSettingsFragmentSubcomponent.Builder builder);
+    public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(CategoriesSettingsFragmentSubcomponent.Builder builder);
 
     @FragmentScoped
-    public interface CategoriesSettingsFragmentSubcomponent extends a_2<CategoriesSettingsFragment> {
-        abstract class Builder extends a_2.a_3<CategoriesSettingsFragment> {
+    public interface CategoriesSettingsFragmentSubcomponent extends Injector<CategoriesSettingsFragment> {
+        abstract class Builder extends Injector.InjectorBuilder<CategoriesSettingsFragment> {
         }
     }
 }

@@ -1,11 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.settings.categories;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Instantiates an instance of a desired class
  */
-public final class CategoriesSettingsPresenter_Factory implements c_2<CategoriesSettingsPresenter> {
+public final class CategoriesSettingsPresenter_Factory implements Factory<CategoriesSettingsPresenter> {
 
     /**
      * A single shared factory is enough because it holds no state; get() still returns a new

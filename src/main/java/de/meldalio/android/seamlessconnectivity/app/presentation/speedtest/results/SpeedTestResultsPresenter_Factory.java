@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.resu
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter with its no-argument constructor, then field-injects mProfileController.

@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.resu
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Field injection for the presenter. mProfileController must stay non-private so

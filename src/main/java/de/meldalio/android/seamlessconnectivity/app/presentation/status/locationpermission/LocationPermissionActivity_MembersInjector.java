@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 
-import injection.d_2;
+import injection.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * PermissionsController.
  */
 public final class LocationPermissionActivity_MembersInjector implements MembersInjector<LocationPermissionActivity> {
-  public final Provider<d_2<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
-  public final Provider<d_2<Fragment>> frameworkFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   public final Provider<PermissionsController> mPermissionsControllerProvider;
 
   public LocationPermissionActivity_MembersInjector(
-      Provider<d_2<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
-      Provider<d_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<PermissionsController> mPermissionsControllerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class LocationPermissionActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<LocationPermissionActivity> create(
-      Provider<d_2<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
-      Provider<d_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<PermissionsController> mPermissionsControllerProvider) {
     return new LocationPermissionActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mPermissionsControllerProvider);
   }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 
-import injection.d_2;
+import injection.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Builds the fragment and sets its injected fields directly, without a separate members injector.
  */
 public final class LocationPermissionFragment_Factory implements Factory<LocationPermissionFragment> {
-  public final Provider<d_2<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider;
 
-  public final Provider<d.h.a.a_2> mRefWatcherProvider;
+  public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public LocationPermissionFragment_Factory(
-      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
-      Provider<d.h.a.a_2> mRefWatcherProvider) {
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
@@ -32,15 +32,15 @@ public final class LocationPermissionFragment_Factory implements Factory<Locatio
     LocationPermissionFragment instance = newLocationPermissionFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The presenter provider itself is handed to the wrapping call instead of calling get() here.
-    instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     return instance;
   }
 
   public static LocationPermissionFragment_Factory create(
-      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
-      Provider<d.h.a.a_2> mRefWatcherProvider) {
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new LocationPermissionFragment_Factory(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 
-import injection.d_2;
+import injection.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,25 +13,25 @@ import javax.inject.Provider;
  * instance that already exists.
  */
 public final class LocationPermissionFragment_MembersInjector implements MembersInjector<LocationPermissionFragment> {
-  public final Provider<d_2<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider;
 
-  public final Provider<d.h.a.a_2> mRefWatcherProvider;
+  public final Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public LocationPermissionFragment_MembersInjector(
-      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
-      Provider<d.h.a.a_2> mRefWatcherProvider) {
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
   }
 
   public static MembersInjector<LocationPermissionFragment> create(
-      Provider<d_2<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<LocationPermissionContract.Presenter<LocationPermissionContract.View>> mLazyPresenterProvider,
-      Provider<d.h.a.a_2> mRefWatcherProvider) {
+      Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new LocationPermissionFragment_MembersInjector(childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class LocationPermissionFragment_MembersInjector implements Members
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // The presenter provider is passed to the wrapping call, as in the factory, rather than
     // resolved here.
-    instance.mLazyPresenter = e.b.b_2.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

@@ -1,26 +1,26 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.profile;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 
-import d.h.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.b.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 /**
- * Fills the fragment's injected fields. The presenter provider is passed whole to b_2.a, unlike
+ * Fills the fragment's injected fields. The presenter provider is passed whole to DoubleCheck.lazy, unlike
  * the other two providers, which are resolved here.
  */
 public final class BaseFtsProfileFragment_MembersInjector<P extends BaseFtsProfileContract.Presenter<? extends BaseFtsProfileContract.View>> implements MembersInjector<BaseFtsProfileFragment<P>> {
-    public final Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     public final Provider<P> mLazyPresenterProvider;
-    public final Provider<a_2> mRefWatcherProvider;
+    public final Provider<RefWatcher> mRefWatcherProvider;
 
-    public static <P extends BaseFtsProfileContract.Presenter<? extends BaseFtsProfileContract.View>> MembersInjector<BaseFtsProfileFragment<P>> create(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjector, Provider<P> lazyPresenter, Provider<a_2> refWatcher) {
+    public static <P extends BaseFtsProfileContract.Presenter<? extends BaseFtsProfileContract.View>> MembersInjector<BaseFtsProfileFragment<P>> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector, Provider<P> lazyPresenter, Provider<RefWatcher> refWatcher) {
         return new BaseFtsProfileFragment_MembersInjector(childFragmentInjector, lazyPresenter, refWatcher);
     }
 
@@ -31,11 +31,11 @@ public final class BaseFtsProfileFragment_MembersInjector<P extends BaseFtsProfi
     @Override
     public void injectMembers(BaseFtsProfileFragment<P> instance) {
         instance.childFragmentInjector = this.childFragmentInjectorProvider.get();
-        instance.mLazyPresenter = b_2.a(this.mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(this.mLazyPresenterProvider);
         instance.mRefWatcher = this.mRefWatcherProvider.get();
     }
 
-    public BaseFtsProfileFragment_MembersInjector(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider, Provider<P> mLazyPresenterProvider, Provider<a_2> mRefWatcherProvider) {
+    public BaseFtsProfileFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<P> mLazyPresenterProvider, Provider<RefWatcher> mRefWatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;

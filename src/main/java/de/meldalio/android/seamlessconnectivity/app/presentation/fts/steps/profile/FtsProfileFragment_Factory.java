@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.profile;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import injection.DispatchingAndroidInjector;
 import dagger.internal.Factory;
 
-import d.h.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.b.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  * FtsProfileFragment_MembersInjector.
  */
 public final class FtsProfileFragment_Factory implements Factory<FtsProfileFragment> {
-    public final Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     public final Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider;
-    public final Provider<a_2> mRefWatcherProvider;
+    public final Provider<RefWatcher> mRefWatcherProvider;
 
-    public static FtsProfileFragment_Factory create(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjector, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> lazyPresenter, Provider<a_2> refWatcher) {
+    public static FtsProfileFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> lazyPresenter, Provider<RefWatcher> refWatcher) {
         return new FtsProfileFragment_Factory(childFragmentInjector, lazyPresenter, refWatcher);
     }
 
@@ -29,14 +29,14 @@ public final class FtsProfileFragment_Factory implements Factory<FtsProfileFragm
         // Every get call constructs a new fragment.
         FtsProfileFragment instance = newFtsProfileFragment();
         instance.childFragmentInjector = this.childFragmentInjectorProvider.get();
-        // The presenter provider goes to b_2.a as a whole. Only the other two providers are
+        // The presenter provider goes to DoubleCheck.lazy as a whole. Only the other two providers are
         // resolved here.
-        instance.mLazyPresenter = b_2.a(this.mLazyPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy(this.mLazyPresenterProvider);
         instance.mRefWatcher = this.mRefWatcherProvider.get();
         return instance;
     }
 
-    public FtsProfileFragment_Factory(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider, Provider<a_2> mRefWatcherProvider) {
+    public FtsProfileFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider, Provider<RefWatcher> mRefWatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.profile;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 
-import d.h.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
-import e.b.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,23 +16,23 @@ import javax.inject.Provider;
  * injecting a factory-built fragment again replaces them with fresh values.
  */
 public final class FtsProfileFragment_MembersInjector implements MembersInjector<FtsProfileFragment> {
-    public final Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     public final Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider;
-    public final Provider<a_2> mRefWatcherProvider;
+    public final Provider<RefWatcher> mRefWatcherProvider;
 
-    public static MembersInjector<FtsProfileFragment> create(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjector, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> lazyPresenter, Provider<a_2> refWatcher) {
+    public static MembersInjector<FtsProfileFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> lazyPresenter, Provider<RefWatcher> refWatcher) {
         return new FtsProfileFragment_MembersInjector(childFragmentInjector, lazyPresenter, refWatcher);
     }
 
     @Override
     public void injectMembers(FtsProfileFragment instance) {
         instance.childFragmentInjector = this.childFragmentInjectorProvider.get();
-        // As in the factory, the provider itself is handed to b_2.a rather than resolved.
-        instance.mLazyPresenter = b_2.a(this.mLazyPresenterProvider);
+        // As in the factory, the provider itself is handed to DoubleCheck.lazy rather than resolved.
+        instance.mLazyPresenter = DoubleCheck.lazy(this.mLazyPresenterProvider);
         instance.mRefWatcher = this.mRefWatcherProvider.get();
     }
 
-    public FtsProfileFragment_MembersInjector(Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider, Provider<a_2> mRefWatcherProvider) {
+    public FtsProfileFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> mLazyPresenterProvider, Provider<RefWatcher> mRefWatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mLazyPresenterProvider = mLazyPresenterProvider;
         this.mRefWatcherProvider = mRefWatcherProvider;

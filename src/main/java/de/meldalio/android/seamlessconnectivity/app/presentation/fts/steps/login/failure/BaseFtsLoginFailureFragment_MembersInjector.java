@@ -37,9 +37,9 @@ public final class BaseFtsLoginFailureFragment_MembersInjector<P extends BaseFts
   @Override
   public void injectMembers(BaseFtsLoginFailureFragment<P> instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // This field receives the provider passed through DoubleCheck.a, not a presenter from get().
+    // This field receives the provider passed through DoubleCheck.lazy, not a presenter from get().
     // The other two fields receive instances at once.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

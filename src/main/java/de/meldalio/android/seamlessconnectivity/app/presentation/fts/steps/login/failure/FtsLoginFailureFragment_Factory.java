@@ -1,32 +1,32 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.failure;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the fragment and sets its three injected fields directly. A field added to the fragment's
  * injection must be added here and in the members injector, or one path leaves it unset.
  */
-public final class FtsLoginFailureFragment_Factory implements e.b.Factory<FtsLoginFailureFragment> {
-  public final h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider;
+public final class FtsLoginFailureFragment_Factory implements dagger.internal.Factory<FtsLoginFailureFragment> {
+  public final javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
-  public final h.a.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider;
+  public final javax.inject.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider;
 
-  public final h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public FtsLoginFailureFragment_Factory(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
   }
 
   public static FtsLoginFailureFragment_Factory create(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new FtsLoginFailureFragment_Factory(
         childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
@@ -43,9 +43,9 @@ public final class FtsLoginFailureFragment_Factory implements e.b.Factory<FtsLog
   public FtsLoginFailureFragment get() {
     FtsLoginFailureFragment instance = new FtsLoginFailureFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // Only the presenter goes through DoubleCheck.a. The injector and ref watcher are taken from
+    // Only the presenter goes through DoubleCheck.lazy. The injector and ref watcher are taken from
     // their providers right away.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     return instance;
   }

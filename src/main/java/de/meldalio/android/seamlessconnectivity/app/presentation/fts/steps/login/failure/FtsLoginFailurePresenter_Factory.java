@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.failure;
 
 public final class FtsLoginFailurePresenter_Factory
-    implements e.b.Factory<FtsLoginFailurePresenter> {
+    implements dagger.internal.Factory<FtsLoginFailurePresenter> {
   /**
    * The factory has no dependencies, so one shared instance serves every caller. get() still
    * returns a new presenter on each call.

@@ -1,32 +1,32 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.options;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the fragment and sets its three injected fields directly. A field added to the fragment's
  * injection must be added here and in the members injector, or one path leaves it unset.
  */
-public final class FtsLoginOptionsFragment_Factory implements e.b.Factory<FtsLoginOptionsFragment> {
-  public final h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider;
+public final class FtsLoginOptionsFragment_Factory implements dagger.internal.Factory<FtsLoginOptionsFragment> {
+  public final javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
-  public final h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider;
+  public final javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider;
 
-  public final h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public FtsLoginOptionsFragment_Factory(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
   }
 
   public static FtsLoginOptionsFragment_Factory create(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new FtsLoginOptionsFragment_Factory(
         childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
@@ -43,9 +43,9 @@ public final class FtsLoginOptionsFragment_Factory implements e.b.Factory<FtsLog
   public FtsLoginOptionsFragment get() {
     FtsLoginOptionsFragment instance = new FtsLoginOptionsFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // Only the presenter goes through DoubleCheck.a. The injector and ref watcher are taken from
+    // Only the presenter goes through DoubleCheck.lazy. The injector and ref watcher are taken from
     // their providers right away.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     return instance;
   }

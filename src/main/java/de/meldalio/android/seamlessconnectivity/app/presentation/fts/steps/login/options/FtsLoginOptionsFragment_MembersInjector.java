@@ -1,33 +1,33 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.options;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects into a fragment that already exists. It sets the same three fields, in the same way, as
  * the factory's get(), so the two must change together.
  */
 public final class FtsLoginOptionsFragment_MembersInjector
-    implements e.MembersInjector<FtsLoginOptionsFragment> {
-  public final h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider;
+    implements dagger.MembersInjector<FtsLoginOptionsFragment> {
+  public final javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
-  public final h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider;
+  public final javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider;
 
-  public final h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider;
 
   public FtsLoginOptionsFragment_MembersInjector(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mLazyPresenterProvider = mLazyPresenterProvider;
     this.mRefWatcherProvider = mRefWatcherProvider;
   }
 
-  public static e.MembersInjector<FtsLoginOptionsFragment> create(
-      h.a.Provider<DispatchingAndroidInjector<b.l.a.Fragment>> childFragmentInjectorProvider,
-      h.a.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
-      h.a.Provider<d.h.a.RefWatcher> mRefWatcherProvider) {
+  public static dagger.MembersInjector<FtsLoginOptionsFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> mLazyPresenterProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> mRefWatcherProvider) {
     return new FtsLoginOptionsFragment_MembersInjector(
         childFragmentInjectorProvider, mLazyPresenterProvider, mRefWatcherProvider);
   }
@@ -35,7 +35,7 @@ public final class FtsLoginOptionsFragment_MembersInjector
   @Override
   public void injectMembers(FtsLoginOptionsFragment instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.options;
 
 public final class FtsLoginOptionsPresenter_Factory
-    implements e.b.Factory<FtsLoginOptionsPresenter> {
+    implements dagger.internal.Factory<FtsLoginOptionsPresenter> {
   /**
    * The factory has no dependencies, so one shared instance serves every caller. get() still
    * returns a new presenter on each call.

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.success;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 
-import e.b.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * BaseFtsLoginSuccessFragment subtype. P is fixed by the subclass.
  */
 public final class BaseFtsLoginSuccessFragment_MembersInjector<P extends BaseFtsLoginSuccessContract.Presenter<? extends BaseFtsLoginSuccessContract.View>> implements MembersInjector<BaseFtsLoginSuccessFragment<P>> {
-  public final Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<P> mLazyPresenterProvider;
 
   public final Provider<RefWatcher> mRefWatcherProvider;
 
   public BaseFtsLoginSuccessFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<P> mLazyPresenterProvider,
       Provider<RefWatcher> mRefWatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -32,7 +32,7 @@ public final class BaseFtsLoginSuccessFragment_MembersInjector<P extends BaseFts
   }
 
   public static <P extends BaseFtsLoginSuccessContract.Presenter<? extends BaseFtsLoginSuccessContract.View>> MembersInjector<BaseFtsLoginSuccessFragment<P>> create(
-      Provider<DispatchingAndroidInjector<k_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<P> mLazyPresenterProvider,
       Provider<RefWatcher> mRefWatcherProvider) {
     return new BaseFtsLoginSuccessFragment_MembersInjector(
@@ -43,8 +43,8 @@ public final class BaseFtsLoginSuccessFragment_MembersInjector<P extends BaseFts
   public void injectMembers(BaseFtsLoginSuccessFragment<P> instance) {
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // Unlike the other two fields, no presenter is fetched during injection. The provider itself
-    // is handed to b_2.a.
-    instance.mLazyPresenter = b_2.a(mLazyPresenterProvider);
+    // is handed to DoubleCheck.lazy.
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }

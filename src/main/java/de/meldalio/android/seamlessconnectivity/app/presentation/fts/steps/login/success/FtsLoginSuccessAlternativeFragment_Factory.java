@@ -1,14 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.success;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
-import e.b.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds the alternative success fragment with all three dependencies already set, so get()

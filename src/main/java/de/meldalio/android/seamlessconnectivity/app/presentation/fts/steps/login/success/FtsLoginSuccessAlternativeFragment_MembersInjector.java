@@ -1,14 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.success;
 
-import b.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import d.h.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Sets the same three fields as the factory, but on a fragment that already exists. If a field is

@@ -7,9 +7,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the alternative presenter and fills both its own fields and the base presenter's fields

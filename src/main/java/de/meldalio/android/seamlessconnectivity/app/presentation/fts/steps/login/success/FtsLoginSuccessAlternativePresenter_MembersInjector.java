@@ -7,9 +7,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects into an existing presenter the same fields the factory sets, covering both the

@@ -36,9 +36,9 @@ public final class FtsLoginOtpFragment_Factory implements Factory<FtsLoginOtpFra
     // providers at that moment.
     FtsLoginOtpFragment instance = newFtsLoginOtpFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // The presenter field receives the provider wrapped by DoubleCheck.a, not a value taken from
+    // The presenter field receives the provider wrapped by DoubleCheck.lazy, not a value taken from
     // it here.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
     return instance;
   }

@@ -43,7 +43,7 @@ public final class FtsLoginOtpFragment_MembersInjector implements MembersInjecto
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     // Same presenter wrapping as in the factory. Each call overwrites values set by an earlier
     // call.
-    instance.mLazyPresenter = DoubleCheck.a(mLazyPresenterProvider);
+    instance.mLazyPresenter = DoubleCheck.lazy(mLazyPresenterProvider);
     instance.mRefWatcher = mRefWatcherProvider.get();
   }
 }
