@@ -2,8 +2,6 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.common;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.Fragment;
-
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.logout.LogoutController;
@@ -27,7 +25,7 @@ public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements 
    * The two fragment injector providers fill fields declared outside this class. injectMembers
    * assigns them directly instead of through a static helper.
    */
-  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -49,7 +47,7 @@ public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements 
    * Each provider is stored unchanged. The argument order is the same as in create.
    */
   public BaseNotAuthorizedHandlingActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
       Provider<AuthHelper> mAuthHelperProvider,
@@ -73,7 +71,7 @@ public final class BaseNotAuthorizedHandlingActivity_MembersInjector implements 
    * Static factory equivalent to the constructor, with the same argument order.
    */
   public static MembersInjector<BaseNotAuthorizedHandlingActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AuthorizedSeamlessProvider> mAuthorizedSeamlessProvider,
       Provider<AuthHelper> mAuthHelperProvider,

@@ -2,8 +2,6 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.speedtest;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import injection.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -14,14 +12,14 @@ import javax.inject.Provider;
  * Fills the injected fields of BaseSpeedTestActivity from the three providers it was given.
  */
 public final class BaseSpeedTestActivity_MembersInjector implements MembersInjector<BaseSpeedTestActivity> {
-  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   public final Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider;
 
   public BaseSpeedTestActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -33,7 +31,7 @@ public final class BaseSpeedTestActivity_MembersInjector implements MembersInjec
    * Takes the three providers in the same order as the constructor.
    */
   public static MembersInjector<BaseSpeedTestActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<SpeedTestContract.Presenter<SpeedTestContract.View>> mLazyPresenterProvider) {
     return new BaseSpeedTestActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mLazyPresenterProvider);
