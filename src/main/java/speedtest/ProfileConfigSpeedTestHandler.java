@@ -3,13 +3,13 @@ package speedtest;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.BaseSpeedTestController;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Hands the held value and the received profile config to the controller and returns the held
  * value.
  */
-public final class ProfileConfigSpeedTestHandler implements j_2 {
+public final class ProfileConfigSpeedTestHandler implements Function {
 
     private final Integer profileId;
 

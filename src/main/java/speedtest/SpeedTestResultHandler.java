@@ -3,7 +3,7 @@ package speedtest;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.BaseSpeedTestController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestResult;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Hands the received list and the held speed test result to the controller and returns the
  * speed test result.
  */
-public final class SpeedTestResultHandler implements j_2 {
+public final class SpeedTestResultHandler implements Function {
 
     private final SpeedTestResult speedTestResult;
 

@@ -3,9 +3,9 @@ package speedtest;
 import de.meldalio.android.seamlessconnectivity.app.rx.wifi.WifiStateChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.BaseSpeedTestController;
 
-import g.a.d.c_2;
+import io.reactivex.functions.BiFunction;
 
-public final class WifiStateSpeedTestHandler implements c_2 {
+public final class WifiStateSpeedTestHandler implements BiFunction {
 
     public static final WifiStateSpeedTestHandler INSTANCE = new WifiStateSpeedTestHandler();
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import config.TcpConfiguration;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Cancellable;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CountDownLatch;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Base for one HTTP transfer sampled at the marks in intervals (ms since start). The last mark is
  * the total duration.
  */
-public abstract class BandwidthTest implements e_2 {
+public abstract class BandwidthTest implements Cancellable {
     public static final String TAG = "G";
     public static ScheduledExecutorService scheduler;
     public final Listener listener;
@@ -83,8 +83,8 @@ public abstract class BandwidthTest implements e_2 {
         if (durationMs <= 0) {
             handleError2(new IllegalStateException("Cannot call start on test without duration"));
         } else {
-            g.a.q_2 subscriber = new TestSubscriber(this);
-            g.a.l_2.b(new SingleTestTask(this, latch)).a(subscriber);
+            io.reactivex.Observer subscriber = new TestSubscriber(this);
+            io.reactivex.Observable.fromCallable(new SingleTestTask(this, latch)).subscribe(subscriber);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.speedtest.tasks.NoOpProgressListener;
 
-import d.g.b.c.s.h_2;
+import util.ResourceCloser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +56,10 @@ public class ProgressReporter implements Runnable {
 
         List<BandwidthSample> samples = new ArrayList<>();
         samples.add(currentSample);
-        double bytesPerSecond = h_2.f(samples);
+        double bytesPerSecond = ResourceCloser.calculateSpeed(samples);
         List<BandwidthSample> samples2 = new ArrayList<>();
         samples2.add(avgSample);
-        double bytesPerSecond2 = h_2.f(samples2);
+        double bytesPerSecond2 = ResourceCloser.calculateSpeed(samples2);
 
         // The larger of the two rates is reported.
         if (bytesPerSecond > bytesPerSecond2) {
@@ -74,7 +74,7 @@ public class ProgressReporter implements Runnable {
         Log.d("RES", "PROGRESS SPEED:" + new Throughput(totalRate));
         if (owner.config.progressListener != null) {
             float time = System.currentTimeMillis() - owner.startTime;
-            float percentage = (time / owner.maxThreads) * 100;
+            float percentage = (time / owner.lastMeasurementTime) * 100;
             if (percentage > 100) {
                 percentage = 100;
             }

@@ -180,7 +180,7 @@ public enum ScanManager {
             if (intervals != null && intervals.length > 0) {
                 intervalTooLargeHack = intervals[intervals.length - 1];
             }
-            return new DownloadTest(this.downloadConfig, listener, intervalTooLargeHack);
+            return new DownloadTest(this.downloadConfig, listener, new int[]{intervalTooLargeHack});
         };
         resolveThreads(this.downloadConfig, workerFactory, resolverWorkerFactory, TestType.DOWNLOAD);
     }
@@ -206,7 +206,7 @@ public enum ScanManager {
             if (intervals != null && intervals.length > 0) {
                 intervalTooLargeHack = intervals[intervals.length - 1];
             }
-            return new UploadTest(uploadConfig, listener, intervalTooLargeHack);
+            return new UploadTest(uploadConfig, listener, new int[]{intervalTooLargeHack});
         };
         resolveThreads(this.uploadConfig, workerFactory, resolverWorkerFactory, TestType.UPLOAD);
     }
@@ -216,14 +216,14 @@ public enum ScanManager {
 
         // Here the not-ready and missing-configuration cases return without throwing.
         if (!(this.state == 0)) {
-            q.a.b_2.a("ScanManager").f("ScanManager not ready for RoundTrip test");
+            timber.log.Timber.tag("ScanManager").wtf("ScanManager not ready for RoundTrip test");
             return;
         }
         if (roundTripConfiguration != null) {
             this.udpConfig = roundTripConfiguration;
         }
         if (this.udpConfig == null) {
-            q.a.b_2.a("ScanManager").f("A UdpConfiguration must be provided to ScanManager");
+            timber.log.Timber.tag("ScanManager").wtf("A UdpConfiguration must be provided to ScanManager");
             return;
         }
         UdpConfig udpConfig;
@@ -238,10 +238,10 @@ public enum ScanManager {
         UdpRunner runner = new UdpRoundTripImpl(udpConfig);
         UdpConfiguration config = this.udpConfig;
         CompositeDisposable disposables = this.disposables;
-        if (runner.startDate != null) {
+        if (runner.startTime != null) {
             throw new AlreadyStartedException();
         }
-        runner.startDate = new Date();
+        runner.startTime = new Date();
         disposables.add(Observable.create(runner::runTest)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new PacketReporter(this, runner, config),

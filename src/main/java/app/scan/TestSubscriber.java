@@ -2,9 +2,9 @@ package app.scan;
 
 import android.util.Log;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-public class TestSubscriber implements g.a.q_2 {
+public class TestSubscriber implements io.reactivex.Observer {
 
     public final BandwidthTest test;
 
@@ -16,7 +16,7 @@ public class TestSubscriber implements g.a.q_2 {
      * Only logs. Samples are produced by the schedulers, not by this subscriber.
      */
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         Log.d(BandwidthTest.TAG, "onSubscribe() called with: d = [" + disposable + "]");
     }
 

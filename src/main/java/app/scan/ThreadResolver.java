@@ -139,7 +139,7 @@ public class ThreadResolver implements Cancellable {
             Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    ThreadResolver.this.threads.get(index).start(latch);
+                    ThreadResolver.this.threads.get(index).start2(latch);
                 }
             });
             t.start();

@@ -1,10 +1,12 @@
 package app.speedtest.tasks;
 
 import app.scan.ScanManager;
+import config.HostValidator;
 import config.listener.CompletionListener;
 import config.listener.ProgressListener;
 
-import g.a.d.e_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Base class with common functionality shared between test types.
@@ -19,6 +21,9 @@ public abstract class BaseTest {
     public ProgressListener progressListener = new NoOpProgressListener(this);
     public CompletionListener completionListener = new NoOpCompletionListener(this);
     public ScanManager client = ScanManager.INSTANCE;
+    public final HostValidator validator = new HostValidator();
+    public String host;
+    public int port;
 
     public BaseTest() {
         ScanManager manager = client;
@@ -26,9 +31,9 @@ public abstract class BaseTest {
         // Resets the shared client: clears its subscriptions and cancels a running task.
         manager.state = 5;
 
-        manager.disposables.c();
+        manager.disposables.clear();
 
-        e_2 task = manager.activeTask;
+        Cancellable task = manager.activeTask;
 
         if (task != null) {
             try {
@@ -41,4 +46,17 @@ public abstract class BaseTest {
 
         manager.state = 0;
     }
+
+    /**
+     * Subscribe function of the test's Observable: hands the emitter over, then starts the test on
+     * the shared client.
+     */
+    public void start(ObservableEmitter emitter) throws Exception {
+        setCallback(emitter);
+        startTest();
+    }
+
+    public abstract void setCallback(ObservableEmitter emitter) throws Exception;
+
+    public abstract void startTest();
 }

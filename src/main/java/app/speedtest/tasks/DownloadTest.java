@@ -6,8 +6,7 @@ import result.SpeedResult;
 import app.scan.BandwidthSample;
 import app.scan.ScanCallback;
 
-import g.a.e.e.e.h_2;
-import g.a.m_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +19,12 @@ public class DownloadTest extends BaseTest {
     public List<BandwidthSample> downloadedSegments;
     public ScanCallback resultListener;
 
-    public m_2<SpeedResult> emitter;
+    public ObservableEmitter<SpeedResult> emitter;
 
     public DownloadTest(final String host, final int minThreads, final int maxThreads, final long pretestTimeout, final int connectTimeout,
                         final int[] measurementTimes, final int uiUpdateInterval) {
         super();
+        this.host = host;
         // Created before the listener is registered, since reportSpeed adds to it on every sample.
         downloadedSegments = new ArrayList<BandwidthSample>();
 
@@ -32,9 +32,9 @@ public class DownloadTest extends BaseTest {
         tcpConfiguration =
                 new TcpConfiguration(host, minThreads, maxThreads, pretestTimeout, connectTimeout, measurementTimes, uiUpdateInterval, 128,
                                      65536, progressListener, completionListener, (errorCode, e) -> {
-                    if (DownloadTest.this.emitter != null && !((h_2.a_2)DownloadTest.this.emitter).b()) {
-                        if (!((h_2.a_2)emitter).a(e)) {
-                            d.g.b.c.s.h_2.b(e);
+                    if (DownloadTest.this.emitter != null && !DownloadTest.this.emitter.isDisposed()) {
+                        if (!emitter.tryOnError(e)) {
+                            io.reactivex.plugins.RxJavaPlugins.onError(e);
                         }
                     }
                 });
@@ -45,9 +45,13 @@ public class DownloadTest extends BaseTest {
         client.listener = resultListener;
     }
 
-    public void setEmitter(m_2 emitter) throws Exception {
+    @Override
+    public void setCallback(ObservableEmitter emitter) throws Exception {
         this.emitter = emitter;
     }
 
-
+    @Override
+    public void startTest() {
+        client.startDownload(tcpConfiguration);
+    }
 }

@@ -8,8 +8,6 @@ import app.scan.ConnectionStats;
 import app.scan.ScanCallback;
 import app.scan.TestType;
 
-import g.a.e.e.e.h_2;
-
 import java.util.List;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
@@ -31,7 +29,7 @@ public class DownloadTestListener implements ScanCallback {
         test.progressPercent = 100 * (test.downloadedSegments.toArray().length - 1)
                 / Math.abs(test.tcpConfiguration.measurementTimes[test.tcpConfiguration.measurementTimes.length - 1]
                         / test.tcpConfiguration.uiUpdateInterval);
-        ((h_2.a_2)test.emitter).a(new SpeedResult(this.test.downloadedSegments, mbps, test.progressPercent));
+        test.emitter.onNext(new SpeedResult(this.test.downloadedSegments, mbps, test.progressPercent));
     }
 
     @Override
@@ -39,12 +37,12 @@ public class DownloadTestListener implements ScanCallback {
         // Only progress above 95 counts as success and reports 100; otherwise the test fails with
         // ConfigurationException.
         if (test.progressPercent > 95) {
-            ((h_2.a_2)test.emitter).a(new SpeedResult(samples, averageMbps, 100));
-            ((h_2.a_2)test.emitter).c();
-        } else if (!((h_2.a_2)test.emitter).b()) {
+            test.emitter.onNext(new SpeedResult(samples, averageMbps, 100));
+            test.emitter.onComplete();
+        } else if (!test.emitter.isDisposed()) {
             ConfigurationException failure = new ConfigurationException("Speedtest failed");
-            if (!((h_2.a_2)test.emitter).a(failure)) {
-                d.g.b.c.s.h_2.b(failure);
+            if (!test.emitter.tryOnError(failure)) {
+                io.reactivex.plugins.RxJavaPlugins.onError(failure);
             }
         }
     }

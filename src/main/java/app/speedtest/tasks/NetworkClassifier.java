@@ -17,17 +17,17 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-import n.d.a.b_2;
+import org.tensorflow.lite.Interpreter;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class NetworkClassifier {
 
     public final Context context;
-    public b_2 wifiClassifier;
-    public b_2 cellClassifier;
+    public Interpreter wifiClassifier;
+    public Interpreter cellClassifier;
 
     public NetworkClassifier(Context context) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         this.context = context;
         try {
@@ -37,40 +37,40 @@ public final class NetworkClassifier {
             // The name is discarded; this call only makes an unknown id fail early with
             // Resources.NotFoundException.
             this.context.getResources().getResourceEntryName(wifiModelId);
-            this.wifiClassifier = new b_2(this.loadModelFile(this.context, wifiModelId));
+            this.wifiClassifier = new Interpreter(this.loadModelFile(this.context, wifiModelId));
             int cellModelId = ModelIds.fe_ml_model_cell_android_0;
             this.context.getResources().getResourceEntryName(cellModelId);
-            this.cellClassifier = new b_2(this.loadModelFile(this.context, cellModelId));
+            this.cellClassifier = new Interpreter(this.loadModelFile(this.context, cellModelId));
         } catch (IOException e) {
             String errorMsg = "Failed to load classifier!";
             throw new IllegalStateException(errorMsg, (Throwable)e);
         }
     }
 
-    public final int classify(b_2 classifier, float[][] features) {
+    public final int classify(Interpreter classifier, float[][] features) {
         float[][] output = new float[1][];
         for (int i = 0; i < output.length; i++) {
             // Six scores, so the returned index is 1 to 6, which maps to BAD through VERY_FAST.
             output[i] = new float[6];
         }
-        classifier.a(features, output);
+        classifier.run(features, output);
         return TestFeatures.argMaxIndex(output[0]);
     }
 
     public final NetworkRating rate(ConnectionStats udpTestResult, int mobileNetworkType) {
-        Intrinsics.d(udpTestResult, "udpTestResult");
+        Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
         // Uses the cell model; the wifi model is used only by rateWifi.
         int rating = this.classify(this.cellClassifier, TestFeatures.cellFeatures(udpTestResult, mobileNetworkType));
         NetworkRating ratingFromValue = NetworkRating.fromValue(rating);
-        Intrinsics.a(ratingFromValue, "NetworkRating.getRatingF\u2026ult, mobileNetworkType)))");
+        Intrinsics.checkExpressionValueIsNotNull(ratingFromValue, "NetworkRating.getRatingF\u2026ult, mobileNetworkType)))");
         return ratingFromValue;
     }
 
     public final NetworkRating rateWifi(ConnectionStats udpTestResult, int frequency, int rssi) {
-        Intrinsics.d(udpTestResult, "udpTestResult");
+        Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
         final int rating = this.classify(this.wifiClassifier, TestFeatures.wifiFeatures(udpTestResult, frequency, rssi));
         NetworkRating ratingFromValue = NetworkRating.fromValue(rating);
-        Intrinsics.a(ratingFromValue, "NetworkRating.getRatingF\u2026esult, frequency, rssi)))");
+        Intrinsics.checkExpressionValueIsNotNull(ratingFromValue, "NetworkRating.getRatingF\u2026esult, frequency, rssi)))");
         return ratingFromValue;
     }
 
@@ -83,7 +83,7 @@ public final class NetworkClassifier {
             AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(modelId);
             Throwable descriptorFailure = null;
             try {
-                Intrinsics.a(assetFileDescriptor, "fileDescriptor");
+                Intrinsics.checkExpressionValueIsNotNull(assetFileDescriptor, "fileDescriptor");
                 FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
                 FileChannel fileChannel = new FileInputStream(fileDescriptor).getChannel();
                 Throwable channelFailure = null;
@@ -93,7 +93,7 @@ public final class NetworkClassifier {
                     long startOffset = assetFileDescriptor.getStartOffset();
                     long declaredLength = assetFileDescriptor.getDeclaredLength();
                     MappedByteBuffer mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
-                    Intrinsics.a(mappedByteBuffer, "fileChannel.map(FileChan…rtOffset, declaredLength)");
+                    Intrinsics.checkExpressionValueIsNotNull(mappedByteBuffer, "fileChannel.map(FileChan…rtOffset, declaredLength)");
                     // The mapping stays valid after the channel is closed in the finally block
                     // below.
                     return (ByteBuffer)mappedByteBuffer;
@@ -103,13 +103,13 @@ public final class NetworkClassifier {
                     channelFailure = channelError;
                     throw channelError;
                 } finally {
-                    d.g.b.c.s.h_2.a(fileChannel, channelFailure);
+                    kotlin.io.CloseableKt.closeFinally(fileChannel, channelFailure);
                 }
             } catch (Throwable descriptorError) {
                 descriptorFailure = descriptorError;
                 throw descriptorError;
             } finally {
-                d.g.b.c.s.h_2.a(assetFileDescriptor, descriptorFailure);
+                kotlin.io.CloseableKt.closeFinally(assetFileDescriptor, descriptorFailure);
             }
         }
         catch (IOException e) {

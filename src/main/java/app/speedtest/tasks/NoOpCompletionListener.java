@@ -10,4 +10,8 @@ public class NoOpCompletionListener implements CompletionListener {
     public NoOpCompletionListener(final BaseTest test) {
 
     }
+
+    public void onComplete(final String code) {
+
+    }
 }

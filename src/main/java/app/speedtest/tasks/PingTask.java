@@ -27,6 +27,8 @@ public class PingTask extends BaseTest {
     public ObservableEmitter<ConnectionStats> resultCallback;
 
     public PingTask(String host, int port, int packetLength, int length, int time, PingResult result) {
+        this.host = host;
+        this.port = port;
         this.runner = new UdpConfiguration(
                 host,
                 port,
@@ -39,9 +41,9 @@ public class PingTask extends BaseTest {
                     // Errors before setCallback, or after disposal, are dropped.
                     if (this.resultCallback != null
                             && !this.resultCallback.isDisposed()) {
-                        // An error the emitter refuses is passed to d.g.b.c.s.h_2.b.
+                        // An error the emitter refuses is passed to RxJavaPlugins.onError.
                         if (!this.resultCallback.tryOnError(msg)) {
-                            d.g.b.c.s.h_2.b(msg);
+                            io.reactivex.plugins.RxJavaPlugins.onError(msg);
                         }
                     }
                 }
@@ -50,11 +52,16 @@ public class PingTask extends BaseTest {
         // The listener only reacts to reportRoundTrip, so this task emits at most one
         // ConnectionStats.
         this.listener = new PingResultListener(this);
-        this.scanner.callback = this.listener;
+        this.client.listener = this.listener;
     }
 
     @Override
     public void setCallback(ObservableEmitter cb) throws Exception {
         this.resultCallback = cb;
+    }
+
+    @Override
+    public void startTest() {
+        client.startUdpRoundTrip(runner, settings);
     }
 }

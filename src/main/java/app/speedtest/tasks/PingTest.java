@@ -5,8 +5,7 @@ import result.PingResult;
 
 import app.scan.ScanCallback;
 
-import g.a.e.e.e.h_2;
-import g.a.m_2;
+import io.reactivex.ObservableEmitter;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class PingTest extends BaseTest {
@@ -14,19 +13,20 @@ public class PingTest extends BaseTest {
     public PingConfiguration pingConfiguration;
     public ScanCallback resultListener;
 
-    public m_2<PingResult> emitter;
+    public ObservableEmitter<PingResult> emitter;
 
     public PingTest(final String host, final int numberOfPings, final int numberOfPingsRequired, final int connectTimeout) {
         super();
+        this.host = host;
 
         // The ignore count is pings minus required: 10 and 8 give 2. PingConfiguration clamps
         // negatives to 0 and may throw after super() has already reset the client.
         pingConfiguration =
                 new PingConfiguration(host, numberOfPings, numberOfPings - numberOfPingsRequired, numberOfPingsRequired, connectTimeout,
                                       progressListener, completionListener, (errorCode, e) -> {
-                    if (emitter != null && !((h_2.a_2)emitter).b()) {
-                        if (!((h_2.a_2)emitter).a(e)) {
-                            d.g.b.c.s.h_2.b(e);
+                    if (emitter != null && !emitter.isDisposed()) {
+                        if (!emitter.tryOnError(e)) {
+                            io.reactivex.plugins.RxJavaPlugins.onError(e);
                         }
                     }
                 });
@@ -34,7 +34,13 @@ public class PingTest extends BaseTest {
         client.listener = resultListener;
     }
 
-    public void setEmitter(m_2 emitter) throws Exception {
+    @Override
+    public void setCallback(ObservableEmitter emitter) throws Exception {
         this.emitter = emitter;
+    }
+
+    @Override
+    public void startTest() {
+        client.startPing(pingConfiguration);
     }
 }

@@ -29,6 +29,7 @@ public class SpeedtestTask extends BaseTest {
     public int progress;//progress of the speetest
 
     public SpeedtestTask(String host, int connectionsMin, int connectionsMax, long maxLength, int sizeMin, int[] steps, int testDataSize) {
+        this.host = host;
         //initialize with the settings we've passed in as parameters
         this.settings = new TcpConfiguration(
                 host,
@@ -48,20 +49,25 @@ public class SpeedtestTask extends BaseTest {
                     if(this.resultCallback != null
                             && !this.resultCallback.isDisposed()) {
                         // tryOnError returns false when the emitter cannot take the error; it then
-                        // goes to d.g.b.c.s.h_2.b.
+                        // goes to RxJavaPlugins.onError.
                         if( !this.resultCallback.tryOnError(msg) ) {
-                            d.g.b.c.s.h_2.b(msg);
+                            io.reactivex.plugins.RxJavaPlugins.onError(msg);
                         }
                     }
                 }
         );
         // Results reach this task only through this listener, which updates results and progress.
         this.listener = new TestResultListener(this);
-        this.scanner.callback = this.listener;
+        this.client.listener = this.listener;
     }
 
     @Override
     public void setCallback(ObservableEmitter cb) throws Exception {
         this.resultCallback = cb;
+    }
+
+    @Override
+    public void startTest() {
+        client.startUpload(settings);
     }
 }

@@ -11,9 +11,9 @@ public final class TestFeatures {
      * at least ten entries, else ArrayIndexOutOfBoundsException.
      */
     public static final float[][] cellFeatures(ConnectionStats udpTestResult, int networkType) {
-        Intrinsics.d(udpTestResult, "udpTestResult");
+        Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
         int[] udpRoundTripTimes = udpTestResult.intervalDurations;
-        Intrinsics.a(udpRoundTripTimes, "udpTestResult.packetRoundTripTimes");
+        Intrinsics.checkExpressionValueIsNotNull(udpRoundTripTimes, "udpTestResult.packetRoundTripTimes");
 
         float[] feature = new float[]{0.0F, (float)udpRoundTripTimes[0], (float)udpRoundTripTimes[1], (float)udpRoundTripTimes[2],
             (float)udpRoundTripTimes[3], (float)udpRoundTripTimes[4], (float)udpRoundTripTimes[5], (float)udpRoundTripTimes[6],
@@ -69,15 +69,15 @@ public final class TestFeatures {
      * pendingSockets. Needs ten interval durations.
      */
     public static final float[][] wifiFeatures(ConnectionStats udpTestResult, int frequency, int rssi) {
-        Intrinsics.d(udpTestResult, "udpTestResult");
+        Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
         int[] udpRoundTripTimes = udpTestResult.intervalDurations;
-        Intrinsics.a(udpRoundTripTimes, "udpTestResult.packetRoundTripTimes");
+        Intrinsics.checkExpressionValueIsNotNull(udpRoundTripTimes, "udpTestResult.packetRoundTripTimes");
         // The ranges are inclusive. 2437 gives 0, 5500 gives 1, and 5900 or 3000 gives -1.
         float is2p4 = (float)(2401 <= frequency && 2495 >= frequency? 0 : (5180 <= frequency && 5825 >= frequency? 1 : -1));
         float rssi2 = (float)rssi;
 
         PingResult pingResult = udpTestResult.config;
-        Intrinsics.a(pingResult, "udpTestResult.pingResult");
+        Intrinsics.checkExpressionValueIsNotNull(pingResult, "udpTestResult.pingResult");
 
         // For example, deviation 5 and mean 30 give -25.
         float deviationMinusMean_ping = (float)pingResult.deviation - pingResult.mean;
@@ -99,7 +99,7 @@ public final class TestFeatures {
      * Returns the 1-based index of the largest value, or 1 if no value exceeds Float.MIN_VALUE.
      */
     public static final int argMaxIndex(float[] output) {
-        Intrinsics.d(output, "output");
+        Intrinsics.checkParameterIsNotNull(output, "output");
         int max = 1;
         // Float.MIN_VALUE is the smallest positive float, so zero and negative scores never win.
         // On ties the earlier index is kept.

@@ -61,9 +61,9 @@ public class TestResultListener implements ScanCallback {
             this.task.resultCallback.onComplete();
         }else if( !this.task.resultCallback.isDisposed()) {
             ConfigurationException error = new ConfigurationException("Speedtest failed");
-            // When the emitter refuses the error, it is passed to d.g.b.c.s.h_2.b instead.
+            // When the emitter refuses the error, it is passed to RxJavaPlugins.onError instead.
             if (!this.task.resultCallback.tryOnError(error)) {
-                d.g.b.c.s.h_2.b(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
     }

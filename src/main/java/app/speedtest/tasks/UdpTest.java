@@ -6,8 +6,7 @@ import result.RatedResult;
 
 import app.scan.ScanCallback;
 
-import g.a.e.e.e.h_2;
-import g.a.m_2;
+import io.reactivex.ObservableEmitter;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class UdpTest extends BaseTest {
@@ -16,21 +15,23 @@ public class UdpTest extends BaseTest {
     public final PingResult pingResult;
     public ScanCallback resultListener;
 
-    public m_2<RatedResult> emitter;
+    public ObservableEmitter<RatedResult> emitter;
 
     public UdpTest(final String host, final int port, final int numberOfPackets, final int packetSize, final int timeout, PingResult
                    pingResult) {
         super();
+        this.host = host;
+        this.port = port;
 
         udpConfiguration =
                 new UdpConfiguration(host, port, numberOfPackets, packetSize, timeout, progressListener, completionListener,
                                      (errorCode, e) -> {
-                                         // While emitter is null, before setEmitter, errors are
-                                         // dropped. If a(e) returns false, the error goes to
-                                         // d.g.b.c.s.h_2.b instead.
-                                         if (this.emitter != null && !((h_2.a_2)this.emitter).b()) {
-                                             if (!((h_2.a_2)this.emitter).a(e)) {
-                                                 d.g.b.c.s.h_2.b(e);
+                                         // While emitter is null, before setCallback, errors are
+                                         // dropped. If tryOnError(e) returns false, the error goes to
+                                         // RxJavaPlugins.onError instead.
+                                         if (this.emitter != null && !this.emitter.isDisposed()) {
+                                             if (!this.emitter.tryOnError(e)) {
+                                                 io.reactivex.plugins.RxJavaPlugins.onError(e);
                                              }
                                          }
                                      });
@@ -43,7 +44,13 @@ public class UdpTest extends BaseTest {
         client.listener = this.resultListener;
     }
 
-    public void setEmitter(m_2 emitter) throws Exception {
+    @Override
+    public void setCallback(ObservableEmitter emitter) throws Exception {
         this.emitter = emitter;
+    }
+
+    @Override
+    public void startTest() {
+        client.startUdpRoundTrip(udpConfiguration, pingResult);
     }
 }

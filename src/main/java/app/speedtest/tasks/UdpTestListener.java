@@ -7,8 +7,6 @@ import app.scan.TestType;
 import result.NetworkRating;
 import result.RatedResult;
 
-import g.a.e.e.e.h_2;
-
 import java.util.List;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
@@ -38,19 +36,18 @@ public class UdpTestListener implements ScanCallback {
     @Override
     public void reportRoundTrip(String reportingAddress, ConnectionStats udpTestResult) {
         // TestFeatures reads indices 0 to 9, so results with fewer than ten interval durations get
-        // c() and no value.
-        if (test.emitter != null && !((h_2.a_2)test.emitter).b() && udpTestResult.intervalDurations.length < 10) {
-            ((h_2.a_2)test.emitter).c();
+        // onComplete() and no value.
+        if (test.emitter != null && !test.emitter.isDisposed() && udpTestResult.intervalDurations.length < 10) {
+            test.emitter.onComplete();
             return;
         }
 
-        // Always sent as UNCLASSIFIED here. The cast to h_2.a_2 throws ClassCastException if
-        // setEmitter received another type.
+        // Always sent as UNCLASSIFIED here.
         RatedResult ratedResult = new RatedResult(udpTestResult, NetworkRating.UNCLASSIFIED);
 
-        if (test.emitter != null && !((h_2.a_2)test.emitter).b()) {
-            ((h_2.a_2)test.emitter).a(ratedResult);
-            ((h_2.a_2)test.emitter).c();
+        if (test.emitter != null && !test.emitter.isDisposed()) {
+            test.emitter.onNext(ratedResult);
+            test.emitter.onComplete();
         }
 
     }

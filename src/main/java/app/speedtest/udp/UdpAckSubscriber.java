@@ -38,7 +38,7 @@ public class UdpAckSubscriber implements Observer {
             s.dispose();
             // A repeat subscription is reported unless the earlier one was already disposed.
             if (subscription != DisposableHelper.DISPOSED) {
-                d.g.b.c.s.h_2.b((Throwable)(new ProtocolViolationException("It is not allowed to subscribe with a(n) "
+                io.reactivex.plugins.RxJavaPlugins.onError((Throwable)(new ProtocolViolationException("It is not allowed to subscribe with a(n) "
                         + UdpAckSubscriber.class.getName() + " multiple times. Please create a fresh instance of "
                         + UdpAckSubscriber.class.getName() + " and subscribe that to the target source instead.")));
             }
@@ -56,10 +56,10 @@ public class UdpAckSubscriber implements Observer {
     @Override
     public void onError(Throwable t) {
         // Errors are forwarded only while the observer is live; a refused error goes to
-        // d.g.b.c.s.h_2.b.
+        // RxJavaPlugins.onError.
         if (!observer.isDisposed())
         if (!observer.tryOnError(t)) {
-            d.g.b.c.s.h_2.b(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
         }
     }
 

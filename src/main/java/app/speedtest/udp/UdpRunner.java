@@ -2,7 +2,7 @@ package app.speedtest.udp;
 
 import android.util.Log;
 
-import app.speedtest.udp.stats.NetworkStats;
+import app.scan.udp.stats.NetworkStats;
 import app.speedtest.udp.stop.StopCondition;
 import app.speedtest.udp.stop.TimeoutStopCondition;
 
@@ -83,7 +83,7 @@ public abstract class UdpRunner {
      * Opens the socket, starts a receiver thread that emits received packets for processing
      * and then sends the test packets to the host.
      */
-    public void runTest(ObservableEmitter observer) throws Exception {
+    public void runTest(ObservableEmitter<PacketRecord2> observer) throws Exception {
         // The socket is opened once; later calls reuse the connected socket.
         if ( this.socket == null ) {
             InetAddress hostIp;
@@ -98,7 +98,7 @@ public abstract class UdpRunner {
                 // On a failed open, the error goes to the observer unless it is disposed; no
                 // packets are sent.
                 if (!observer.isDisposed() && !observer.tryOnError(e)) {
-                    d.g.b.c.s.h_2.b(e);
+                    io.reactivex.plugins.RxJavaPlugins.onError(e);
                 }
                 return;
             }
@@ -121,7 +121,7 @@ public abstract class UdpRunner {
             e.printStackTrace();
             Log.e("UDP", "UdpUploadRunner deliverPackets() " + e.getMessage());
             if (!observer.tryOnError(e)) {
-                d.g.b.c.s.h_2.b(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
 
             // Sending is marked finished even when the host cannot be resolved, so the stop

@@ -2,7 +2,7 @@ package de.meldalio.speedtestsdk.configuration.backend.api;
 
 import http.response.Marker;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -14,6 +14,6 @@ public interface ConfigurationService {
      */
     @GET("v4/settings/speedtestCfg")
     @Headers(value = "Accept: application/json")
-    l_2<Marker> getConfiguration();
+    Observable<Marker> getConfiguration();
 
 }

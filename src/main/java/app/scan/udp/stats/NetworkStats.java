@@ -1,0 +1,46 @@
+package app.scan.udp.stats;
+
+import app.speedtest.udp.PacketRecord2;
+import app.speedtest.udp.UdpRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Live statistics of a UDP runner, read from its records.
+ */
+public class NetworkStats {
+
+    public final UdpRunner runner;
+    public final Timer timer = new Timer();
+
+    public NetworkStats(UdpRunner runner) {
+        this.runner = runner;
+    }
+
+    /**
+     * Payload bytes of the acknowledged packets.
+     */
+    public long getBytes() {
+        return (long) runner.sentCount * runner.config.packetSize;
+    }
+
+    /**
+     * Acknowledged packets whose reply could not be read (latency -1).
+     */
+    public List<PacketRecord2> getFailedSockets() {
+        List<PacketRecord2> failed = new ArrayList<>();
+        for (PacketRecord2 record : new ArrayList<>(runner.records.values())) {
+            if (record.isAcknowledged() && record.latency < 0) {
+                failed.add(record);
+            }
+        }
+        return failed;
+    }
+
+    public class Timer {
+        public int getMillis() {
+            return runner.getElapsedMillis();
+        }
+    }
+}
