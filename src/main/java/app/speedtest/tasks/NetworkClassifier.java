@@ -57,16 +57,16 @@ public final class NetworkClassifier {
         return TestFeatures.argMaxIndex(output[0]);
     }
 
-    public final NetworkRating rate(ConnectionStats udpTestResult, int mobileNetworkType) {
+    public final NetworkRating classify(ConnectionStats udpTestResult, int mobileNetworkType) {
         Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
-        // Uses the cell model; the wifi model is used only by rateWifi.
+        // Uses the cell model; the wifi model is used only by the Wi-Fi overload.
         int rating = this.classify(this.cellClassifier, TestFeatures.cellFeatures(udpTestResult, mobileNetworkType));
         NetworkRating ratingFromValue = NetworkRating.fromValue(rating);
         Intrinsics.checkExpressionValueIsNotNull(ratingFromValue, "NetworkRating.getRatingF\u2026ult, mobileNetworkType)))");
         return ratingFromValue;
     }
 
-    public final NetworkRating rateWifi(ConnectionStats udpTestResult, int frequency, int rssi) {
+    public final NetworkRating classify(ConnectionStats udpTestResult, int frequency, int rssi) {
         Intrinsics.checkParameterIsNotNull(udpTestResult, "udpTestResult");
         final int rating = this.classify(this.wifiClassifier, TestFeatures.wifiFeatures(udpTestResult, frequency, rssi));
         NetworkRating ratingFromValue = NetworkRating.fromValue(rating);

@@ -1,0 +1,134 @@
+package app.speedtest.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import app.scan.BandwidthSample;
+import app.scan.ConnectionStats;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import result.NetworkRating;
+import result.PingResult;
+import result.RatedResult;
+import result.SpeedResult;
+import stubs.server.speedtest.SpeedTestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestLibraryTest {
+
+    private static final int[] TIMES = {1000, 2000, 3000};
+
+    @Test
+    public void speedTestMeasuresPingRoundTripTransfersAndRating() throws Exception {
+        SpeedTestServer server = SpeedTestServer.start();
+        try {
+            String host = "http://127.0.0.1:" + server.httpPort();
+
+            List<PingResult> pings = run(new PingTest("127.0.0.1", 3, 2, 6000));
+            PingResult ping = pings.get(pings.size() - 1);
+            assertEquals(3, ping.roundTripTimes.size());
+            int sum = 0;
+            for (int time : ping.roundTripTimes) {
+                assertTrue(time >= 0 && time < 2000);
+                sum += time;
+            }
+            assertEquals(Math.round(sum / 3f), (int) ping.count);
+
+            ConnectionStats udp = this.<ConnectionStats>run(new PingTask("127.0.0.1", server.udpPort(), 10, 64, 2000, ping)).get(0);
+            assertEquals(10, udp.openSockets);
+            assertEquals(64, udp.closedSockets);
+            assertEquals(10, udp.samples.size());
+            assertEquals(0, udp.pendingSockets);
+            assertEquals(0, udp.failedSockets);
+            assertTrue(udp.averageInterval < 2000);
+
+            SpeedResult download = last(run(new DownloadTest(host + "/download/1GB.bin", 1, 1, 1000, 5000, TIMES, 60)));
+            assertTransfer(download);
+
+            SpeedResult upload = last(run(new SpeedtestTask(host + "/upload/", 1, 1, 1000, 5000, TIMES, 60)));
+            assertTransfer(upload);
+            long sent = upload.segments.get(2).size;
+            for (int i = 0; i < 100 && server.uploadedBytes < sent; i++) {
+                Thread.sleep(20);
+            }
+            assertTrue(server.uploadedBytes >= sent);
+
+            RatedResult rated = this.<RatedResult>run(new UdpTest("127.0.0.1", server.udpPort(), 10, 64, 2000, ping)).get(0);
+            NetworkClassifier classifier = new NetworkClassifier(withModels(RuntimeEnvironment.getApplication()));
+            assertEquals(NetworkRating.VERY_FAST, classifier.classify(rated.result, 2437, -50));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Full progress, one sample per measurement time with growing byte counts, speed from the last one. */
+    private static void assertTransfer(SpeedResult result) {
+        assertEquals(100, result.percent);
+        assertEquals(3, result.segments.size());
+        BandwidthSample end = result.segments.get(2);
+        assertEquals(3000, end.time);
+        assertTrue(result.segments.get(0).size > 0 && result.segments.get(1).size > result.segments.get(0).size);
+        assertTrue(end.size > result.segments.get(1).size);
+        assertEquals(end.size * 8 * 1000.0 / end.time, result.downloadSpeed, 1e-6);
+    }
+
+    private static <T> T last(List<T> values) {
+        return values.get(values.size() - 1);
+    }
+
+    /** Runs a test as the app does (Observable.create(test::start)), keeping the main looper going. */
+    @SuppressWarnings("unchecked")
+    private <T> List<T> run(BaseTest test) {
+        TestObserver<T> observer = Observable.<T>create(test::start).test();
+        for (int i = 0; i < 1000 && !observer.awaitTerminalEvent(20, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        observer.assertNoErrors().assertComplete();
+        return observer.values();
+    }
+
+    /** The app's context serving the two model files, which the resources do not hold yet. */
+    private static Context withModels(Context base) throws Exception {
+        File model = File.createTempFile("model", ".tflite");
+        Files.write(model.toPath(), new byte[] {0});
+        Resources res = base.getResources();
+        Resources models = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return "model_" + id;
+            }
+
+            @Override
+            public AssetFileDescriptor openRawResourceFd(int id) {
+                try {
+                    return new AssetFileDescriptor(ParcelFileDescriptor.open(model, ParcelFileDescriptor.MODE_READ_ONLY), 0, model.length());
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+        return new ContextWrapper(base) {
+            @Override
+            public Resources getResources() {
+                return models;
+            }
+        };
+    }
+}
