@@ -3,14 +3,14 @@ package app.serialization;
 import d.b.c.s;
 import d.b.c.x;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageErrorListener implements s.a_2 {
     public static final ImageErrorListener INSTANCE = new ImageErrorListener();
 
     @Override
     public final void a(x error) {
-        j_2.a((Object) error, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) error, "it");
         // Goes through logError, which passes muted, so Log.d is not reached.
         Logger.logError("error loading image " + error.getLocalizedMessage());
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import d.b.c.s;
 
 import j.e.a.p_2;
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResponseListener<T> implements s.b_2 {
     public final RemoteImageGetter.PlaceholderDrawable placeholder;
@@ -21,7 +21,7 @@ public final class ImageResponseListener<T> implements s.b_2 {
         Bitmap bitmap = (Bitmap) obj;
         p_2 onLoaded = RemoteImageGetter.getOnLoaded(this.imageGetter);
         RemoteImageGetter.PlaceholderDrawable placeholderDrawable = this.placeholder;
-        j_2.a(bitmap, "it");
+        Intrinsics.checkExpressionValueIsNotNull(bitmap, "it");
         // Passes the bitmap together with the placeholder that getDrawable already returned, so
         // the receiver can fill that placeholder in.
         onLoaded.invoke(placeholderDrawable, bitmap);

@@ -2,7 +2,7 @@ package app.serialization;
 
 import android.util.Log;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     /**
@@ -11,7 +11,7 @@ public final class Logger {
     public static boolean enabled;
 
     public static final void logError(String errorMessage) {
-        j_2.d(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         log(true, "UBError", errorMessage);
     }
 
@@ -26,12 +26,12 @@ public final class Logger {
     }
 
     public static final void logErrorQuietly(String errorMessage) {
-        j_2.d(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         log(false, "UBError", errorMessage);
     }
 
     public static final void logInfo(String infoMessage) {
-        j_2.d(infoMessage, "infoMessage");
+        Intrinsics.checkParameterIsNotNull(infoMessage, "infoMessage");
         log(true, "UBInfo", infoMessage);
     }
 }

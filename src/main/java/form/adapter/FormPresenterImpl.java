@@ -14,7 +14,7 @@ import app.sdk.feedback.form.ui.navigation.FormNavigator;
 import app.sdk.feedback.form.ui.page.FormStatus;
 import app.ixrarex.mapping.FormItem;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.j.q_2;
 
 import java.lang.ref.WeakReference;
@@ -38,13 +38,13 @@ public final class FormPresenterImpl implements FormPresenter {
     public final ArrayList<FormItem> pendingItems;
 
     public FormPresenterImpl(FormCallbacks formFragment, FormModel formModel, FormPagerAdapter formAdapter, FormNavigator navigator,FeedbackApi passiveFormService, QueueDatabaseHelper dbQueue, FeedbackSubmissionService submissionService, ConfigHolder payloadGenerator) {
-        j_2.d(formFragment, "formFragment");
-        j_2.d(formModel, "formModel");
-        j_2.d(formAdapter, "formAdapter");
-        j_2.d(passiveFormService, "passiveFormService");
-        j_2.d(dbQueue, "dbQueue");
-        j_2.d(submissionService, "submissionService");
-        j_2.d(payloadGenerator, "payloadGenerator");
+        Intrinsics.checkParameterIsNotNull(formFragment, "formFragment");
+        Intrinsics.checkParameterIsNotNull(formModel, "formModel");
+        Intrinsics.checkParameterIsNotNull(formAdapter, "formAdapter");
+        Intrinsics.checkParameterIsNotNull(passiveFormService, "passiveFormService");
+        Intrinsics.checkParameterIsNotNull(dbQueue, "dbQueue");
+        Intrinsics.checkParameterIsNotNull(submissionService, "submissionService");
+        Intrinsics.checkParameterIsNotNull(payloadGenerator, "payloadGenerator");
         this.formFragment = formFragment;
         this.formModel = formModel;
         this.formAdapter = formAdapter;
@@ -60,7 +60,7 @@ public final class FormPresenterImpl implements FormPresenter {
 
     @Override
     public void attachView(FormView view) {
-        j_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Replaces any earlier view; only the latest attached view is kept.
         this.view = view;
     }
@@ -71,7 +71,7 @@ public final class FormPresenterImpl implements FormPresenter {
        formFragment.closeForm(formModel);
        formFragment.onFormClosed();
         // The end page gets its own dialog
-        if (j_2.a(formModel.pages.get(formModel.count).status, FormStatus.END.value)) {
+        if (Intrinsics.areEqual(formModel.pages.get(formModel.count).status, FormStatus.END.value)) {
             formFragment.showFormDialog();
        }
    }

@@ -1,9 +1,9 @@
 package lorrovia.http;
 
-import d.b.c.s;
-import d.b.c.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ErrorListenerAdapter implements s.a_2 {
+public final class ErrorListenerAdapter implements Response.ErrorListener {
     public final HttpListener listener;
 
     public ErrorListenerAdapter(HttpListener httpListener) {
@@ -11,7 +11,7 @@ public final class ErrorListenerAdapter implements s.a_2 {
     }
 
     @Override
-    public final void a(x error) {
+    public final void onErrorResponse(VolleyError error) {
         // Each error is wrapped in a new ErrorResponse before it reaches the listener.
         this.listener.onError(new ErrorResponse(error));
     }

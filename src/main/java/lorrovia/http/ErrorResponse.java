@@ -1,7 +1,7 @@
 package lorrovia.http;
 
-import d.b.c.m_2;
-import d.b.c.x;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +15,10 @@ public final class ErrorResponse implements HttpResponse {
     public final Integer statusCode;
     public String body;
 
-    public ErrorResponse(x error) {
-        m_2 networkResponse = error.a;
+    public ErrorResponse(VolleyError error) {
+        NetworkResponse networkResponse = error.networkResponse;
         // Null when the error carries no network response, so callers must check before unboxing.
-        this.statusCode = networkResponse != null ? Integer.valueOf(networkResponse.a) : null;
+        this.statusCode = networkResponse != null ? Integer.valueOf(networkResponse.statusCode) : null;
         this.errorMessage = error.getLocalizedMessage();
     }
 

@@ -1,8 +1,8 @@
 package lorrovia.http;
 
-import d.b.c.s;
+import com.android.volley.Response;
 
-public final class SuccessListenerAdapter<T> implements s.b_2 {
+public final class SuccessListenerAdapter<T> implements Response.Listener {
     public final HttpListener listener;
 
     public SuccessListenerAdapter(HttpListener httpListener) {
@@ -10,7 +10,7 @@ public final class SuccessListenerAdapter<T> implements s.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // Throws ClassCastException if anything other than an HttpResponse is delivered.
         HttpResponse httpResponse = (HttpResponse) o;
         HttpListener httpListener = this.listener;

@@ -5,11 +5,11 @@ import android.os.Build;
 
 import app.serialization.Logger;
 
-import b.y.N;
-
-import d.b.c.f_2;
-import d.b.c.q_2;
-import d.b.c.r;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Objects;
 
@@ -24,26 +24,26 @@ public class VolleyHttpClient implements HttpClient {
     public int defaultMaxRetries;
     // Never assigned, so it stays 0
     public float backoffMultiplier;
-    public final f_2 defaultRetryPolicy;
-    public final f_2 writeRetryPolicy;
-    public final r requestQueue;
+    public final DefaultRetryPolicy defaultRetryPolicy;
+    public final DefaultRetryPolicy writeRetryPolicy;
+    public final RequestQueue requestQueue;
     public final RequestAdapter requestAdapter;
 
-    public static final r newRequestQueue(Context context) {
+    public static final RequestQueue newRequestQueue(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
-        r requestQueue = N.a(context, null);
+        RequestQueue requestQueue = Volley.newRequestQueue(context, (BaseHttpStack) null);
         return requestQueue;
     }
 
     public void performRequest(HttpRequest httpRequest, HttpListener httpListener) {
         try {
-            q_2 toVolleyRequest = this.requestAdapter.toVolleyRequest(httpRequest, httpListener);
+            Request toVolleyRequest = this.requestAdapter.toVolleyRequest(httpRequest, httpListener);
             String method = httpRequest.getMethod();
             // PATCH and POST requests get the longer timeout
-            f_2 retryPolicy = (!Objects.equals(method, HttpMethod.PATCH.name()) && !Objects.equals(method, HttpMethod.POST.name())) ? this.defaultRetryPolicy : this.writeRetryPolicy;
+            DefaultRetryPolicy retryPolicy = (!Objects.equals(method, HttpMethod.PATCH.name()) && !Objects.equals(method, HttpMethod.POST.name())) ? this.defaultRetryPolicy : this.writeRetryPolicy;
             // Set before the request is handed to the queue.
-            toVolleyRequest.m = retryPolicy;
-            this.requestQueue.a(toVolleyRequest);
+            toVolleyRequest.setRetryPolicy(retryPolicy);
+            this.requestQueue.add(toVolleyRequest);
         } catch (ConversionException e) {
             // On a conversion failure neither listener callback runs; only this log line records
             // it.
@@ -51,12 +51,12 @@ public class VolleyHttpClient implements HttpClient {
         }
     }
 
-    public VolleyHttpClient(r rVar, RequestAdapter requestAdapter) {
+    public VolleyHttpClient(RequestQueue rVar, RequestAdapter requestAdapter) {
         this.requestQueue = rVar;
         this.requestAdapter = requestAdapter;
         // Field initialisers run before this body, so the policies are built with 10000 ms and
         // 20000 ms and one write retry.
-        this.defaultRetryPolicy = new f_2(this.defaultTimeoutMs, this.defaultMaxRetries, this.backoffMultiplier);
-        this.writeRetryPolicy = new f_2(this.writeTimeoutMs, this.writeMaxRetries, this.backoffMultiplier);
+        this.defaultRetryPolicy = new DefaultRetryPolicy(this.defaultTimeoutMs, this.defaultMaxRetries, this.backoffMultiplier);
+        this.writeRetryPolicy = new DefaultRetryPolicy(this.writeTimeoutMs, this.writeMaxRetries, this.backoffMultiplier);
     }
 }

@@ -1,41 +1,41 @@
 package lorrovia.http;
 
-import b.y.N;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
-import d.b.c.m_2;
-import d.b.c.q_2;
-import d.b.c.s;
-import d.b.c.x;
-
-public class VolleyHttpRequest extends q_2 {
-    public s.b_2<HttpResponse> listener;
+public class VolleyHttpRequest extends Request<HttpResponse> {
+    public Response.Listener<HttpResponse> listener;
 
     @Override
-    public void a(Object o) {
+    public void deliverResponse(HttpResponse o) {
         HttpResponse httpResponse = (HttpResponse) o;
-        s.b_2<HttpResponse> listener = this.listener;
+        Response.Listener<HttpResponse> listener = this.listener;
         // With no listener the response is dropped without notice.
         if (listener != null) {
-            listener.a(httpResponse);
+            listener.onResponse(httpResponse);
         }
     }
 
     @Override
-    public s<HttpResponse> a(m_2 networkResponse) {
-        s<HttpResponse> response;
-        int statusCode = networkResponse.a;
+    public Response<HttpResponse> parseNetworkResponse(NetworkResponse networkResponse) {
+        Response<HttpResponse> response;
+        int statusCode = networkResponse.statusCode;
         // 4xx and 5xx status codes are delivered as errors
         if (400 <= statusCode && 599 >= statusCode) {
-            response = new s<>(new x(networkResponse));
+            response = Response.error(new VolleyError(networkResponse));
         } else {
             HttpResponse volleyHttpResponse = new VolleyHttpResponse(networkResponse);
-            d.b.c.b_2.a_2 cacheEntry = N.a(networkResponse);
-            response = new s<>(volleyHttpResponse, cacheEntry);
+            Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(networkResponse);
+            response = Response.success(volleyHttpResponse, cacheEntry);
         }
         return response;
     }
 
-    public VolleyHttpRequest(int i, String str, s.b_2<HttpResponse> listener, s.a_2 errorListener) {
+    public VolleyHttpRequest(int i, String str, Response.Listener<HttpResponse> listener, Response.ErrorListener errorListener) {
         super(i, str, errorListener);
         this.listener = listener;
     }

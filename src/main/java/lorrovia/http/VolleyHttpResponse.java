@@ -1,8 +1,8 @@
 package lorrovia.http;
 
-import d.b.c.m_2;
+import com.android.volley.NetworkResponse;
 
-import j.j.a_2;
+import kotlin.text.Charsets;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ public final class VolleyHttpResponse implements HttpResponse {
      */
     public String errorMessage;
 
-    public VolleyHttpResponse(m_2 networkResponse) {
-        this.statusCode = networkResponse.a;
+    public VolleyHttpResponse(NetworkResponse networkResponse) {
+        this.statusCode = networkResponse.statusCode;
         // Keeps the response's header map itself, not a copy.
-        this.headers = networkResponse.c;
-        byte[] data = networkResponse.b;
+        this.headers = networkResponse.headers;
+        byte[] data = networkResponse.data;
         // Throws NullPointerException if the response carries no data bytes.
-        this.body = new String(data, a_2.a);
+        this.body = new String(data, Charsets.UTF_8);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.serialization.Logger;
 import j.e.a.p_2;
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import lorrovia.http.HttpListener;
@@ -39,7 +39,7 @@ public final class GetFormCallback implements HttpListener {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
 
         // Both start null so any failure still reaches the callback. If parsing succeeds but
         // createForm throws, formConfig is passed on while formModel stays null.
@@ -57,7 +57,7 @@ public final class GetFormCallback implements HttpListener {
 
     @Override
     public void onError(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Logger.logError("Get form " + formId + " failed response: " + response.getErrorMessage());
         // An HTTP error passes on neither the model nor the config.
         this.callback.invoke(null, null);

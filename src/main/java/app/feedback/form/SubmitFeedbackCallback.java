@@ -1,7 +1,7 @@
 package app.feedback.form;
 
 import app.serialization.Logger;
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import lorrovia.http.HttpListener;
@@ -28,13 +28,13 @@ public final class SubmitFeedbackCallback implements HttpListener {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // notify result
         FeedbackListener listener = this.listener;
         // With no listener, notification is skipped, but the screenshot upload below still runs.
         if (listener != null) {
             String payloadId = payload.id;
-            j_2.a(payloadId, "payload.id");
+            Intrinsics.checkExpressionValueIsNotNull(payloadId, "payload.id");
             listener.onSuccess(payloadId);
         }
         // submit screenshot
@@ -50,12 +50,12 @@ public final class SubmitFeedbackCallback implements HttpListener {
 
     @Override
     public void onError(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // notify result
         FeedbackListener listener = this.listener;
         if (listener != null) {
             String payloadId = payload.id;
-            j_2.a(payloadId, "payload.id");
+            Intrinsics.checkExpressionValueIsNotNull(payloadId, "payload.id");
             listener.onFailure(payloadId);
         }
         Logger.logErrorQuietly("Submit passive form feedback failed: " +

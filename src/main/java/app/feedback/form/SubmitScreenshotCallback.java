@@ -1,7 +1,7 @@
 package app.feedback.form;
 
 import app.serialization.Logger;
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import lorrovia.http.HttpListener;
@@ -20,13 +20,13 @@ public final class SubmitScreenshotCallback implements HttpListener {
 
     @Override
     public void onSuccess(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Logger.logInfo("Submit screenshot succeed: " + payload);
     }
 
     @Override
     public void onError(HttpResponse response) {
-        j_2.d(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Logger.logErrorQuietly("Submit screenshot failed: " + response.getErrorMessage());
     }
 }

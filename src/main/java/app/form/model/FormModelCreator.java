@@ -3,7 +3,7 @@ package app.form.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom Parcelable creator for [FormModel].
@@ -14,7 +14,7 @@ public final class FormModelCreator implements Parcelable.Creator {
     public Object createFromParcel(final Parcel source) {
         // The model is rebuilt through its Parcel constructor, so it must read fields in the same
         // order they were written.
-        j_2.d(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         return new FormModel(source);
     }
 

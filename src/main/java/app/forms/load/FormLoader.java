@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.form.model.FormModelHolder;
 import app.forms.FormListener;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -13,12 +13,12 @@ public final class FormLoader {
     public final FormStore store;
 
     public FormLoader(FormStore formStore) {
-        j_2.d(formStore, "store");
+        Intrinsics.checkParameterIsNotNull(formStore, "store");
         this.store = formStore;
     }
 
     public final void requestForm(String str, Bitmap bitmap, FormModelHolder formModelHolder, FormListener formListener) {
-        j_2.d(str, "formId");
+        Intrinsics.checkParameterIsNotNull(str, "formId");
         // Held weakly so a pending load does not keep the listener alive; a listener that has been
         // collected receives nothing.
         WeakReference weakReference = new WeakReference(formListener);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import d.g.b.c.s.h_2;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener that keeps no state, so one instance serves every page.
@@ -17,7 +17,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // 2 is MotionEvent.ACTION_MOVE
         if (event != null && event.getAction() == 2) {
-            j_2.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             h_2.a(v);
         }
         // Returns false so the touch is not consumed and the scroll view still scrolls normally.
