@@ -1,48 +1,45 @@
 package de.meldalio.android.seamlessconnectivity.app.repository.entities;
 
-import g.b.d.b_2;
-import g.b.d.i_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.n_2;
-import g.b.d.r;
-import g.b.d.s;
-import g.b.d.u;
-import g.b.e.g_2;
-import g.b.e.m_2;
-import g.b.e.v;
-import g.b.e.x;
-import g.b.f_2;
-import g.b.i.a.a_2;
-import g.b.i.a.c_2;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.NumericAttribute;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.Persistable;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
 
 /**
  * Entity type for AbstractCallbacksEntry. The static block describes its two attributes, and each
  * instance sends its reads and writes through $proxy.
  */
-public class CallbacksEntry extends AbstractCallbacksEntry implements f_2 {
+public class CallbacksEntry extends AbstractCallbacksEntry implements Persistable {
 
-    public static final n_2<CallbacksEntry, Integer> ID;
+    public static final NumericAttribute<CallbacksEntry, Integer> ID;
 
-    public static final r<CallbacksEntry, String> BANNER_IMPRESSION;
+    public static final StringAttribute<CallbacksEntry, String> BANNER_IMPRESSION;
 
-    public static final s<CallbacksEntry> $TYPE;
+    public static final Type<CallbacksEntry> $TYPE;
 
-    public x $bannerImpression_state;
+    public PropertyState $bannerImpression_state;
 
-    public x $id_state;
+    public PropertyState $id_state;
 
     /**
      * This initializer reads $TYPE. The static block assigns it before any instance exists, so it
      * is never null here.
      */
-    public final transient g_2<CallbacksEntry> $proxy = new g_2<>(this, $TYPE);
+    public final transient EntityProxy<CallbacksEntry> $proxy = new EntityProxy<>(this, $TYPE);
 
     static {
-        b_2 idBuilder = new b_2<>("id", int.class);
+        AttributeBuilder idBuilder = new AttributeBuilder<>("id", int.class);
         // Offers int get and set next to the boxed ones, and reads and writes the id field
         // directly.
-        idBuilder.C = new m_2<CallbacksEntry>() {
+        idBuilder.setProperty(new IntProperty<CallbacksEntry>() {
             @Override
             public Integer get(CallbacksEntry entity) {
                 return entity.id;
@@ -62,32 +59,32 @@ public class CallbacksEntry extends AbstractCallbacksEntry implements f_2 {
             public void setInt(CallbacksEntry entity, int value) {
                 entity.id = value;
             }
-        };
-        idBuilder.D = "id";
+        });
+        idBuilder.setPropertyName("id");
         // Keeps the state for id in $id_state, one state field per attribute.
-        idBuilder.E = new v<CallbacksEntry, x>() {
+        idBuilder.setPropertyState(new Property<CallbacksEntry, PropertyState>() {
             @Override
-            public x get(CallbacksEntry entity) {
+            public PropertyState get(CallbacksEntry entity) {
                 return entity.$id_state;
             }
 
             @Override
-            public void set(CallbacksEntry entity, x state) {
+            public void set(CallbacksEntry entity, PropertyState state) {
                 entity.$id_state = state;
             }
-        };
-        idBuilder.n = true;
-        idBuilder.o = true;
-        idBuilder.s = true;
-        idBuilder.q = false;
-        idBuilder.r = false;
-        idBuilder.t = false;
+        });
+        idBuilder.setKey(true);
+        idBuilder.setGenerated(true);
+        idBuilder.setReadOnly(true);
+        idBuilder.setLazy(false);
+        idBuilder.setNullable(false);
+        idBuilder.setUnique(false);
         // ID and BANNER_IMPRESSION have to be built before $TYPE, because the type builder adds
         // both of them below.
-        ID = new i_2<>(idBuilder);
+        ID = idBuilder.buildNumeric();
 
-        b_2 bannerImpressionBuilder = new b_2<>("bannerImpression", String.class);
-        bannerImpressionBuilder.C = new v<CallbacksEntry, String>() {
+        AttributeBuilder bannerImpressionBuilder = new AttributeBuilder<>("bannerImpression", String.class);
+        bannerImpressionBuilder.setProperty(new Property<CallbacksEntry, String>() {
             @Override
             public String get(CallbacksEntry entity) {
                 return entity.bannerImpression;
@@ -97,53 +94,53 @@ public class CallbacksEntry extends AbstractCallbacksEntry implements f_2 {
             public void set(CallbacksEntry entity, String value) {
                 entity.bannerImpression = value;
             }
-        };
-        bannerImpressionBuilder.D = "bannerImpression";
+        });
+        bannerImpressionBuilder.setPropertyName("bannerImpression");
         // Keeps the state for bannerImpression in $bannerImpression_state.
-        bannerImpressionBuilder.E = new v<CallbacksEntry, x>() {
+        bannerImpressionBuilder.setPropertyState(new Property<CallbacksEntry, PropertyState>() {
             @Override
-            public x get(CallbacksEntry entity) {
+            public PropertyState get(CallbacksEntry entity) {
                 return entity.$bannerImpression_state;
             }
 
             @Override
-            public void set(CallbacksEntry entity, x state) {
+            public void set(CallbacksEntry entity, PropertyState state) {
                 entity.$bannerImpression_state = state;
             }
-        };
-        bannerImpressionBuilder.o = false;
-        bannerImpressionBuilder.s = false;
-        bannerImpressionBuilder.q = false;
-        bannerImpressionBuilder.r = true;
-        bannerImpressionBuilder.t = false;
-        BANNER_IMPRESSION = new j_2<>(bannerImpressionBuilder);
+        });
+        bannerImpressionBuilder.setGenerated(false);
+        bannerImpressionBuilder.setReadOnly(false);
+        bannerImpressionBuilder.setLazy(false);
+        bannerImpressionBuilder.setNullable(true);
+        bannerImpressionBuilder.setUnique(false);
+        BANNER_IMPRESSION = bannerImpressionBuilder.buildString();
 
-        u typeBuilder = new u<>(CallbacksEntry.class, "CallbacksEntry");
-        typeBuilder.b = AbstractCallbacksEntry.class;
-        typeBuilder.d_4 = true;
-        typeBuilder.g_4 = false;
-        typeBuilder.f = false;
-        typeBuilder.e = false;
-        typeBuilder.h = false;
+        TypeBuilder typeBuilder = new TypeBuilder<>(CallbacksEntry.class, "CallbacksEntry");
+        typeBuilder.setBaseType(AbstractCallbacksEntry.class);
+        typeBuilder.setCacheable(true);
+        typeBuilder.setImmutable(false);
+        typeBuilder.setReadOnly(false);
+        typeBuilder.setStateless(false);
+        typeBuilder.setView(false);
         // New instances are created with the no-argument constructor, so that constructor has to
         // stay available.
-        typeBuilder.k = new c_2<CallbacksEntry>() {
+        typeBuilder.setFactory(new Supplier<CallbacksEntry>() {
             @Override
             public CallbacksEntry get() {
                 return new CallbacksEntry();
             }
-        };
+        });
         // Returns the proxy of the instance, the same one the getters and setters use.
-        typeBuilder.l = new a_2<CallbacksEntry, g_2<CallbacksEntry>>() {
+        typeBuilder.setProxyProvider(new Function<CallbacksEntry, EntityProxy<CallbacksEntry>>() {
             @Override
-            public g_2<CallbacksEntry> apply(CallbacksEntry entity) {
+            public EntityProxy<CallbacksEntry> apply(CallbacksEntry entity) {
                 return entity.$proxy;
             }
-        };
+        });
         // Attributes are registered in this order, with id first.
-        typeBuilder.i.add(ID);
-        typeBuilder.i.add(BANNER_IMPRESSION);
-        $TYPE = new l_2<>(typeBuilder);
+        typeBuilder.addAttribute(ID);
+        typeBuilder.addAttribute(BANNER_IMPRESSION);
+        $TYPE = typeBuilder.build();
     }
 
     @Override
@@ -153,13 +150,13 @@ public class CallbacksEntry extends AbstractCallbacksEntry implements f_2 {
     }
 
     public String getBannerImpression() {
-        return $proxy.b(BANNER_IMPRESSION);
+        return $proxy.get(BANNER_IMPRESSION);
     }
 
     public int getId() {
         // Values are read through the proxy and the ID attribute, not taken from the field
         // directly.
-        return $proxy.b(ID);
+        return $proxy.get(ID);
     }
 
     @Override
@@ -168,7 +165,7 @@ public class CallbacksEntry extends AbstractCallbacksEntry implements f_2 {
     }
 
     public void setBannerImpression(String value) {
-        $proxy.a(BANNER_IMPRESSION, value);
+        $proxy.set(BANNER_IMPRESSION, value);
     }
 
     @Override

@@ -1,21 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.app.repository.entities;
 
-import g.b.d.b_2;
-import g.b.d.g_2;
-import g.b.d.i_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.p_2;
-import g.b.d.r;
-import g.b.d.s;
-import g.b.d.u;
-import g.b.e.a_2;
-import g.b.e.m_2;
-import g.b.e.n_2;
-import g.b.e.v;
-import g.b.e.x;
-import g.b.f_2;
-import g.b.i.a.c_2;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.BooleanProperty;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.LongProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.Persistable;
+import io.requery.util.function.Supplier;
 
 import java.util.Date;
 
@@ -26,7 +22,7 @@ import java.util.Date;
  */
 public class DataVolumeEntry extends
         AbstractDataVolumeEntry
-        implements f_2 {
+        implements Persistable {
 
     /**
      * Each getter and setter goes through $proxy keyed by the matching attribute constant instead
@@ -35,162 +31,162 @@ public class DataVolumeEntry extends
      */
     public long getId() {
         return
-                $proxy.b(ID)
+                $proxy.get(ID)
                         ;
     }
 
     public void setId(long id) {
-        $proxy.a(ID
+        $proxy.set(ID
                 , id);
     }
 
     public Date getRequestedAt() {
         return
-                $proxy.b(REQUESTED_AT)
+                $proxy.get(REQUESTED_AT)
                         ;
     }
 
     public void setRequestedAt(Date requestedAt) {
-        $proxy.a(REQUESTED_AT
+        $proxy.set(REQUESTED_AT
                 , requestedAt);
     }
 
     public String getTitle() {
         return
-                $proxy.b(TITLE)
+                $proxy.get(TITLE)
                         ;
     }
 
     public void setTitle(String title) {
-        $proxy.a(TITLE
+        $proxy.set(TITLE
                 , title);
     }
 
     public boolean isRoaming() {
         return
-                $proxy.b(ROAMING)
+                $proxy.get(ROAMING)
                         ;
     }
 
     public void setRoaming(boolean roaming) {
-        $proxy.a(ROAMING
+        $proxy.set(ROAMING
                 , roaming);
     }
 
     public boolean isRoamLikeHome() {
         return
-                $proxy.b(ROAM_LIKE_HOME)
+                $proxy.get(ROAM_LIKE_HOME)
                         ;
     }
 
     public void setRoamLikeHome(boolean roamLikeHome) {
-        $proxy.a(ROAM_LIKE_HOME
+        $proxy.set(ROAM_LIKE_HOME
                 , roamLikeHome);
     }
 
     public boolean isPremium() {
         return
-                $proxy.b(PREMIUM)
+                $proxy.get(PREMIUM)
                         ;
     }
 
     public void setPremium(boolean premium) {
-        $proxy.a(PREMIUM
+        $proxy.set(PREMIUM
                 , premium);
     }
 
     public boolean isUnlimited() {
         return
-                $proxy.b(UNLIMITED)
+                $proxy.get(UNLIMITED)
                         ;
     }
 
     public void setUnlimited(boolean unlimited) {
-        $proxy.a(UNLIMITED
+        $proxy.set(UNLIMITED
                 , unlimited);
     }
 
     public String getPassName() {
         return
-                $proxy.b(PASS_NAME)
+                $proxy.get(PASS_NAME)
                         ;
     }
 
     public void setPassName(String passName) {
-        $proxy.a(PASS_NAME
+        $proxy.set(PASS_NAME
                 , passName);
     }
 
     public int getUsedPercentage() {
         return
-                $proxy.b(USED_PERCENTAGE)
+                $proxy.get(USED_PERCENTAGE)
                         ;
     }
 
     public void setUsedPercentage(int usedPercentage) {
-        $proxy.a(USED_PERCENTAGE
+        $proxy.set(USED_PERCENTAGE
                 , usedPercentage);
     }
 
     public long getInitialVolume() {
         return
-                $proxy.b(INITIAL_VOLUME)
+                $proxy.get(INITIAL_VOLUME)
                         ;
     }
 
     public void setInitialVolume(long initialVolume) {
-        $proxy.a(INITIAL_VOLUME
+        $proxy.set(INITIAL_VOLUME
                 , initialVolume);
     }
 
     public long getUsedVolume() {
         return
-                $proxy.b(USED_VOLUME)
+                $proxy.get(USED_VOLUME)
                         ;
     }
 
     public void setUsedVolume(long usedVolume) {
-        $proxy.a(USED_VOLUME
+        $proxy.set(USED_VOLUME
                 , usedVolume);
     }
 
     public int getRemainingSeconds() {
         return
-                $proxy.b(REMAINING_SECONDS)
+                $proxy.get(REMAINING_SECONDS)
                         ;
     }
 
     public void setRemainingSeconds(int remainingSeconds) {
-        $proxy.a(REMAINING_SECONDS
+        $proxy.set(REMAINING_SECONDS
                 , remainingSeconds);
     }
 
     public int getNextUpdate() {
         return
-                $proxy.b(NEXT_UPDATE)
+                $proxy.get(NEXT_UPDATE)
                         ;
     }
 
     public void setNextUpdate(int nextUpdate) {
-        $proxy.a(NEXT_UPDATE
+        $proxy.set(NEXT_UPDATE
                 , nextUpdate);
     }
 
     // Entity proxy that tracks attribute values and their load states
-    public final transient g.b.e.g_2<DataVolumeEntry> $proxy =
-            new g.b.e.g_2<DataVolumeEntry>(this, $TYPE);
+    public final transient io.requery.proxy.EntityProxy<DataVolumeEntry> $proxy =
+            new io.requery.proxy.EntityProxy<DataVolumeEntry>(this, $TYPE);
     /**
      * PREMIUM is built before the other attributes. Java runs static blocks in textual order, and
      * this block only has to finish before the $TYPE block reads PREMIUM.
      */
     public static final
-    p_2<DataVolumeEntry, Boolean> PREMIUM;
+    QueryAttribute<DataVolumeEntry, Boolean> PREMIUM;
 
     static {
-        b_2<DataVolumeEntry, Boolean>
-                builder = new b_2<DataVolumeEntry, Boolean>("premium", boolean.class);
+        AttributeBuilder<DataVolumeEntry, Boolean>
+                builder = new AttributeBuilder<DataVolumeEntry, Boolean>("premium", boolean.class);
         // The boolean accessor has primitive getBoolean/setBoolean as well as the boxed get/set.
-        builder.C = new a_2<DataVolumeEntry>() {
+        builder.setProperty(new BooleanProperty<DataVolumeEntry>() {
             public boolean getBoolean(DataVolumeEntry target) {
                 return target.premium;
             }
@@ -211,62 +207,62 @@ public class DataVolumeEntry extends
                     target.premium =
                             premium;
             }
-        };
+        });
         // This string matches both the attribute name given to the builder and the field the
         // accessor reads. Keep all three in step when renaming.
-        builder.D = "premium";
+        builder.setPropertyName("premium");
         // Each descriptor reads and writes only its own $..._state field. Pointing two descriptors
         // at one state field would let them overwrite each other's value.
-        builder.E = new v<DataVolumeEntry, x>() {
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$premium_state;
             }
 
-            public void set(DataVolumeEntry target, x premiumState) {
+            public void set(DataVolumeEntry target, PropertyState premiumState) {
                 target.$premium_state = premiumState;
             }
-        };
+        });
         // This is the same flag set as the other booleans, except that r is true. Premium, title,
         // requestedAt and passName set r to true; every other attribute sets it to false.
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = true;
-        builder.t = false;
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(true);
+        builder.setUnique(false);
         // Only PREMIUM sets h; no other attribute touches it.
-        builder.h = "0";
+        builder.setDefaultValue("0");
         PREMIUM =
-                new g_2<DataVolumeEntry, Boolean>(builder);
+                builder.build();
     }
 
     /**
      * There are thirteen state fields, one for each descriptor registered with type.i.
      */
-    public x $requestedAt_state;
-    public x $title_state;
-    public x $roaming_state;
-    public x $roamLikeHome_state;
-    public x $unlimited_state;
-    public x $passName_state;
-    public x $usedPercentage_state;
-    public x $initialVolume_state;
-    public x $usedVolume_state;
-    public x $remainingSeconds_state;
-    public x $nextUpdate_state;
-    public x $premium_state;
-    public x $id_state;
+    public PropertyState $requestedAt_state;
+    public PropertyState $title_state;
+    public PropertyState $roaming_state;
+    public PropertyState $roamLikeHome_state;
+    public PropertyState $unlimited_state;
+    public PropertyState $passName_state;
+    public PropertyState $usedPercentage_state;
+    public PropertyState $initialVolume_state;
+    public PropertyState $usedVolume_state;
+    public PropertyState $remainingSeconds_state;
+    public PropertyState $nextUpdate_state;
+    public PropertyState $premium_state;
+    public PropertyState $id_state;
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Long>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Long>
             ID;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Long>
-                builder = new b_2<DataVolumeEntry, java.lang.Long>("id", long.class);
+        AttributeBuilder<DataVolumeEntry, java.lang.Long>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Long>("id", long.class);
         // Set(Long) unboxes its argument, so a null id throws NullPointerException rather than
         // clearing the value. The int and long accessors of the other numeric attributes behave
         // the same way.
-        builder.C = new n_2<DataVolumeEntry>() {
+        builder.setProperty(new LongProperty<DataVolumeEntry>() {
             public long getLong(DataVolumeEntry target) {
                 return target.id;
             }
@@ -282,39 +278,39 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, Long id) {
                 target.id = id;
             }
-        };
-        builder.D = "id";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("id");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$id_state;
             }
 
-            public void set(DataVolumeEntry target, x idState) {
+            public void set(DataVolumeEntry target, PropertyState idState) {
                 target.$id_state = idState;
             }
-        };
+        });
         // ID is the only attribute that sets n, and it sets it to true.
-        builder.n = true;
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        builder.setKey(true);
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         ID =
-                new i_2<DataVolumeEntry, java.lang.Long>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    r<DataVolumeEntry, String>
+    StringAttribute<DataVolumeEntry, String>
             TITLE;
 
     static {
-        b_2<DataVolumeEntry, java.lang.String>
-                builder = new b_2<DataVolumeEntry, java.lang.String>("title", String.class);
+        AttributeBuilder<DataVolumeEntry, java.lang.String>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.String>("title", String.class);
         // String attributes have only boxed get/set, with no primitive variant. A null argument is
         // stored unchanged.
-        builder.C = new v<DataVolumeEntry, java.lang.String>() {
+        builder.setProperty(new Property<DataVolumeEntry, java.lang.String>() {
 
             public java.lang.String get(DataVolumeEntry target) {
                 return target.title;
@@ -324,25 +320,25 @@ public class DataVolumeEntry extends
                 target.title = title;
             }
 
-        };
-        builder.D = "title";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("title");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$title_state;
             }
 
-            public void set(DataVolumeEntry target, x titleState) {
+            public void set(DataVolumeEntry target, PropertyState titleState) {
                 target.$title_state = titleState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = true;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(true);
+        builder.setUnique(false);
         TITLE =
-                new j_2<DataVolumeEntry, java.lang.String>(builder);
+                builder.buildString();
     }
 
     /**
@@ -350,13 +346,13 @@ public class DataVolumeEntry extends
      * the booleans p_2/g_2.
      */
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.util.Date>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.util.Date>
             REQUESTED_AT;
 
     static {
-        b_2<DataVolumeEntry, java.util.Date>
-                builder = new b_2<DataVolumeEntry, java.util.Date>("requestedAt", java.util.Date.class);
-        builder.C = new v<DataVolumeEntry, java.util.Date>() {
+        AttributeBuilder<DataVolumeEntry, java.util.Date>
+                builder = new AttributeBuilder<DataVolumeEntry, java.util.Date>("requestedAt", java.util.Date.class);
+        builder.setProperty(new Property<DataVolumeEntry, java.util.Date>() {
 
             public java.util.Date get(DataVolumeEntry target) {
                 return target.requestedAt;
@@ -368,35 +364,35 @@ public class DataVolumeEntry extends
                 target.requestedAt = requestedAt;
             }
 
-        };
-        builder.D = "requestedAt";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("requestedAt");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$requestedAt_state;
             }
 
-            public void set(DataVolumeEntry target, x requestedAtState) {
+            public void set(DataVolumeEntry target, PropertyState requestedAtState) {
                 target.$requestedAt_state = requestedAtState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = true;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(true);
+        builder.setUnique(false);
         REQUESTED_AT =
-                new i_2<DataVolumeEntry, java.util.Date>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    p_2<DataVolumeEntry, Boolean>
+    QueryAttribute<DataVolumeEntry, Boolean>
             ROAMING;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Boolean>
-                builder = new b_2<DataVolumeEntry, java.lang.Boolean>("roaming", boolean.class);
-        builder.C = new a_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Boolean>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Boolean>("roaming", boolean.class);
+        builder.setProperty(new BooleanProperty<DataVolumeEntry>() {
             public boolean getBoolean(DataVolumeEntry target) {
                 return target.roaming;
             }
@@ -412,35 +408,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Boolean roaming) {
                 target.roaming = roaming;
             }
-        };
-        builder.D = "roaming";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("roaming");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$roaming_state;
             }
 
-            public void set(DataVolumeEntry target, x roamingState) {
+            public void set(DataVolumeEntry target, PropertyState roamingState) {
                 target.$roaming_state = roamingState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         ROAMING =
-                new g_2<DataVolumeEntry, java.lang.Boolean>(builder);
+                builder.build();
     }
 
     public static final
-    p_2<DataVolumeEntry, Boolean>
+    QueryAttribute<DataVolumeEntry, Boolean>
             ROAM_LIKE_HOME;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Boolean>
-                builder = new b_2<DataVolumeEntry, java.lang.Boolean>("roamLikeHome", boolean.class);
-        builder.C = new a_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Boolean>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Boolean>("roamLikeHome", boolean.class);
+        builder.setProperty(new BooleanProperty<DataVolumeEntry>() {
             public boolean getBoolean(DataVolumeEntry target) {
                 return target.roamLikeHome;
             }
@@ -456,35 +452,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Boolean roamLikeHome) {
                 target.roamLikeHome = roamLikeHome;
             }
-        };
-        builder.D = "roamLikeHome";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("roamLikeHome");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$roamLikeHome_state;
             }
 
-            public void set(DataVolumeEntry target, x roamLikeHomeState) {
+            public void set(DataVolumeEntry target, PropertyState roamLikeHomeState) {
                 target.$roamLikeHome_state = roamLikeHomeState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         ROAM_LIKE_HOME =
-                new g_2<DataVolumeEntry, java.lang.Boolean>(builder);
+                builder.build();
     }
 
     public static final
-    p_2<DataVolumeEntry, Boolean>
+    QueryAttribute<DataVolumeEntry, Boolean>
             UNLIMITED;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Boolean>
-                builder = new b_2<DataVolumeEntry, java.lang.Boolean>("unlimited", boolean.class);
-        builder.C = new a_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Boolean>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Boolean>("unlimited", boolean.class);
+        builder.setProperty(new BooleanProperty<DataVolumeEntry>() {
             public boolean getBoolean(DataVolumeEntry target) {
                 return target.unlimited;
             }
@@ -500,35 +496,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Boolean unlimited) {
                 target.unlimited = unlimited;
             }
-        };
-        builder.D = "unlimited";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("unlimited");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$unlimited_state;
             }
 
-            public void set(DataVolumeEntry target, x unlimitedState) {
+            public void set(DataVolumeEntry target, PropertyState unlimitedState) {
                 target.$unlimited_state = unlimitedState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         UNLIMITED =
-                new g_2<DataVolumeEntry, java.lang.Boolean>(builder);
+                builder.build();
     }
 
     public static final
-    r<DataVolumeEntry, java.lang.String>
+    StringAttribute<DataVolumeEntry, java.lang.String>
             PASS_NAME;
 
     static {
-        b_2<DataVolumeEntry, java.lang.String>
-                builder = new b_2<DataVolumeEntry, java.lang.String>("passName", String.class);
-        builder.C = new v<DataVolumeEntry, java.lang.String>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.String>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.String>("passName", String.class);
+        builder.setProperty(new Property<DataVolumeEntry, java.lang.String>() {
 
             public java.lang.String get(DataVolumeEntry target) {
                 return target.passName;
@@ -538,35 +534,35 @@ public class DataVolumeEntry extends
                 target.passName = passName;
             }
 
-        };
-        builder.D = "passName";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("passName");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$passName_state;
             }
 
-            public void set(DataVolumeEntry target, x passNameState) {
+            public void set(DataVolumeEntry target, PropertyState passNameState) {
                 target.$passName_state = passNameState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = true;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(true);
+        builder.setUnique(false);
         PASS_NAME =
-                new j_2<DataVolumeEntry, java.lang.String>(builder);
+                builder.buildString();
     }
 
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Integer>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Integer>
             USED_PERCENTAGE;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Integer>
-                builder = new b_2<DataVolumeEntry, java.lang.Integer>("usedPercentage", int.class);
-        builder.C = new m_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Integer>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Integer>("usedPercentage", int.class);
+        builder.setProperty(new IntProperty<DataVolumeEntry>() {
             public int getInt(DataVolumeEntry target) {
                 return target.usedPercentage;
             }
@@ -582,35 +578,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Integer usedPercentage) {
                 target.usedPercentage = usedPercentage;
             }
-        };
-        builder.D = "usedPercentage";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("usedPercentage");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$usedPercentage_state;
             }
 
-            public void set(DataVolumeEntry target, x usedPercentageState) {
+            public void set(DataVolumeEntry target, PropertyState usedPercentageState) {
                 target.$usedPercentage_state = usedPercentageState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         USED_PERCENTAGE =
-                new i_2<DataVolumeEntry, java.lang.Integer>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Long>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Long>
             INITIAL_VOLUME;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Long>
-                builder = new b_2<DataVolumeEntry, java.lang.Long>("initialVolume", long.class);
-        builder.C = new n_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Long>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Long>("initialVolume", long.class);
+        builder.setProperty(new LongProperty<DataVolumeEntry>() {
             public long getLong(DataVolumeEntry target) {
                 return target.initialVolume;
             }
@@ -626,35 +622,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Long initialVolume) {
                 target.initialVolume = initialVolume;
             }
-        };
-        builder.D = "initialVolume";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("initialVolume");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$initialVolume_state;
             }
 
-            public void set(DataVolumeEntry target, x initialVolumeState) {
+            public void set(DataVolumeEntry target, PropertyState initialVolumeState) {
                 target.$initialVolume_state = initialVolumeState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         INITIAL_VOLUME =
-                new i_2<DataVolumeEntry, java.lang.Long>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Long>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Long>
             USED_VOLUME;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Long>
-                builder = new b_2<DataVolumeEntry, java.lang.Long>("usedVolume", long.class);
-        builder.C = new n_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Long>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Long>("usedVolume", long.class);
+        builder.setProperty(new LongProperty<DataVolumeEntry>() {
             public long getLong(DataVolumeEntry target) {
                 return target.usedVolume;
             }
@@ -670,35 +666,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Long usedVolume) {
                 target.usedVolume = usedVolume;
             }
-        };
-        builder.D = "usedVolume";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("usedVolume");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$usedVolume_state;
             }
 
-            public void set(DataVolumeEntry target, x usedVolumeState) {
+            public void set(DataVolumeEntry target, PropertyState usedVolumeState) {
                 target.$usedVolume_state = usedVolumeState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         USED_VOLUME =
-                new i_2<DataVolumeEntry, java.lang.Long>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Integer>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Integer>
             REMAINING_SECONDS;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Integer>
-                builder = new b_2<DataVolumeEntry, java.lang.Integer>("remainingSeconds", int.class);
-        builder.C = new m_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Integer>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Integer>("remainingSeconds", int.class);
+        builder.setProperty(new IntProperty<DataVolumeEntry>() {
             public int getInt(DataVolumeEntry target) {
                 return target.remainingSeconds;
             }
@@ -714,35 +710,35 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Integer remainingSeconds) {
                 target.remainingSeconds = remainingSeconds;
             }
-        };
-        builder.D = "remainingSeconds";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("remainingSeconds");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$remainingSeconds_state;
             }
 
-            public void set(DataVolumeEntry target, x remainingSecondsState) {
+            public void set(DataVolumeEntry target, PropertyState remainingSecondsState) {
                 target.$remainingSeconds_state = remainingSecondsState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         REMAINING_SECONDS =
-                new i_2<DataVolumeEntry, java.lang.Integer>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    g.b.d.n_2<DataVolumeEntry, java.lang.Integer>
+    io.requery.meta.NumericAttribute<DataVolumeEntry, java.lang.Integer>
             NEXT_UPDATE;
 
     static {
-        b_2<DataVolumeEntry, java.lang.Integer>
-                builder = new b_2<DataVolumeEntry, java.lang.Integer>("nextUpdate", int.class);
-        builder.C = new m_2<DataVolumeEntry>() {
+        AttributeBuilder<DataVolumeEntry, java.lang.Integer>
+                builder = new AttributeBuilder<DataVolumeEntry, java.lang.Integer>("nextUpdate", int.class);
+        builder.setProperty(new IntProperty<DataVolumeEntry>() {
             public int getInt(DataVolumeEntry target) {
                 return target.nextUpdate;
             }
@@ -758,73 +754,73 @@ public class DataVolumeEntry extends
             public void set(DataVolumeEntry target, java.lang.Integer nextUpdate) {
                 target.nextUpdate = nextUpdate;
             }
-        };
-        builder.D = "nextUpdate";
-        builder.E = new v<DataVolumeEntry, x>() {
+        });
+        builder.setPropertyName("nextUpdate");
+        builder.setPropertyState(new Property<DataVolumeEntry, PropertyState>() {
 
-            public x get(DataVolumeEntry target) {
+            public PropertyState get(DataVolumeEntry target) {
                 return target.$nextUpdate_state;
             }
 
-            public void set(DataVolumeEntry target, x nextUpdateState) {
+            public void set(DataVolumeEntry target, PropertyState nextUpdateState) {
                 target.$nextUpdate_state = nextUpdateState;
             }
-        };
-        builder.o = false;
-        builder.s = false;
-        builder.q = false;
-        builder.r = false;
-        builder.t = false;
+        });
+        builder.setGenerated(false);
+        builder.setReadOnly(false);
+        builder.setLazy(false);
+        builder.setNullable(false);
+        builder.setUnique(false);
         NEXT_UPDATE =
-                new i_2<DataVolumeEntry, java.lang.Integer>(builder);
+                builder.buildNumeric();
     }
 
     public static final
-    s<DataVolumeEntry> $TYPE;
+    Type<DataVolumeEntry> $TYPE;
 
     // Type descriptor: base type, flags, factory, proxy accessor and attributes
     static {
         // This block must stay after every attribute block. It reads all the constants, and since
         // static blocks run in textual order, moving it earlier would add nulls to type.i.
-        u<DataVolumeEntry>
-                type = new u<DataVolumeEntry>(DataVolumeEntry.class, "DataVolumeEntry");
-        type.b = AbstractDataVolumeEntry.class;
-        type.d_4 = true;
-        type.g_4 = false;
-        type.f = false;
-        type.e = false;
-        type.h = false;
+        TypeBuilder<DataVolumeEntry>
+                type = new TypeBuilder<DataVolumeEntry>(DataVolumeEntry.class, "DataVolumeEntry");
+        type.setBaseType(AbstractDataVolumeEntry.class);
+        type.setCacheable(true);
+        type.setImmutable(false);
+        type.setReadOnly(false);
+        type.setStateless(false);
+        type.setView(false);
         // The factory uses the no-arg constructor, so DataVolumeEntry must keep one, and
         // AbstractDataVolumeEntry must keep a no-arg constructor it can call.
-        type.k = new c_2<DataVolumeEntry>() {
+        type.setFactory(new Supplier<DataVolumeEntry>() {
             public DataVolumeEntry get() {
                 return new DataVolumeEntry();
             }
-        };
+        });
         // Returns the instance's own $proxy, so code that holds only the type can still reach the
         // state of a given entity.
-        type.l = new g.b.i.a.a_2<DataVolumeEntry, g.b.e.g_2<DataVolumeEntry>>() {
-            public g.b.e.g_2<DataVolumeEntry> apply(DataVolumeEntry target) {
+        type.setProxyProvider(new io.requery.util.function.Function<DataVolumeEntry, io.requery.proxy.EntityProxy<DataVolumeEntry>>() {
+            public io.requery.proxy.EntityProxy<DataVolumeEntry> apply(DataVolumeEntry target) {
                 return target.$proxy;
             }
-        };
+        });
         // Each of the thirteen descriptors above is added exactly once. A descriptor left out here
         // would not be listed in type.i.
-        type.i.add(INITIAL_VOLUME);
-        type.i.add(ROAM_LIKE_HOME);
-        type.i.add(USED_PERCENTAGE);
-        type.i.add(PREMIUM);
-        type.i.add(PASS_NAME);
-        type.i.add(NEXT_UPDATE);
-        type.i.add(USED_VOLUME);
-        type.i.add(REMAINING_SECONDS);
-        type.i.add(TITLE);
-        type.i.add(ID);
-        type.i.add(ROAMING);
-        type.i.add(REQUESTED_AT);
-        type.i.add(UNLIMITED);
+        type.addAttribute(INITIAL_VOLUME);
+        type.addAttribute(ROAM_LIKE_HOME);
+        type.addAttribute(USED_PERCENTAGE);
+        type.addAttribute(PREMIUM);
+        type.addAttribute(PASS_NAME);
+        type.addAttribute(NEXT_UPDATE);
+        type.addAttribute(USED_VOLUME);
+        type.addAttribute(REMAINING_SECONDS);
+        type.addAttribute(TITLE);
+        type.addAttribute(ID);
+        type.addAttribute(ROAMING);
+        type.addAttribute(REQUESTED_AT);
+        type.addAttribute(UNLIMITED);
         $TYPE =
-                new l_2<DataVolumeEntry>(type);
+                type.build();
     }
 
     /**

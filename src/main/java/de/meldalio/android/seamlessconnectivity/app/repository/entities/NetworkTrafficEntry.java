@@ -1,20 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.app.repository.entities;
 
-import g.b.d.b_2;
-import g.b.d.i_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.r;
-import g.b.d.s;
-import g.b.d.u;
-import g.b.e.g_2;
-import g.b.e.m_2;
-import g.b.e.n_2;
-import g.b.e.v;
-import g.b.e.x;
-import g.b.f_2;
-import g.b.i.a.a_2;
-import g.b.i.a.c_2;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.LongProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.Persistable;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
 
 import java.util.Date;
 
@@ -23,27 +20,27 @@ import java.util.Date;
  * static descriptors below name each attribute and how to reach its field, and $TYPE binds them to
  * this class.
  */
-public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements f_2 {
-    public static final r<NetworkTrafficEntry, String> SSID;
-    public static final g.b.d.n_2<NetworkTrafficEntry, Date> PERIOD;
-    public static final g.b.d.n_2<NetworkTrafficEntry, Integer> NETWORK_TRAFFIC_TYPE;
-    public static final g.b.d.n_2<NetworkTrafficEntry, Long> UPLOAD_BYTES;
-    public static final g.b.d.n_2<NetworkTrafficEntry, Long> DOWNLOAD_BYTES;
-    public static final s<NetworkTrafficEntry> $TYPE;
+public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements Persistable {
+    public static final StringAttribute<NetworkTrafficEntry, String> SSID;
+    public static final io.requery.meta.NumericAttribute<NetworkTrafficEntry, Date> PERIOD;
+    public static final io.requery.meta.NumericAttribute<NetworkTrafficEntry, Integer> NETWORK_TRAFFIC_TYPE;
+    public static final io.requery.meta.NumericAttribute<NetworkTrafficEntry, Long> UPLOAD_BYTES;
+    public static final io.requery.meta.NumericAttribute<NetworkTrafficEntry, Long> DOWNLOAD_BYTES;
+    public static final Type<NetworkTrafficEntry> $TYPE;
     /**
      * Each attribute has one state holder, read and written only by that attribute's E accessor in
      * the static block. Adding an attribute needs a matching field here.
      */
-    public x $downloadBytes_state;
-    public x $mNetworkTrafficType_state;
-    public x $period_state;
-    public x $ssid_state;
-    public x $uploadBytes_state;
+    public PropertyState $downloadBytes_state;
+    public PropertyState $mNetworkTrafficType_state;
+    public PropertyState $period_state;
+    public PropertyState $ssid_state;
+    public PropertyState $uploadBytes_state;
     /**
      * Created once per instance by the constructor from $TYPE, so it is never null on a
      * constructed entry. All getters, setters, equals, hashCode and toString go through it.
      */
-    public transient final g_2<NetworkTrafficEntry> $proxy;
+    public transient final EntityProxy<NetworkTrafficEntry> $proxy;
     @Override
     public boolean equals(Object other) {
         // Equality is decided by the proxies, not by comparing field values. The instanceof test
@@ -53,21 +50,21 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
     public long getDownloadBytes() {
         // The cast unboxes what the proxy returns. A null value throws NullPointerException here
         // rather than yielding 0.
-        return (long)$proxy.b(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.DOWNLOAD_BYTES);
+        return (long)$proxy.get(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.DOWNLOAD_BYTES);
     }
     public int getNetworkTrafficType() {
-        return (int)$proxy.b(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE);
+        return (int)$proxy.get(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE);
     }
     public Date getPeriod() {
-        return (Date)$proxy.b(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.PERIOD);
+        return (Date)$proxy.get(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.PERIOD);
     }
 
     public String getSsid() {
-        return $proxy.b(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.SSID);
+        return $proxy.get(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.SSID);
     }
 
     public long getUploadBytes() {
-        return (long)$proxy.b(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.UPLOAD_BYTES);
+        return (long)$proxy.get(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.UPLOAD_BYTES);
     }
 
     @Override
@@ -76,20 +73,20 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
         return this.$proxy.hashCode();
     }
     public void setDownloadBytes(final long downloadBytes) {
-        $proxy.a(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.DOWNLOAD_BYTES, (long)(downloadBytes));
+        $proxy.set(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.DOWNLOAD_BYTES, (long)(downloadBytes));
     }
     public void setNetworkTrafficType(final int networkTrafficType) {
-        $proxy.a(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, (int)(networkTrafficType));
+        $proxy.set(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, (int)(networkTrafficType));
     }
     public void setPeriod(final Date period) {
-        $proxy.a(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.PERIOD, (Date)(period));
+        $proxy.set(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.PERIOD, (Date)(period));
     }
 
     public void setSsid(final String ssid) {
-        $proxy.a(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.SSID, (String)(ssid));
+        $proxy.set(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.SSID, (String)(ssid));
     }
     public void setUploadBytes(final long uploadBytes) {
-        $proxy.a(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.UPLOAD_BYTES, (long)(uploadBytes));
+        $proxy.set(de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.UPLOAD_BYTES, (long)(uploadBytes));
     }
 
     @Override
@@ -101,8 +98,8 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
         // The attribute name, D and the fields touched by C and E must all refer to the same
         // field. Renaming the field in one place but not the others detaches the attribute from
         // its field.
-        final b_2 builder4 = new b_2<>("ssid", String.class);
-        builder4.C = new v<NetworkTrafficEntry, String>() {
+        final AttributeBuilder builder4 = new AttributeBuilder<>("ssid", String.class);
+        builder4.setProperty(new Property<NetworkTrafficEntry, String>() {
             @Override
             public String get(final NetworkTrafficEntry entry) {
                 return entry.ssid;
@@ -112,30 +109,30 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
             public void set(final NetworkTrafficEntry entry, final String value) {
                 entry.ssid = value;
             }
-        };
-        builder4.D = "ssid";
-        builder4.E = new v<NetworkTrafficEntry, x>() {
+        });
+        builder4.setPropertyName("ssid");
+        builder4.setPropertyState(new Property<NetworkTrafficEntry, PropertyState>() {
             @Override
-            public x get(final NetworkTrafficEntry entry) {
+            public PropertyState get(final NetworkTrafficEntry entry) {
                 return entry.$ssid_state;
             }
             
             @Override
-            public void set(final NetworkTrafficEntry entry, final x state) {
+            public void set(final NetworkTrafficEntry entry, final PropertyState state) {
                 entry.$ssid_state = state;
             }
-        };
+        });
         // Only ssid and period set n. The three numeric attributes leave it at the builder's
         // default.
-        builder4.n = true;
-        builder4.o = false;
-        builder4.s = false;
-        builder4.q = false;
-        builder4.r = false;
-        builder4.t = false;
-        SSID = new j_2<>(builder4);
-        final b_2 builder5 = new b_2<>("period", Date.class);
-        builder5.C = new v<NetworkTrafficEntry, Date>() {
+        builder4.setKey(true);
+        builder4.setGenerated(false);
+        builder4.setReadOnly(false);
+        builder4.setLazy(false);
+        builder4.setNullable(false);
+        builder4.setUnique(false);
+        SSID = builder4.buildString();
+        final AttributeBuilder builder5 = new AttributeBuilder<>("period", Date.class);
+        builder5.setProperty(new Property<NetworkTrafficEntry, Date>() {
             @Override
             public Date get(final NetworkTrafficEntry entry) {
                 return entry.period;
@@ -145,30 +142,30 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
             public void set(final NetworkTrafficEntry entry, final Date value) {
                 entry.period = value;
             }
-        };
-        builder5.D = "period";
-        builder5.E = new v<NetworkTrafficEntry, x>() {
+        });
+        builder5.setPropertyName("period");
+        builder5.setPropertyState(new Property<NetworkTrafficEntry, PropertyState>() {
             @Override
-            public x get(final NetworkTrafficEntry entry) {
+            public PropertyState get(final NetworkTrafficEntry entry) {
                 return entry.$period_state;
             }
 
             @Override
-            public void set(final NetworkTrafficEntry entry, final x state) {
+            public void set(final NetworkTrafficEntry entry, final PropertyState state) {
                 entry.$period_state = state;
             }
-        };
-        builder5.n = true;
-        builder5.o = false;
-        builder5.s = false;
-        builder5.q = false;
-        builder5.r = false;
-        builder5.t = false;
-        PERIOD = new i_2<>(builder5);
-        final b_2 builder6 = new b_2<>("mNetworkTrafficType", int.class);
+        });
+        builder5.setKey(true);
+        builder5.setGenerated(false);
+        builder5.setReadOnly(false);
+        builder5.setLazy(false);
+        builder5.setNullable(false);
+        builder5.setUnique(false);
+        PERIOD = builder5.buildNumeric();
+        final AttributeBuilder builder6 = new AttributeBuilder<>("mNetworkTrafficType", int.class);
         // The boxed and primitive accessors both read and write mNetworkTrafficType, so any change
         // must keep them in step.
-        builder6.C = new m_2<NetworkTrafficEntry>() {
+        builder6.setProperty(new IntProperty<NetworkTrafficEntry>() {
             @Override
             public Integer get(final NetworkTrafficEntry entry) {
                 return entry.mNetworkTrafficType;
@@ -188,27 +185,27 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
             public void setInt(final NetworkTrafficEntry entry, final int value) {
                 entry.mNetworkTrafficType = value;
             }
-        };
-        builder6.D = "mNetworkTrafficType";
-        builder6.E = new v<NetworkTrafficEntry, x>() {
+        });
+        builder6.setPropertyName("mNetworkTrafficType");
+        builder6.setPropertyState(new Property<NetworkTrafficEntry, PropertyState>() {
             @Override
-            public x get(final NetworkTrafficEntry entry) {
+            public PropertyState get(final NetworkTrafficEntry entry) {
                 return entry.$mNetworkTrafficType_state;
             }
 
             @Override
-            public void set(final NetworkTrafficEntry entry, final x state) {
+            public void set(final NetworkTrafficEntry entry, final PropertyState state) {
                 entry.$mNetworkTrafficType_state = state;
             }
-        };
-        builder6.o = false;
-        builder6.s = false;
-        builder6.q = false;
-        builder6.r = false;
-        builder6.t = false;
-        NETWORK_TRAFFIC_TYPE = new i_2<>(builder6);
-        final b_2 builder7 = new b_2<>("uploadBytes", long.class);
-        builder7.C = new n_2<NetworkTrafficEntry>() {
+        });
+        builder6.setGenerated(false);
+        builder6.setReadOnly(false);
+        builder6.setLazy(false);
+        builder6.setNullable(false);
+        builder6.setUnique(false);
+        NETWORK_TRAFFIC_TYPE = builder6.buildNumeric();
+        final AttributeBuilder builder7 = new AttributeBuilder<>("uploadBytes", long.class);
+        builder7.setProperty(new LongProperty<NetworkTrafficEntry>() {
             @Override
             public Long get(final NetworkTrafficEntry entry) {
                 return entry.uploadBytes;
@@ -228,27 +225,27 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
             public void setLong(final NetworkTrafficEntry entry, final long value) {
                 entry.uploadBytes = value;
             }
-        };
-        builder7.D = "uploadBytes";
-        builder7.E = new v<NetworkTrafficEntry, x>() {
+        });
+        builder7.setPropertyName("uploadBytes");
+        builder7.setPropertyState(new Property<NetworkTrafficEntry, PropertyState>() {
             @Override
-            public x get(final NetworkTrafficEntry entry) {
+            public PropertyState get(final NetworkTrafficEntry entry) {
                 return entry.$uploadBytes_state;
             }
 
             @Override
-            public void set(final NetworkTrafficEntry entry, final x state) {
+            public void set(final NetworkTrafficEntry entry, final PropertyState state) {
                 entry.$uploadBytes_state = state;
             }
-        };
-        builder7.o = false;
-        builder7.s = false;
-        builder7.q = false;
-        builder7.r = false;
-        builder7.t = false;
-        UPLOAD_BYTES = new i_2<>(builder7);
-        final b_2 builder8 = new b_2<>("downloadBytes", long.class);
-        builder8.C = new n_2<NetworkTrafficEntry>() {
+        });
+        builder7.setGenerated(false);
+        builder7.setReadOnly(false);
+        builder7.setLazy(false);
+        builder7.setNullable(false);
+        builder7.setUnique(false);
+        UPLOAD_BYTES = builder7.buildNumeric();
+        final AttributeBuilder builder8 = new AttributeBuilder<>("downloadBytes", long.class);
+        builder8.setProperty(new LongProperty<NetworkTrafficEntry>() {
             @Override
             public Long get(final NetworkTrafficEntry entry) {
                 return entry.downloadBytes;
@@ -268,55 +265,55 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
             public void setLong(final NetworkTrafficEntry entry, final long value) {
                 entry.downloadBytes = value;
             }
-        };
-        builder8.D = "downloadBytes";
-        builder8.E = new v<NetworkTrafficEntry, x>() {
+        });
+        builder8.setPropertyName("downloadBytes");
+        builder8.setPropertyState(new Property<NetworkTrafficEntry, PropertyState>() {
             @Override
-            public x get(final NetworkTrafficEntry entry) {
+            public PropertyState get(final NetworkTrafficEntry entry) {
                 return entry.$downloadBytes_state;
             }
 
             @Override
-            public void set(final NetworkTrafficEntry entry, final x state) {
+            public void set(final NetworkTrafficEntry entry, final PropertyState state) {
                 entry.$downloadBytes_state = state;
             }
-        };
-        builder8.o = false;
-        builder8.s = false;
-        builder8.q = false;
-        builder8.r = false;
-        builder8.t = false;
-        DOWNLOAD_BYTES = new i_2<>(builder8);
+        });
+        builder8.setGenerated(false);
+        builder8.setReadOnly(false);
+        builder8.setLazy(false);
+        builder8.setNullable(false);
+        builder8.setUnique(false);
+        DOWNLOAD_BYTES = builder8.buildNumeric();
         // This is built last because it reads the five attribute constants. Those constants are
         // referenced by qualified name, so if they were read before assignment they would be null
         // and would be added to i as null without a compile error.
-        final u typeBuilder = new u<>(NetworkTrafficEntry.class, "NetworkTrafficEntry");
-        typeBuilder.b = AbstractNetworkTrafficEntry.class;
-        typeBuilder.d_4 = true;
-        typeBuilder.g_4 = false;
-        typeBuilder.f = false;
-        typeBuilder.e = false;
-        typeBuilder.h = false;
+        final TypeBuilder typeBuilder = new TypeBuilder<>(NetworkTrafficEntry.class, "NetworkTrafficEntry");
+        typeBuilder.setBaseType(AbstractNetworkTrafficEntry.class);
+        typeBuilder.setCacheable(true);
+        typeBuilder.setImmutable(false);
+        typeBuilder.setReadOnly(false);
+        typeBuilder.setStateless(false);
+        typeBuilder.setView(false);
         // The factory runs only after class initialization has finished, so the constructor it
         // calls always sees a non-null $TYPE.
-        typeBuilder.k = new c_2<NetworkTrafficEntry>() {
+        typeBuilder.setFactory(new Supplier<NetworkTrafficEntry>() {
             @Override
             public NetworkTrafficEntry get() {
                 return new NetworkTrafficEntry();
             }
-        };
-        typeBuilder.l = new a_2<NetworkTrafficEntry, g_2<NetworkTrafficEntry>>() {
+        });
+        typeBuilder.setProxyProvider(new Function<NetworkTrafficEntry, EntityProxy<NetworkTrafficEntry>>() {
             @Override
-            public g_2<NetworkTrafficEntry> apply(final NetworkTrafficEntry entry) {
+            public EntityProxy<NetworkTrafficEntry> apply(final NetworkTrafficEntry entry) {
                 return entry.$proxy;
             }
-        };
-        typeBuilder.i.add(NetworkTrafficEntry.UPLOAD_BYTES);
-        typeBuilder.i.add(NetworkTrafficEntry.PERIOD);
-        typeBuilder.i.add(NetworkTrafficEntry.DOWNLOAD_BYTES);
-        typeBuilder.i.add(NetworkTrafficEntry.SSID);
-        typeBuilder.i.add(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE);
-        $TYPE = new l_2<>(typeBuilder);
+        });
+        typeBuilder.addAttribute(NetworkTrafficEntry.UPLOAD_BYTES);
+        typeBuilder.addAttribute(NetworkTrafficEntry.PERIOD);
+        typeBuilder.addAttribute(NetworkTrafficEntry.DOWNLOAD_BYTES);
+        typeBuilder.addAttribute(NetworkTrafficEntry.SSID);
+        typeBuilder.addAttribute(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE);
+        $TYPE = typeBuilder.build();
     }
     
     /**
@@ -324,6 +321,6 @@ public class NetworkTrafficEntry extends AbstractNetworkTrafficEntry implements 
      * to the finished type description.
      */
     public NetworkTrafficEntry() {
-        $proxy = new g_2<>(this, de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.$TYPE);
+        $proxy = new EntityProxy<>(this, de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry.$TYPE);
     }
 }

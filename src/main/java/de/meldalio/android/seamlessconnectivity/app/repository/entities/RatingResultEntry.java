@@ -1,64 +1,61 @@
 package de.meldalio.android.seamlessconnectivity.app.repository.entities;
 
-import g.b.d.b_2;
-import g.b.d.i_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.r;
-import g.b.d.s;
-import g.b.d.u;
-import g.b.e.g_2;
-import g.b.e.m_2;
-import g.b.e.n_2;
-import g.b.e.v;
-import g.b.e.x;
-import g.b.f_2;
-import g.b.i.a.a_2;
-import g.b.i.a.c_2;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.LongProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.Persistable;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
 
 /**
  * Entity whose attribute values are read and written through $proxy. The backing fields come from
  * AbstractRatingResultEntry, since none are declared here. The static block describes each
  * attribute to the proxy.
  */
-public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 {
+public class RatingResultEntry extends AbstractRatingResultEntry implements Persistable {
 
     /**
      * The attribute constants are typed by field. The int and long attributes use n_2, and the
      * String ones use r. Each is assigned only once, in the static block.
      */
-    public static final g.b.d.n_2<RatingResultEntry, Integer> ID;
+    public static final io.requery.meta.NumericAttribute<RatingResultEntry, Integer> ID;
 
-    public static final g.b.d.n_2<RatingResultEntry, Integer> RATING;
+    public static final io.requery.meta.NumericAttribute<RatingResultEntry, Integer> RATING;
 
-    public static final g.b.d.n_2<RatingResultEntry, Long> START_TIME;
+    public static final io.requery.meta.NumericAttribute<RatingResultEntry, Long> START_TIME;
 
-    public static final r<RatingResultEntry, String> UUID;
+    public static final StringAttribute<RatingResultEntry, String> UUID;
 
-    public static final r<RatingResultEntry, String> BSSID;
+    public static final StringAttribute<RatingResultEntry, String> BSSID;
 
-    public static final g.b.d.n_2<RatingResultEntry, Integer> CONNECTION_TYPE;
+    public static final io.requery.meta.NumericAttribute<RatingResultEntry, Integer> CONNECTION_TYPE;
 
-    public static final r<RatingResultEntry, String> SSID;
-    public static final s<RatingResultEntry> $TYPE;
+    public static final StringAttribute<RatingResultEntry, String> SSID;
+    public static final Type<RatingResultEntry> $TYPE;
     /**
      * There is one state slot per attribute. Each is read and written by the matching accessor
      * assigned to E in the static block.
      */
-    public x $id_state;
-    public x $rating_state;
-    public x $startTime_state;
-    public x $uuid_state;
-    public x $bssid_state;
-    public x $connectionType_state;
-    public x $ssid_state;
+    public PropertyState $id_state;
+    public PropertyState $rating_state;
+    public PropertyState $startTime_state;
+    public PropertyState $uuid_state;
+    public PropertyState $bssid_state;
+    public PropertyState $connectionType_state;
+    public PropertyState $ssid_state;
     /**
      * This proxy is built per instance from $TYPE, which the static block assigns last. An entry
      * created inside that block before that point would pass a null type. Being transient keeps it
      * out of Java serialization.
      */
-    public final transient g_2<RatingResultEntry> $proxy =
-            new g_2<>(this, RatingResultEntry.$TYPE);
+    public final transient EntityProxy<RatingResultEntry> $proxy =
+            new EntityProxy<>(this, RatingResultEntry.$TYPE);
 
     @Override
     public boolean equals(Object o) {
@@ -69,33 +66,33 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
     }
 
     public String getBssid() {
-        return $proxy.b(BSSID);
+        return $proxy.get(BSSID);
     }
 
     public int getConnectionType() {
         // The getter unboxes the proxy's value. If the proxy returns null, intValue() throws
         // NullPointerException, and the same holds for the other numeric getters.
-        return $proxy.b(CONNECTION_TYPE).intValue();
+        return $proxy.get(CONNECTION_TYPE).intValue();
     }
 
     public int getId() {
-        return $proxy.b(ID).intValue();
+        return $proxy.get(ID).intValue();
     }
 
     public int getRating() {
-        return $proxy.b(RATING).intValue();
+        return $proxy.get(RATING).intValue();
     }
 
     public String getSsid() {
-        return $proxy.b(SSID);
+        return $proxy.get(SSID);
     }
 
     public long getStartTime() {
-        return $proxy.b(START_TIME).longValue();
+        return $proxy.get(START_TIME).longValue();
     }
 
     public String getUuid() {
-        return $proxy.b(UUID);
+        return $proxy.get(UUID);
     }
 
     @Override
@@ -108,29 +105,29 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
     public void setBssid(String bssid) {
         // Writes go through the proxy with the attribute constant instead of assigning the
         // inherited field here.
-        $proxy.a(BSSID, bssid);
+        $proxy.set(BSSID, bssid);
     }
 
     public void setConnectionType(int connectionType) {
         // The int is boxed with Integer.valueOf before it reaches the proxy. The rating and
         // startTime setters do the same.
-        $proxy.a(CONNECTION_TYPE, Integer.valueOf(connectionType));
+        $proxy.set(CONNECTION_TYPE, Integer.valueOf(connectionType));
     }
 
     public void setRating(int rating) {
-        $proxy.a(RATING, Integer.valueOf(rating));
+        $proxy.set(RATING, Integer.valueOf(rating));
     }
 
     public void setSsid(String ssid) {
-        $proxy.a(SSID, ssid);
+        $proxy.set(SSID, ssid);
     }
 
     public void setStartTime(long startTime) {
-        $proxy.a(START_TIME, Long.valueOf(startTime));
+        $proxy.set(START_TIME, Long.valueOf(startTime));
     }
 
     public void setUuid(String uuid) {
-        $proxy.a(UUID, uuid);
+        $proxy.set(UUID, uuid);
     }
 
     @Override
@@ -140,10 +137,10 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
 
     // Attribute and type metadata used by the persistence proxy.
     static {
-        b_2 idBuilder = new b_2<>("id", int.class);
+        AttributeBuilder idBuilder = new AttributeBuilder<>("id", int.class);
         // This is the field accessor for id. get and set use Integer, while getInt and setInt use
         // the primitive, and all four touch the same inherited field.
-        idBuilder.C = new m_2<RatingResultEntry>() {
+        idBuilder.setProperty(new IntProperty<RatingResultEntry>() {
             @Override
             public Integer get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.id;
@@ -165,35 +162,35 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
             public void setInt(RatingResultEntry ratingResultEntry, int id) {
                 ratingResultEntry.id = id;
             }
-        };
-        idBuilder.D = "id";
+        });
+        idBuilder.setPropertyName("id");
         // This binds the attribute to $id_state, so each instance keeps exactly one state value
         // per attribute.
-        idBuilder.E = new v<RatingResultEntry, x>() {
+        idBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$id_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x id_state) {
+                            PropertyState id_state) {
                 ratingResultEntry.$id_state = id_state;
             }
-        };
+        });
         // id alone sets n, o and s to true. Every other attribute here leaves them false, and only
         // the String attributes set r to true.
-        idBuilder.n = true;
-        idBuilder.o = true;
-        idBuilder.s = true;
-        idBuilder.q = false;
-        idBuilder.r = false;
-        idBuilder.t = false;
+        idBuilder.setKey(true);
+        idBuilder.setGenerated(true);
+        idBuilder.setReadOnly(true);
+        idBuilder.setLazy(false);
+        idBuilder.setNullable(false);
+        idBuilder.setUnique(false);
         // The int and long attributes wrap their builder in i_2, and the String ones use j_2. The
         // builder must be fully configured before this call.
-        ID = new i_2<>(idBuilder);
-        b_2 ratingBuilder = new b_2<>("rating", int.class);
-        ratingBuilder.C = new m_2<RatingResultEntry>() {
+        ID = idBuilder.buildNumeric();
+        AttributeBuilder ratingBuilder = new AttributeBuilder<>("rating", int.class);
+        ratingBuilder.setProperty(new IntProperty<RatingResultEntry>() {
             @Override
             public Integer get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.rating;
@@ -215,30 +212,30 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                                int rating) {
                 ratingResultEntry.rating = rating;
             }
-        };
-        ratingBuilder.D = "rating";
-        ratingBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        ratingBuilder.setPropertyName("rating");
+        ratingBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$rating_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x rating_state) {
+                            PropertyState rating_state) {
                 ratingResultEntry.$rating_state = rating_state;
             }
-        };
-        ratingBuilder.o = false;
-        ratingBuilder.s = false;
-        ratingBuilder.q = false;
-        ratingBuilder.r = false;
-        ratingBuilder.t = false;
-        RATING = new i_2<>(ratingBuilder);
-        b_2 startTimeBuilder = new b_2<>("startTime", long.class);
+        });
+        ratingBuilder.setGenerated(false);
+        ratingBuilder.setReadOnly(false);
+        ratingBuilder.setLazy(false);
+        ratingBuilder.setNullable(false);
+        ratingBuilder.setUnique(false);
+        RATING = ratingBuilder.buildNumeric();
+        AttributeBuilder startTimeBuilder = new AttributeBuilder<>("startTime", long.class);
         // The long field uses an n_2 accessor with getLong and setLong instead of the int-based
         // m_2.
-        startTimeBuilder.C = new n_2<RatingResultEntry>() {
+        startTimeBuilder.setProperty(new LongProperty<RatingResultEntry>() {
             @Override
             public Long get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.startTime;
@@ -260,30 +257,30 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                                 long startTime) {
                 ratingResultEntry.startTime = startTime;
             }
-        };
-        startTimeBuilder.D = "startTime";
-        startTimeBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        startTimeBuilder.setPropertyName("startTime");
+        startTimeBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$startTime_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x startTime_state) {
+                            PropertyState startTime_state) {
                 ratingResultEntry.$startTime_state = startTime_state;
             }
-        };
-        startTimeBuilder.o = false;
-        startTimeBuilder.s = false;
-        startTimeBuilder.q = false;
-        startTimeBuilder.r = false;
-        startTimeBuilder.t = false;
-        START_TIME = new i_2<>(startTimeBuilder);
-        b_2 uuidBuilder = new b_2<>("uuid", String.class);
+        });
+        startTimeBuilder.setGenerated(false);
+        startTimeBuilder.setReadOnly(false);
+        startTimeBuilder.setLazy(false);
+        startTimeBuilder.setNullable(false);
+        startTimeBuilder.setUnique(false);
+        START_TIME = startTimeBuilder.buildNumeric();
+        AttributeBuilder uuidBuilder = new AttributeBuilder<>("uuid", String.class);
         // String attributes have only the boxed get and set pair, because there is no primitive
         // variant.
-        uuidBuilder.C = new v<RatingResultEntry, String>() {
+        uuidBuilder.setProperty(new Property<RatingResultEntry, String>() {
             @Override
             public String get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.uuid;
@@ -294,28 +291,28 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                             String uuid) {
                 ratingResultEntry.uuid = uuid;
             }
-        };
-        uuidBuilder.D = "uuid";
-        uuidBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        uuidBuilder.setPropertyName("uuid");
+        uuidBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$uuid_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x uuid_state) {
+                            PropertyState uuid_state) {
                 ratingResultEntry.$uuid_state = uuid_state;
             }
-        };
-        uuidBuilder.o = false;
-        uuidBuilder.s = false;
-        uuidBuilder.q = false;
-        uuidBuilder.r = true;
-        uuidBuilder.t = false;
-        UUID = new j_2<>(uuidBuilder);
-        b_2 bssidBuilder = new b_2<>("bssid", String.class);
-        bssidBuilder.C = new v<RatingResultEntry, String>() {
+        });
+        uuidBuilder.setGenerated(false);
+        uuidBuilder.setReadOnly(false);
+        uuidBuilder.setLazy(false);
+        uuidBuilder.setNullable(true);
+        uuidBuilder.setUnique(false);
+        UUID = uuidBuilder.buildString();
+        AttributeBuilder bssidBuilder = new AttributeBuilder<>("bssid", String.class);
+        bssidBuilder.setProperty(new Property<RatingResultEntry, String>() {
             @Override
             public String get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.bssid;
@@ -326,28 +323,28 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                             String bssid) {
                 ratingResultEntry.bssid = bssid;
             }
-        };
-        bssidBuilder.D = "bssid";
-        bssidBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        bssidBuilder.setPropertyName("bssid");
+        bssidBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$bssid_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x bssid_state) {
+                            PropertyState bssid_state) {
                 ratingResultEntry.$bssid_state = bssid_state;
             }
-        };
-        bssidBuilder.o = false;
-        bssidBuilder.s = false;
-        bssidBuilder.q = false;
-        bssidBuilder.r = true;
-        bssidBuilder.t = false;
-        BSSID = new j_2<>(bssidBuilder);
-        b_2 connectionTypeBuilder = new b_2<>("connectionType", int.class);
-        connectionTypeBuilder.C = new m_2<RatingResultEntry>() {
+        });
+        bssidBuilder.setGenerated(false);
+        bssidBuilder.setReadOnly(false);
+        bssidBuilder.setLazy(false);
+        bssidBuilder.setNullable(true);
+        bssidBuilder.setUnique(false);
+        BSSID = bssidBuilder.buildString();
+        AttributeBuilder connectionTypeBuilder = new AttributeBuilder<>("connectionType", int.class);
+        connectionTypeBuilder.setProperty(new IntProperty<RatingResultEntry>() {
             @Override
             public Integer get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.connectionType;
@@ -369,29 +366,29 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                                int connectionType) {
                 ratingResultEntry.connectionType = connectionType;
             }
-        };
-        connectionTypeBuilder.D = "connectionType";
-        connectionTypeBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        connectionTypeBuilder.setPropertyName("connectionType");
+        connectionTypeBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$connectionType_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x connectionType_state) {
+                            PropertyState connectionType_state) {
                 ratingResultEntry.$connectionType_state =
                         connectionType_state;
             }
-        };
-        connectionTypeBuilder.o = false;
-        connectionTypeBuilder.s = false;
-        connectionTypeBuilder.q = false;
-        connectionTypeBuilder.r = false;
-        connectionTypeBuilder.t = false;
-        CONNECTION_TYPE = new i_2<>(connectionTypeBuilder);
-        b_2 ssidBuilder = new b_2<>("ssid", String.class);
-        ssidBuilder.C = new v<RatingResultEntry, String>() {
+        });
+        connectionTypeBuilder.setGenerated(false);
+        connectionTypeBuilder.setReadOnly(false);
+        connectionTypeBuilder.setLazy(false);
+        connectionTypeBuilder.setNullable(false);
+        connectionTypeBuilder.setUnique(false);
+        CONNECTION_TYPE = connectionTypeBuilder.buildNumeric();
+        AttributeBuilder ssidBuilder = new AttributeBuilder<>("ssid", String.class);
+        ssidBuilder.setProperty(new Property<RatingResultEntry, String>() {
             @Override
             public String get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.ssid;
@@ -402,60 +399,60 @@ public class RatingResultEntry extends AbstractRatingResultEntry implements f_2 
                             String ssid) {
                 ratingResultEntry.ssid = ssid;
             }
-        };
-        ssidBuilder.D = "ssid";
-        ssidBuilder.E = new v<RatingResultEntry, x>() {
+        });
+        ssidBuilder.setPropertyName("ssid");
+        ssidBuilder.setPropertyState(new Property<RatingResultEntry, PropertyState>() {
             @Override
-            public x get(RatingResultEntry ratingResultEntry) {
+            public PropertyState get(RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$ssid_state;
             }
 
             @Override
             public void set(RatingResultEntry ratingResultEntry,
-                            x ssid_state) {
+                            PropertyState ssid_state) {
                 ratingResultEntry.$ssid_state = ssid_state;
             }
-        };
-        ssidBuilder.o = false;
-        ssidBuilder.s = false;
-        ssidBuilder.q = false;
-        ssidBuilder.r = true;
-        ssidBuilder.t = false;
-        SSID = new j_2<>(ssidBuilder);
+        });
+        ssidBuilder.setGenerated(false);
+        ssidBuilder.setReadOnly(false);
+        ssidBuilder.setLazy(false);
+        ssidBuilder.setNullable(true);
+        ssidBuilder.setUnique(false);
+        SSID = ssidBuilder.buildString();
         // $TYPE is built last because it collects the attribute constants assigned above. Moving
         // this earlier would add nulls to its list.
-        u typeBuilder = new u<>(RatingResultEntry.class, "RatingResultEntry");
-        typeBuilder.b = AbstractRatingResultEntry.class;
-        typeBuilder.d_4 = true;
-        typeBuilder.g_4 = false;
-        typeBuilder.f = false;
-        typeBuilder.e = false;
-        typeBuilder.h = false;
+        TypeBuilder typeBuilder = new TypeBuilder<>(RatingResultEntry.class, "RatingResultEntry");
+        typeBuilder.setBaseType(AbstractRatingResultEntry.class);
+        typeBuilder.setCacheable(true);
+        typeBuilder.setImmutable(false);
+        typeBuilder.setReadOnly(false);
+        typeBuilder.setStateless(false);
+        typeBuilder.setView(false);
         // The factory returns a new, separate entry on every call.
-        typeBuilder.k = new c_2<RatingResultEntry>() {
+        typeBuilder.setFactory(new Supplier<RatingResultEntry>() {
             @Override
             public RatingResultEntry get() {
                 return new RatingResultEntry();
             }
-        };
+        });
         // This maps an entry to its own proxy, the one created by its field initializer.
-        typeBuilder.l = new a_2<RatingResultEntry, g_2<RatingResultEntry>>() {
+        typeBuilder.setProxyProvider(new Function<RatingResultEntry, EntityProxy<RatingResultEntry>>() {
             @Override
-            public g_2<RatingResultEntry> apply(
+            public EntityProxy<RatingResultEntry> apply(
                     RatingResultEntry ratingResultEntry) {
                 return ratingResultEntry.$proxy;
             }
-        };
+        });
         // Each attribute constant is added exactly once, and the order differs from the
         // declaration order. A new attribute needs its own add here, or it is absent from $TYPE's
         // list.
-        typeBuilder.i.add(START_TIME);
-        typeBuilder.i.add(CONNECTION_TYPE);
-        typeBuilder.i.add(BSSID);
-        typeBuilder.i.add(RATING);
-        typeBuilder.i.add(ID);
-        typeBuilder.i.add(UUID);
-        typeBuilder.i.add(SSID);
-        $TYPE = new l_2<>(typeBuilder);
+        typeBuilder.addAttribute(START_TIME);
+        typeBuilder.addAttribute(CONNECTION_TYPE);
+        typeBuilder.addAttribute(BSSID);
+        typeBuilder.addAttribute(RATING);
+        typeBuilder.addAttribute(ID);
+        typeBuilder.addAttribute(UUID);
+        typeBuilder.addAttribute(SSID);
+        $TYPE = typeBuilder.build();
     }
 }

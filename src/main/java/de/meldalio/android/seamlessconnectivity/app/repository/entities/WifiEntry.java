@@ -1,54 +1,51 @@
 package de.meldalio.android.seamlessconnectivity.app.repository.entities;
 
-import g.b.d.b_2;
-import g.b.d.g_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.p_2;
-import g.b.d.r;
-import g.b.d.s;
-import g.b.d.u;
-import g.b.e.a_2;
-import g.b.e.v;
-import g.b.e.x;
-import g.b.f_2;
-import g.b.i.a.c_2;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.BooleanProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.Persistable;
+import io.requery.util.function.Supplier;
 
 /**
  * Entity whose six attribute values are read and written through $proxy. The backing fields come
  * from AbstractWifiEntry, and the static block describes each attribute.
  */
-public class WifiEntry extends AbstractWifiEntry implements f_2 {
+public class WifiEntry extends AbstractWifiEntry implements Persistable {
 
     /**
      * String attributes use r constants and boolean ones use p_2. All are assigned only once, in
      * the static block.
      */
-    public static final r<WifiEntry, String> SSID;
+    public static final StringAttribute<WifiEntry, String> SSID;
 
-    public static final r<WifiEntry, String> BSSID;
+    public static final StringAttribute<WifiEntry, String> BSSID;
 
-    public static final p_2<WifiEntry, Boolean> PREFERRED;
+    public static final QueryAttribute<WifiEntry, Boolean> PREFERRED;
 
-    public static final p_2<WifiEntry, Boolean> AUTO_CONNECT;
+    public static final QueryAttribute<WifiEntry, Boolean> AUTO_CONNECT;
 
-    public static final p_2<WifiEntry, Boolean> TEMPORARILY_BLACKLISTED;
+    public static final QueryAttribute<WifiEntry, Boolean> TEMPORARILY_BLACKLISTED;
 
-    public static final p_2<WifiEntry, Boolean> PRIVATE_WIFI;
-    public static final s<WifiEntry> $TYPE;
-    public x $ssid_state;
-    public x $bssid_state;
-    public x $preferred_state;
-    public x $autoConnect_state;
-    public x $temporarilyBlacklisted_state;
-    public x $privateWifi_state;
+    public static final QueryAttribute<WifiEntry, Boolean> PRIVATE_WIFI;
+    public static final Type<WifiEntry> $TYPE;
+    public PropertyState $ssid_state;
+    public PropertyState $bssid_state;
+    public PropertyState $preferred_state;
+    public PropertyState $autoConnect_state;
+    public PropertyState $temporarilyBlacklisted_state;
+    public PropertyState $privateWifi_state;
     /**
      * The name is fully qualified because the imported g_2 in this file is g.b.d.g_2, the boolean
      * attribute type. This proxy is built per instance from $TYPE and is kept out of Java
      * serialization.
      */
-    public final transient g.b.e.g_2<WifiEntry> $proxy =
-            new g.b.e.g_2<>(this, WifiEntry.$TYPE);
+    public final transient io.requery.proxy.EntityProxy<WifiEntry> $proxy =
+            new io.requery.proxy.EntityProxy<>(this, WifiEntry.$TYPE);
 
     @Override
     public boolean equals(Object o) {
@@ -59,11 +56,11 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
     }
 
     public String getBssid() {
-        return $proxy.b(BSSID);
+        return $proxy.get(BSSID);
     }
 
     public String getSsid() {
-        return $proxy.b(SSID);
+        return $proxy.get(SSID);
     }
 
     @Override
@@ -75,45 +72,45 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
     public boolean isAutoConnect() {
         // The getter unboxes the proxy's value. A null from the proxy makes booleanValue() throw
         // NullPointerException, and the same holds for the other is-getters.
-        return $proxy.b(AUTO_CONNECT).booleanValue();
+        return $proxy.get(AUTO_CONNECT).booleanValue();
     }
 
     public boolean isPreferred() {
-        return $proxy.b(PREFERRED).booleanValue();
+        return $proxy.get(PREFERRED).booleanValue();
     }
 
     public boolean isPrivateWifi() {
-        return $proxy.b(PRIVATE_WIFI).booleanValue();
+        return $proxy.get(PRIVATE_WIFI).booleanValue();
     }
 
     public boolean isTemporarilyBlacklisted() {
-        return $proxy.b(TEMPORARILY_BLACKLISTED).booleanValue();
+        return $proxy.get(TEMPORARILY_BLACKLISTED).booleanValue();
     }
 
     public void setAutoConnect(boolean autoConnect) {
         // The boolean is boxed with Boolean.valueOf and written through the proxy, not to the
         // inherited field directly.
-        $proxy.a(AUTO_CONNECT, Boolean.valueOf(autoConnect));
+        $proxy.set(AUTO_CONNECT, Boolean.valueOf(autoConnect));
     }
 
     public void setBssid(String bssid) {
-        $proxy.a(BSSID, bssid);
+        $proxy.set(BSSID, bssid);
     }
 
     public void setPreferred(boolean preferred) {
-        $proxy.a(PREFERRED, Boolean.valueOf(preferred));
+        $proxy.set(PREFERRED, Boolean.valueOf(preferred));
     }
 
     public void setPrivateWifi(boolean privateWifi) {
-        $proxy.a(PRIVATE_WIFI, Boolean.valueOf(privateWifi));
+        $proxy.set(PRIVATE_WIFI, Boolean.valueOf(privateWifi));
     }
 
     public void setSsid(String ssid) {
-        $proxy.a(SSID, ssid);
+        $proxy.set(SSID, ssid);
     }
 
     public void setTemporarilyBlacklisted(boolean temporarilyBlacklisted) {
-        $proxy.a(TEMPORARILY_BLACKLISTED,
+        $proxy.set(TEMPORARILY_BLACKLISTED,
                  Boolean.valueOf(temporarilyBlacklisted));
     }
 
@@ -124,8 +121,8 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
 
     // Attribute and type metadata used by the persistence proxy.
     static {
-        b_2 ssidBuilder = new b_2<>("ssid", String.class);
-        ssidBuilder.C = new v<WifiEntry, String>() {
+        AttributeBuilder ssidBuilder = new AttributeBuilder<>("ssid", String.class);
+        ssidBuilder.setProperty(new Property<WifiEntry, String>() {
             @Override
             public String get(WifiEntry wifiEntry) {
                 return wifiEntry.ssid;
@@ -135,31 +132,31 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
             public void set(WifiEntry wifiEntry, String ssid) {
                 wifiEntry.ssid = ssid;
             }
-        };
-        ssidBuilder.D = "ssid";
-        ssidBuilder.E = new v<WifiEntry, x>() {
+        });
+        ssidBuilder.setPropertyName("ssid");
+        ssidBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$ssid_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x ssid_state) {
+                            PropertyState ssid_state) {
                 wifiEntry.$ssid_state = ssid_state;
             }
-        };
+        });
         // ssid and bssid both set n to true and r to false. The four boolean attributes do the
         // reverse and set r to true.
-        ssidBuilder.n = true;
-        ssidBuilder.o = false;
-        ssidBuilder.s = false;
-        ssidBuilder.q = false;
-        ssidBuilder.r = false;
-        ssidBuilder.t = false;
-        SSID = new j_2<>(ssidBuilder);
-        b_2 bssidBuilder = new b_2<>("bssid", String.class);
-        bssidBuilder.C = new v<WifiEntry, String>() {
+        ssidBuilder.setKey(true);
+        ssidBuilder.setGenerated(false);
+        ssidBuilder.setReadOnly(false);
+        ssidBuilder.setLazy(false);
+        ssidBuilder.setNullable(false);
+        ssidBuilder.setUnique(false);
+        SSID = ssidBuilder.buildString();
+        AttributeBuilder bssidBuilder = new AttributeBuilder<>("bssid", String.class);
+        bssidBuilder.setProperty(new Property<WifiEntry, String>() {
             @Override
             public String get(WifiEntry wifiEntry) {
                 return wifiEntry.bssid;
@@ -169,31 +166,31 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
             public void set(WifiEntry wifiEntry, String bssid) {
                 wifiEntry.bssid = bssid;
             }
-        };
-        bssidBuilder.D = "bssid";
-        bssidBuilder.E = new v<WifiEntry, x>() {
+        });
+        bssidBuilder.setPropertyName("bssid");
+        bssidBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$bssid_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x bssid_state) {
+                            PropertyState bssid_state) {
                 wifiEntry.$bssid_state = bssid_state;
             }
-        };
-        bssidBuilder.n = true;
-        bssidBuilder.o = false;
-        bssidBuilder.s = false;
-        bssidBuilder.q = false;
-        bssidBuilder.r = false;
-        bssidBuilder.t = false;
-        BSSID = new j_2<>(bssidBuilder);
-        b_2 preferredBuilder = new b_2<>("preferred", boolean.class);
+        });
+        bssidBuilder.setKey(true);
+        bssidBuilder.setGenerated(false);
+        bssidBuilder.setReadOnly(false);
+        bssidBuilder.setLazy(false);
+        bssidBuilder.setNullable(false);
+        bssidBuilder.setUnique(false);
+        BSSID = bssidBuilder.buildString();
+        AttributeBuilder preferredBuilder = new AttributeBuilder<>("preferred", boolean.class);
         // The boolean accessor has a boxed pair, get and set, and a primitive pair, getBoolean and
         // setBoolean, over the same inherited field.
-        preferredBuilder.C = new a_2<WifiEntry>() {
+        preferredBuilder.setProperty(new BooleanProperty<WifiEntry>() {
             @Override
             public Boolean get(WifiEntry wifiEntry) {
                 return wifiEntry.preferred;
@@ -219,30 +216,30 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
                                    boolean preferred) {
                 wifiEntry.preferred = preferred;
             }
-        };
-        preferredBuilder.D = "preferred";
-        preferredBuilder.E = new v<WifiEntry, x>() {
+        });
+        preferredBuilder.setPropertyName("preferred");
+        preferredBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$preferred_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x preferred_state) {
+                            PropertyState preferred_state) {
                 wifiEntry.$preferred_state = preferred_state;
             }
-        };
-        preferredBuilder.o = false;
-        preferredBuilder.s = false;
-        preferredBuilder.q = false;
-        preferredBuilder.r = true;
-        preferredBuilder.t = false;
+        });
+        preferredBuilder.setGenerated(false);
+        preferredBuilder.setReadOnly(false);
+        preferredBuilder.setLazy(false);
+        preferredBuilder.setNullable(true);
+        preferredBuilder.setUnique(false);
         // Boolean attributes wrap their builder in g_2, and the String ones use j_2. The builder
         // must be fully configured before this call.
-        PREFERRED = new g_2<>(preferredBuilder);
-        b_2 autoConnectBuilder = new b_2<>("autoConnect", boolean.class);
-        autoConnectBuilder.C = new a_2<WifiEntry>() {
+        PREFERRED = preferredBuilder.build();
+        AttributeBuilder autoConnectBuilder = new AttributeBuilder<>("autoConnect", boolean.class);
+        autoConnectBuilder.setProperty(new BooleanProperty<WifiEntry>() {
             @Override
             public Boolean get(WifiEntry wifiEntry) {
                 return wifiEntry.autoConnect;
@@ -266,30 +263,30 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
                                    boolean autoConnect) {
                 wifiEntry.autoConnect = autoConnect;
             }
-        };
-        autoConnectBuilder.D = "autoConnect";
-        autoConnectBuilder.E = new v<WifiEntry, x>() {
+        });
+        autoConnectBuilder.setPropertyName("autoConnect");
+        autoConnectBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$autoConnect_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x autoConnect_state) {
+                            PropertyState autoConnect_state) {
                 wifiEntry.$autoConnect_state =
                         autoConnect_state;
             }
-        };
-        autoConnectBuilder.o = false;
-        autoConnectBuilder.s = false;
-        autoConnectBuilder.q = false;
-        autoConnectBuilder.r = true;
-        autoConnectBuilder.t = false;
-        AUTO_CONNECT = new g_2<>(autoConnectBuilder);
-        b_2 temporarilyBlacklistedBuilder =
-                new b_2<>("temporarilyBlacklisted", boolean.class);
-        temporarilyBlacklistedBuilder.C = new a_2<WifiEntry>() {
+        });
+        autoConnectBuilder.setGenerated(false);
+        autoConnectBuilder.setReadOnly(false);
+        autoConnectBuilder.setLazy(false);
+        autoConnectBuilder.setNullable(true);
+        autoConnectBuilder.setUnique(false);
+        AUTO_CONNECT = autoConnectBuilder.build();
+        AttributeBuilder temporarilyBlacklistedBuilder =
+                new AttributeBuilder<>("temporarilyBlacklisted", boolean.class);
+        temporarilyBlacklistedBuilder.setProperty(new BooleanProperty<WifiEntry>() {
             @Override
             public Boolean get(WifiEntry wifiEntry) {
                 return wifiEntry.temporarilyBlacklisted;
@@ -315,29 +312,29 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
                 wifiEntry.temporarilyBlacklisted =
                         temporarilyBlacklisted;
             }
-        };
-        temporarilyBlacklistedBuilder.D = "temporarilyBlacklisted";
-        temporarilyBlacklistedBuilder.E = new v<WifiEntry, x>() {
+        });
+        temporarilyBlacklistedBuilder.setPropertyName("temporarilyBlacklisted");
+        temporarilyBlacklistedBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$temporarilyBlacklisted_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x temporarilyBlacklisted_state) {
+                            PropertyState temporarilyBlacklisted_state) {
                 wifiEntry.$temporarilyBlacklisted_state =
                         temporarilyBlacklisted_state;
             }
-        };
-        temporarilyBlacklistedBuilder.o = false;
-        temporarilyBlacklistedBuilder.s = false;
-        temporarilyBlacklistedBuilder.q = false;
-        temporarilyBlacklistedBuilder.r = true;
-        temporarilyBlacklistedBuilder.t = false;
-        TEMPORARILY_BLACKLISTED = new g_2<>(temporarilyBlacklistedBuilder);
-        b_2 privateWifiBuilder = new b_2<>("privateWifi", boolean.class);
-        privateWifiBuilder.C = new a_2<WifiEntry>() {
+        });
+        temporarilyBlacklistedBuilder.setGenerated(false);
+        temporarilyBlacklistedBuilder.setReadOnly(false);
+        temporarilyBlacklistedBuilder.setLazy(false);
+        temporarilyBlacklistedBuilder.setNullable(true);
+        temporarilyBlacklistedBuilder.setUnique(false);
+        TEMPORARILY_BLACKLISTED = temporarilyBlacklistedBuilder.build();
+        AttributeBuilder privateWifiBuilder = new AttributeBuilder<>("privateWifi", boolean.class);
+        privateWifiBuilder.setProperty(new BooleanProperty<WifiEntry>() {
             @Override
             public Boolean get(WifiEntry wifiEntry) {
                 return wifiEntry.privateWifi;
@@ -361,58 +358,58 @@ public class WifiEntry extends AbstractWifiEntry implements f_2 {
                                    boolean privateWifi) {
                 wifiEntry.privateWifi = privateWifi;
             }
-        };
-        privateWifiBuilder.D = "privateWifi";
-        privateWifiBuilder.E = new v<WifiEntry, x>() {
+        });
+        privateWifiBuilder.setPropertyName("privateWifi");
+        privateWifiBuilder.setPropertyState(new Property<WifiEntry, PropertyState>() {
             @Override
-            public x get(WifiEntry wifiEntry) {
+            public PropertyState get(WifiEntry wifiEntry) {
                 return wifiEntry.$privateWifi_state;
             }
 
             @Override
             public void set(WifiEntry wifiEntry,
-                            x privateWifi_state) {
+                            PropertyState privateWifi_state) {
                 wifiEntry.$privateWifi_state = privateWifi_state;
             }
-        };
-        privateWifiBuilder.o = false;
-        privateWifiBuilder.s = false;
-        privateWifiBuilder.q = false;
-        privateWifiBuilder.r = true;
-        privateWifiBuilder.t = false;
-        PRIVATE_WIFI = new g_2<>(privateWifiBuilder);
+        });
+        privateWifiBuilder.setGenerated(false);
+        privateWifiBuilder.setReadOnly(false);
+        privateWifiBuilder.setLazy(false);
+        privateWifiBuilder.setNullable(true);
+        privateWifiBuilder.setUnique(false);
+        PRIVATE_WIFI = privateWifiBuilder.build();
         // $TYPE is built last because it lists the attribute constants assigned above. Building it
         // earlier would add nulls.
-        u typeBuilder = new u<>(WifiEntry.class, "WifiEntry");
-        typeBuilder.b = AbstractWifiEntry.class;
-        typeBuilder.d_4 = true;
-        typeBuilder.g_4 = false;
-        typeBuilder.f = false;
-        typeBuilder.e = false;
-        typeBuilder.h = false;
+        TypeBuilder typeBuilder = new TypeBuilder<>(WifiEntry.class, "WifiEntry");
+        typeBuilder.setBaseType(AbstractWifiEntry.class);
+        typeBuilder.setCacheable(true);
+        typeBuilder.setImmutable(false);
+        typeBuilder.setReadOnly(false);
+        typeBuilder.setStateless(false);
+        typeBuilder.setView(false);
         // The factory returns a new, separate entry on every call.
-        typeBuilder.k = new c_2<WifiEntry>() {
+        typeBuilder.setFactory(new Supplier<WifiEntry>() {
             @Override
             public WifiEntry get() {
                 return new WifiEntry();
             }
-        };
-        // The name is fully qualified because a_2 in this file names g.b.e.a_2, the boolean
+        });
+        // The name is fully qualified because a_2 in this file names io.requery.proxy.BooleanProperty, the boolean
         // accessor type. It maps an entry to its own proxy.
-        typeBuilder.l = new g.b.i.a.a_2<WifiEntry, g.b.e.g_2<WifiEntry>>() {
+        typeBuilder.setProxyProvider(new io.requery.util.function.Function<WifiEntry, io.requery.proxy.EntityProxy<WifiEntry>>() {
             @Override
-            public g.b.e.g_2<WifiEntry> apply(WifiEntry wifiEntry) {
+            public io.requery.proxy.EntityProxy<WifiEntry> apply(WifiEntry wifiEntry) {
                 return wifiEntry.$proxy;
             }
-        };
+        });
         // Each of the six attribute constants is added exactly once. A new attribute needs its own
         // add here, or it is absent from $TYPE's list.
-        typeBuilder.i.add(BSSID);
-        typeBuilder.i.add(PREFERRED);
-        typeBuilder.i.add(AUTO_CONNECT);
-        typeBuilder.i.add(PRIVATE_WIFI);
-        typeBuilder.i.add(SSID);
-        typeBuilder.i.add(TEMPORARILY_BLACKLISTED);
-        $TYPE = new l_2<>(typeBuilder);
+        typeBuilder.addAttribute(BSSID);
+        typeBuilder.addAttribute(PREFERRED);
+        typeBuilder.addAttribute(AUTO_CONNECT);
+        typeBuilder.addAttribute(PRIVATE_WIFI);
+        typeBuilder.addAttribute(SSID);
+        typeBuilder.addAttribute(TEMPORARILY_BLACKLISTED);
+        $TYPE = typeBuilder.build();
     }
 }

@@ -1,10 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.cache.entries;
 
-import g.b.d.i_2;
-import g.b.d.j_2;
-import g.b.d.l_2;
-import g.b.d.n_2;
-import g.b.d.r;
+import io.requery.meta.NumericAttribute;
+import io.requery.meta.StringAttribute;
 
 import io.requery.Persistable;
 import io.requery.meta.AttributeBuilder;
@@ -23,11 +20,11 @@ import io.requery.util.function.Supplier;
  */
 public class MessageEntry extends AbstractMessageEntry implements Persistable {
 
-    public static final r<MessageEntry, String> MESSAGE_TYPE;
+    public static final StringAttribute<MessageEntry, String> MESSAGE_TYPE;
 
-    public static final n_2<MessageEntry, Long> INSERT_TIME;
+    public static final NumericAttribute<MessageEntry, Long> INSERT_TIME;
 
-    public static final r<MessageEntry, String> JSON;
+    public static final StringAttribute<MessageEntry, String> JSON;
 
     public static final Type<MessageEntry> $TYPE;
 
@@ -90,7 +87,7 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
         AttributeBuilder messageTypeBuilder = new AttributeBuilder<>("messageType", String.class);
         // Reads and writes the underlying field directly, bypassing the proxy, so no state
         // tracking happens here.
-        messageTypeBuilder.C = new Property<MessageEntry, String>() {
+        messageTypeBuilder.setProperty(new Property<MessageEntry, String>() {
             @Override
             public String get(MessageEntry x) {
                 return x.messageType;
@@ -100,10 +97,10 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void set(MessageEntry x, String value) {
                 x.messageType = value;
             }
-        };
-        messageTypeBuilder.D = "messageType";
+        });
+        messageTypeBuilder.setPropertyName("messageType");
         // Keeps a per-attribute PropertyState on the entity alongside the value itself.
-        messageTypeBuilder.E = new Property<MessageEntry, PropertyState>() {
+        messageTypeBuilder.setPropertyState(new Property<MessageEntry, PropertyState>() {
             @Override
             public PropertyState get(MessageEntry x) {
                 return x.$messageType_state;
@@ -113,19 +110,19 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void set(MessageEntry x, PropertyState value) {
                 x.$messageType_state = value;
             }
-        };
-        messageTypeBuilder.n = true;
-        messageTypeBuilder.o = false;
-        messageTypeBuilder.s = false;
-        messageTypeBuilder.q = false;
-        messageTypeBuilder.r = false;
-        messageTypeBuilder.t = false;
-        MESSAGE_TYPE = new j_2<>(messageTypeBuilder);
+        });
+        messageTypeBuilder.setKey(true);
+        messageTypeBuilder.setGenerated(false);
+        messageTypeBuilder.setReadOnly(false);
+        messageTypeBuilder.setLazy(false);
+        messageTypeBuilder.setNullable(false);
+        messageTypeBuilder.setUnique(false);
+        MESSAGE_TYPE = messageTypeBuilder.buildString();
 
         AttributeBuilder insertTimeBuilder = new AttributeBuilder<>("insertTime", long.class);
         // Offers both boxed and primitive accessors for the long column. The boxed set unboxes its
         // argument, so a null value throws NullPointerException.
-        insertTimeBuilder.C = new LongProperty<MessageEntry>() {
+        insertTimeBuilder.setProperty(new LongProperty<MessageEntry>() {
             @Override
             public Long get(MessageEntry x) {
                 return x.insertTime;
@@ -145,9 +142,9 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void setLong(MessageEntry x, long value) {
                 x.insertTime = value;
             }
-        };
-        insertTimeBuilder.D = "insertTime";
-        insertTimeBuilder.E = new Property<MessageEntry, PropertyState>() {
+        });
+        insertTimeBuilder.setPropertyName("insertTime");
+        insertTimeBuilder.setPropertyState(new Property<MessageEntry, PropertyState>() {
             @Override
             public PropertyState get(MessageEntry x) {
                 return x.$insertTime_state;
@@ -157,19 +154,19 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void set(MessageEntry x, PropertyState value) {
                 x.$insertTime_state = value;
             }
-        };
-        insertTimeBuilder.n = true;
-        insertTimeBuilder.o = false;
-        insertTimeBuilder.s = false;
-        insertTimeBuilder.q = false;
-        insertTimeBuilder.r = false;
-        insertTimeBuilder.t = false;
-        INSERT_TIME = new i_2<>(insertTimeBuilder);
+        });
+        insertTimeBuilder.setKey(true);
+        insertTimeBuilder.setGenerated(false);
+        insertTimeBuilder.setReadOnly(false);
+        insertTimeBuilder.setLazy(false);
+        insertTimeBuilder.setNullable(false);
+        insertTimeBuilder.setUnique(false);
+        INSERT_TIME = insertTimeBuilder.buildNumeric();
 
         // Same pattern as messageType; the builder flags set below differ from the other two
         // attributes.
         AttributeBuilder jsonBuilder = new AttributeBuilder<>("json", String.class);
-        jsonBuilder.C = new Property<MessageEntry, String>() {
+        jsonBuilder.setProperty(new Property<MessageEntry, String>() {
             @Override
             public String get(MessageEntry x) {
                 return x.json;
@@ -179,9 +176,9 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void set(MessageEntry x, String value) {
                 x.json = value;
             }
-        };
-        jsonBuilder.D = "json";
-        jsonBuilder.E = new Property<MessageEntry, PropertyState>() {
+        });
+        jsonBuilder.setPropertyName("json");
+        jsonBuilder.setPropertyState(new Property<MessageEntry, PropertyState>() {
             @Override
             public PropertyState get(MessageEntry x) {
                 return x.$json_state;
@@ -191,41 +188,41 @@ public class MessageEntry extends AbstractMessageEntry implements Persistable {
             public void set(MessageEntry x, PropertyState value) {
                 x.$json_state = value;
             }
-        };
-        jsonBuilder.o = false;
-        jsonBuilder.s = false;
-        jsonBuilder.q = false;
-        jsonBuilder.r = false;
-        jsonBuilder.t = false;
-        JSON = new j_2<>(jsonBuilder);
+        });
+        jsonBuilder.setGenerated(false);
+        jsonBuilder.setReadOnly(false);
+        jsonBuilder.setLazy(false);
+        jsonBuilder.setNullable(false);
+        jsonBuilder.setUnique(false);
+        JSON = jsonBuilder.buildString();
 
         TypeBuilder entityBuilder = new TypeBuilder<>(MessageEntry.class, "MessageEntry");
-        entityBuilder.b = AbstractMessageEntry.class;
-        entityBuilder.d_4 = true;
-        entityBuilder.g_4 = false;
-        entityBuilder.f = false;
-        entityBuilder.e = false;
-        entityBuilder.h = false;
+        entityBuilder.setBaseType(AbstractMessageEntry.class);
+        entityBuilder.setCacheable(true);
+        entityBuilder.setImmutable(false);
+        entityBuilder.setReadOnly(false);
+        entityBuilder.setStateless(false);
+        entityBuilder.setView(false);
         // Supplies a fresh, empty MessageEntry on every call.
-        entityBuilder.k = new Supplier<MessageEntry>() {
+        entityBuilder.setFactory(new Supplier<MessageEntry>() {
             @Override
             public MessageEntry get() {
                 return new MessageEntry();
             }
-        };
+        });
         // Maps an entity to its own proxy instance.
-        entityBuilder.l = new Function<MessageEntry, EntityProxy<MessageEntry>>() {
+        entityBuilder.setProxyProvider(new Function<MessageEntry, EntityProxy<MessageEntry>>() {
             @Override
             public EntityProxy<MessageEntry> apply(MessageEntry x) {
                 return x.$proxy;
             }
-        };
+        });
         // Registers all three attributes on the type; a new column must be built above and added
         // here too.
-        entityBuilder.i.add(INSERT_TIME);
-        entityBuilder.i.add(MESSAGE_TYPE);
-        entityBuilder.i.add(JSON);
-        $TYPE = new l_2<>(entityBuilder);
+        entityBuilder.addAttribute(INSERT_TIME);
+        entityBuilder.addAttribute(MESSAGE_TYPE);
+        entityBuilder.addAttribute(JSON);
+        $TYPE = entityBuilder.build();
     }
 
 }

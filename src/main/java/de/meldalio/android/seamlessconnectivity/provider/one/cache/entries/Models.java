@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.cache.entries;
 
-import g.b.d.f_2;
-import g.b.d.h_2;
+import io.requery.meta.EntityModel;
+import io.requery.meta.EntityModelBuilder;
 
 import io.requery.meta.Type;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class Models {
 
-    public static final f_2 DEFAULT;
+    public static final EntityModel DEFAULT;
 
     static {
         // Every entity type must be added to this set before DEFAULT is built.
@@ -21,7 +21,11 @@ public class Models {
             throw new NullPointerException();
         }
         set.add(messageEntryType);
-        DEFAULT = new h_2("default", set);
+        EntityModelBuilder builder = new EntityModelBuilder("default");
+        for (Object type : set) {
+            builder.addType((Type<?>) type);
+        }
+        DEFAULT = builder.build();
     }
 
 }
