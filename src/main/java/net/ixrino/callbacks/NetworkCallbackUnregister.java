@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
 
-import g.a.d.a_2;
+import io.reactivex.functions.Action;
 
-public final class NetworkCallbackUnregister implements a_2 {
+public final class NetworkCallbackUnregister implements Action {
 
     private final ConnectivityManager connectivityManager;
 

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.repository;
 
-import g.b.c_2;
+import io.requery.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Stores a list as one string of comma-separated elements. Elements are not escaped, so
  * valueToString must never produce a comma.
  */
-public abstract class ListConverter<T> implements c_2<List<T>, String> {
+public abstract class ListConverter<T> implements Converter<List<T>, String> {
 
 	@Override
 	public List<T> convertToMapped(Class<? extends List<T>> type, String value) {

@@ -9,10 +9,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.SsidBssid
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
 
-import g.a.b_2;
-import g.a.i_2;
-import g.a.l_2;
-import g.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import g.b.f.L;
 
 import java.util.Date;
@@ -25,18 +25,18 @@ public interface Repository {
 
 	// Wifi Preferences
 
-	s<List<WifiEntry>> observeAllWifiEntries();
+	Single<List<WifiEntry>> observeAllWifiEntries();
 
 	/**
 	 * Wifi entries are addressed by the pair of SSID and BSSID.
 	 */
-	l_2<WifiEntry> observeWifiEntry(String ssid, String bssid);
+	Observable<WifiEntry> observeWifiEntry(String ssid, String bssid);
 
-	l_2<WifiEntry> findWifiEntry(String ssid, String bssid);
+	Observable<WifiEntry> findWifiEntry(String ssid, String bssid);
 
-	l_2<WifiEntry> findWifiEntryOrDefault(String ssid, String bssid);
+	Observable<WifiEntry> findWifiEntryOrDefault(String ssid, String bssid);
 
-	l_2<List<WifiEntry>> findPreferredWifis(List<String> ssids);
+	Observable<List<WifiEntry>> findPreferredWifis(List<String> ssids);
 
 	void update(WifiEntry wifiEntry);
 
@@ -58,28 +58,28 @@ public interface Repository {
 	/**
 	 * Checks whether the prediction cache should be updated considering the given parameters
 	 */
-	s<Boolean> shouldUpdatePredictionCache(Location location, int rangeMeters, int maxAge,
+	Single<Boolean> shouldUpdatePredictionCache(Location location, int rangeMeters, int maxAge,
 			int minCount);
 
 	/**
 	 * Takes the same range and count parameters as shouldUpdatePredictionCache.
 	 */
-	b_2 updatePredictionCache(RemotePredictions predictions, int rangeMeters, int minCount);
+	Completable updatePredictionCache(RemotePredictions predictions, int rangeMeters, int minCount);
 
 	void removeAllPredictionEntries();
 
 	void removePredictionEntry(String ssid);
 
-	s<List<PredictionEntry>> getNetworkPredictionList(
+	Single<List<PredictionEntry>> getNetworkPredictionList(
 			List<SsidBssid> preferredWifis);
 
-	s<Boolean> isAnyWifiBlacklisted(String ssid, String bssid);
+	Single<Boolean> isAnyWifiBlacklisted(String ssid, String bssid);
 
-	l_2<Date> observePastTrafficRecords(Date date);
+	Observable<Date> observePastTrafficRecords(Date date);
 
-	l_2<Date> observeFutureTrafficRecords(Date date);
+	Observable<Date> observeFutureTrafficRecords(Date date);
 
-	l_2<NetworkTrafficEntry> observeNetworkTrafficEntry(String ipAddress,
+	Observable<NetworkTrafficEntry> observeNetworkTrafficEntry(String ipAddress,
 			Date startDate);
 
 	void upsertNetworkTrafficEntry(NetworkTrafficEntry entry);
@@ -95,9 +95,9 @@ public interface Repository {
 
 	void deleteOldNetworkTrafficEntries(Date timestamp);
 
-	s<List<L>> observeNetworkTraffic(Date startDate, Date endDate);
+	Single<List<L>> observeNetworkTraffic(Date startDate, Date endDate);
 
-	i_2<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long validityDuration);
+	Maybe<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long validityDuration);
 
 	/**
 	 * Returns a plain count synchronously, unlike the other rating lookup.
@@ -110,7 +110,7 @@ public interface Repository {
 	 * Cached data volumes are keyed by a caller-chosen long id, which is shared by the cache and
 	 * delete methods.
 	 */
-	i_2<DataVolume> getCachedDataVolume(long id);
+	Maybe<DataVolume> getCachedDataVolume(long id);
 
 	void cacheDataVolume(long id, DataVolume dataVolume);
 

@@ -7,11 +7,11 @@ import android.util.Log;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.Models;
 
-import g.b.a.a.g_2;
-import g.b.f_2;
-import g.b.g.b_2;
-import g.b.g.j_2;
-import g.b.h.p_2;
+import io.requery.android.sqlite.DatabaseSource;
+import io.requery.Persistable;
+import io.requery.reactivex.ReactiveEntityStore;
+import io.requery.reactivex.ReactiveSupport;
+import io.requery.sql.EntityDataStore;
 
 public class RepositoryModule {
 
@@ -25,9 +25,9 @@ public class RepositoryModule {
 	public static final String[] OLD_SPEEDTEST_TABLES = {"SpeedTestEntry", "UdpEntry", "TcpEntry",
 			"LatencyEntry", "NetworkRatingSpeedTestEntry", "PingEntry"};
 
-	public b_2<f_2> provideEntityDataStore(Context context) {
+	public ReactiveEntityStore<Persistable> provideEntityDataStore(Context context) {
 		// override onUpgrade to handle migrating to a new version
-		g_2 source = new g_2(context, Models
+		DatabaseSource source = new DatabaseSource(context, Models
 				.DEFAULT, DATABASE_VERSION) {
 			@Override
 			public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -51,13 +51,13 @@ public class RepositoryModule {
 				}
 			}
 		};
-		b_2<f_2>
-				data = j_2.a(
-				new p_2(source.getConfiguration()));
+		ReactiveEntityStore<Persistable>
+				data = ReactiveSupport.a(
+				new EntityDataStore(source.getConfiguration()));
 		return data;
 	}
 
-	public Repository provideRepository(b_2<f_2> dataStore) {
+	public Repository provideRepository(ReactiveEntityStore<Persistable> dataStore) {
 		return new RequeryRepository(dataStore);
 	}
 }

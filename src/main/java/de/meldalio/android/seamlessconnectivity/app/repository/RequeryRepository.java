@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.repository;
 
-import d.d.b.a.k_2;
-import d.d.b.b.x;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableMap;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.DataVolumeEntry;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
@@ -15,9 +15,9 @@ import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
 
-import g.a.i_2;
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import g.b.d.p_2;
 import g.b.f.F;
 import g.b.f.J;
@@ -32,8 +32,8 @@ import g.b.f.j_2;
 import g.b.f.s;
 import g.b.f.t;
 import g.b.f.u;
-import g.b.f_2;
-import g.b.g.b_2;
+import io.requery.Persistable;
+import io.requery.reactivex.ReactiveEntityStore;
 import g.b.g.g_2;
 import g.b.g.r;
 import g.b.h.pa;
@@ -52,14 +52,14 @@ import java.util.concurrent.TimeUnit;
 
 public class RequeryRepository implements Repository {
 
-    public final b_2<f_2> mEntityDataStore;
+    public final ReactiveEntityStore<Persistable> mEntityDataStore;
 
-    public RequeryRepository(b_2<f_2> entityDataStore) {
+    public RequeryRepository(ReactiveEntityStore<Persistable> entityDataStore) {
         mEntityDataStore = entityDataStore;
     }
 
     @Override
-    public g.a.s<Boolean> shouldUpdatePredictionCache(Location location, int minGeohashPrecision, int maxGeohashPrecision, int keepDays) {
+    public io.reactivex.Single<Boolean> shouldUpdatePredictionCache(Location location, int minGeohashPrecision, int maxGeohashPrecision, int keepDays) {
         // The loop below takes substring(0, i) for every i up to maxGeohashPrecision, so that many
         // characters must be available. If minGeohashPrecision is greater than maxGeohashPrecision
         // the prefix list is empty.
@@ -79,12 +79,12 @@ public class RequeryRepository implements Repository {
                 .c((e_2) ((j_2) PredictionEntry.INSERT_TIME).b(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays))))
                 .get()).a()
                 .c(count -> count == 0)
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
-    public g.a.b_2 updatePredictionCache(RemotePredictions predictions, int keepDays, int minSizeAfter) {
-        return mEntityDataStore.a(sess -> (Boolean) ((g.b.h.p_2) sess).a(() -> {
+    public io.reactivex.Completable updatePredictionCache(RemotePredictions predictions, int keepDays, int minSizeAfter) {
+        return mEntityDataStore.a(sess -> (Boolean) ((io.requery.sql.EntityDataStore) sess).a(() -> {
 
             // delete all entries which are older than keepDays
             O deleteQuery = sess.a(PredictionEntry.class)
@@ -119,7 +119,7 @@ public class RequeryRepository implements Repository {
             ((F) ((O) c.c((e_2) ((j_2) PredictionEntry.SSID_BSSID).b(PredictionEntry.GEOHASH))).get()).call();
 
             // insert the new predictions
-            g.b.h.p_2 dataStore = (g.b.h.p_2) sess;
+            io.requery.sql.EntityDataStore dataStore = (io.requery.sql.EntityDataStore) sess;
             // Inserts run only after all deletes above, so the new rows cannot be removed by the
             // ssidBssid delete. commit is reached only if every insert succeeded.
             try (xa transaction = new xa(dataStore.j, null)) {
@@ -130,21 +130,21 @@ public class RequeryRepository implements Repository {
                 transaction.commit();
             }
             return true;
-        })).b(g.a.i.b_2.b()).e();
+        })).b(io.reactivex.schedulers.Schedulers.b()).e();
     }
 
     @Override
-    public g.a.s<List<PredictionEntry>> getNetworkPredictionList(List<SsidBssid> wifis) {
+    public io.reactivex.Single<List<PredictionEntry>> getNetworkPredictionList(List<SsidBssid> wifis) {
         // Weekday and hour are read in UTC. Rows store Calendar weekday constants (SUNDAY 1 to
         // SATURDAY 7) and the array index as dayhour, so Monday 14:xx UTC selects weekday 2,
         // dayhour 14.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         return ((g.b.g.f_2) ((O) ((O) r.a(((r) mEntityDataStore).a.a(PredictionEntry.class, new p_2[0]))
-                .a((e_2) ((j_2) PredictionEntry.SSID_BSSID).a(d.d.b.b.j_2.a(wifis, wifi -> combineSsidAndBssid(SsidUtil.toPlainSsid(wifi.getSsid()), wifi.getBssid()))))
+                .a((e_2) ((j_2) PredictionEntry.SSID_BSSID).a(com.google.common.collect.Lists.a(wifis, wifi -> combineSsidAndBssid(SsidUtil.toPlainSsid(wifi.getSsid()), wifi.getBssid()))))
                 .c(((j_2) PredictionEntry.WEEKDAY).a(calendar.get(Calendar.DAY_OF_WEEK))))
                 .c(((j_2) PredictionEntry.DAYHOUR).a(calendar.get(Calendar.HOUR_OF_DAY))))
                 .get()).b().o()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class RequeryRepository implements Repository {
                 .a((Object) ssidBssid))
                 .get())
                 .a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -163,19 +163,19 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(PredictionEntry.class))
                 .get())
                 .a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
     @Override
     public void update(WifiEntry entry) {
         mEntityDataStore.b(entry)
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
     @Override
-    public g.a.s<Boolean> isAnyWifiBlacklisted(String ssid, String bssid) {
+    public io.reactivex.Single<Boolean> isAnyWifiBlacklisted(String ssid, String bssid) {
         // Counts rows matching ssid, bssid and the blacklist flag, and emits true for any count
         // above zero.
         return ((g_2<Integer>) ((O) ((O) r.b(((r) mEntityDataStore).a.c(WifiEntry.class))
@@ -191,21 +191,21 @@ public class RequeryRepository implements Repository {
     }
 
     @Override
-    public l_2<WifiEntry> findWifiEntry(String ssid, String bssid) {
+    public Observable<WifiEntry> findWifiEntry(String ssid, String bssid) {
         return ((g.b.g.f_2) ((O) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
                 .a(((j_2) WifiEntry.SSID).a((Object) ssid))
                 .c(((j_2) WifiEntry.BSSID).a((Object) bssid)))
                 .get()).b()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
-    public l_2<WifiEntry> findWifiEntryOrDefault(String ssid, String bssid) {
+    public Observable<WifiEntry> findWifiEntryOrDefault(String ssid, String bssid) {
         // When no row exists, a new WifiEntry with only ssid and bssid set is emitted. Nothing is
         // stored at this point.
         return findWifiEntry(ssid, bssid)
-                .d(l_2.b(() -> newDefaultEntry(ssid, bssid)))
-                .b(g.a.i.b_2.b());
+                .d(Observable.b(() -> newDefaultEntry(ssid, bssid)))
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RequeryRepository implements Repository {
                     e.setPreferred(preferred);
                     return mEntityDataStore.b(e).f();
                 })
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .n();
     }
 
@@ -228,12 +228,12 @@ public class RequeryRepository implements Repository {
                     e.setTemporarilyBlacklisted(temporarilyBlacklisted);
                     return mEntityDataStore.b(e).f();
                 })
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .n();
     }
 
     @Override
-    public l_2<WifiEntry> observeWifiEntry(String ssid, String bssid) {
+    public Observable<WifiEntry> observeWifiEntry(String ssid, String bssid) {
         // Falls back to an unsaved default entry when no row matches. The key below is computed
         // from the preferred flag alone, so entries that differ only in other fields give the same
         // key.
@@ -241,25 +241,25 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) WifiEntry.SSID).a((Object) ssid))
                 .c(((j_2) WifiEntry.BSSID).a((Object) bssid)))
                 .get()).c()
-                .b((g.a.d.j_2<g.b.g.f_2, o_2>) f -> f.b()
-                        .d(l_2.b(() -> newDefaultEntry(ssid, bssid))))
-                .a((g.a.d.j_2<WifiEntry, Integer>) e -> Arrays.hashCode(new Object[]{e.isPreferred()}));
+                .b((io.reactivex.functions.Function<g.b.g.f_2, ObservableSource>) f -> f.b()
+                        .d(Observable.b(() -> newDefaultEntry(ssid, bssid))))
+                .a((io.reactivex.functions.Function<WifiEntry, Integer>) e -> Arrays.hashCode(new Object[]{e.isPreferred()}));
     }
 
     @Override
-    public g.a.s<List<WifiEntry>> observeAllWifiEntries() {
+    public io.reactivex.Single<List<WifiEntry>> observeAllWifiEntries() {
         return ((g.b.g.f_2) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
                 .get()).b().o();
     }
 
     @Override
-    public l_2<List<WifiEntry>> findPreferredWifis(List<String> allowedBssids) {
+    public Observable<List<WifiEntry>> findPreferredWifis(List<String> allowedBssids) {
         return ((g.b.g.f_2) ((O) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
                 .a(((j_2) WifiEntry.PREFERRED)
                         .a(true))
                 .c((e_2) ((j_2) WifiEntry.BSSID).a(allowedBssids)))
                 .get()).b().o().f()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
@@ -272,23 +272,23 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) WifiEntry.TEMPORARILY_BLACKLISTED).a(true))
                 .c((e_2) ((j_2) WifiEntry.BSSID).b(allowedBssids)))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
     @Override
-    public l_2<NetworkTrafficEntry> observeNetworkTrafficEntry(String ssid, Date period) {
+    public Observable<NetworkTrafficEntry> observeNetworkTrafficEntry(String ssid, Date period) {
         // Limited to one row, so at most one entry per ssid and period is observed.
         return ((g.b.g.f_2) r.a(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class, new p_2[0]))
                 .a((e_2) ((j_2) NetworkTrafficEntry.SSID).a((Object) ssid)
                     .c(((j_2) NetworkTrafficEntry.PERIOD).a(period)))
                 .a(1)
                 .get()).b()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
-    public l_2<Date> observeFutureTrafficRecords(Date comparisonDateTime) {
+    public Observable<Date> observeFutureTrafficRecords(Date comparisonDateTime) {
         // Ordered on PERIOD and limited to one row. The row is then read back by the PERIOD column
         // name.
         return ((g.b.g.f_2) ((s) r.a(((r) mEntityDataStore).a.a(new h_2[]{NetworkTrafficEntry.PERIOD}))
@@ -296,23 +296,23 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) NetworkTrafficEntry.PERIOD).e()))
                 .a(1)
                 .get()).b()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
     }
 
     @Override
-    public l_2<Date> observePastTrafficRecords(Date comparisonDateTime) {
+    public Observable<Date> observePastTrafficRecords(Date comparisonDateTime) {
         return ((g.b.g.f_2) ((s) r.a(((r) mEntityDataStore).a.a(new h_2[]{NetworkTrafficEntry.PERIOD}))
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).d(comparisonDateTime))
                 .a(((j_2) NetworkTrafficEntry.PERIOD).f()))
                 .a(1)
                 .get()).b()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
     }
 
     @Override
-    public g.a.s<List<L>> observeNetworkTraffic(Date period, Date period2) {
+    public io.reactivex.Single<List<L>> observeNetworkTraffic(Date period, Date period2) {
         // the summed columns keep the names of their attributes
         g.b.f.b.c_2 downloadBytes = ((g.b.d.i_2) NetworkTrafficEntry.DOWNLOAD_BYTES).j();
         downloadBytes.c = ((g.b.d.c_2) NetworkTrafficEntry.DOWNLOAD_BYTES).y;
@@ -328,7 +328,7 @@ public class RequeryRepository implements Repository {
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period, period2))
                 .a(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, NetworkTrafficEntry.PERIOD))
                 .get()).b().o()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
@@ -337,7 +337,7 @@ public class RequeryRepository implements Repository {
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period)
                     .c(((j_2) NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE).a(networkTrafficType)))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -346,7 +346,7 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(periodStart, periodEnd))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -355,7 +355,7 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).d(date))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -363,7 +363,7 @@ public class RequeryRepository implements Repository {
     public void deleteAllNetworkTrafficEntries() {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -371,22 +371,22 @@ public class RequeryRepository implements Repository {
     public void cacheRatingResult(RatingResultEntry ratingResult, int days) {
         // The age-based delete and the insert run in the same session call. The cutoff is days
         // before now.
-        mEntityDataStore.a(data -> (Boolean) ((g.b.h.p_2) data).a(() -> {
+        mEntityDataStore.a(data -> (Boolean) ((io.requery.sql.EntityDataStore) data).a(() -> {
             // delete old cached contents
             N query = data.a(RatingResultEntry.class);
             ((F) query.a((e_2) ((j_2) RatingResultEntry.START_TIME).d(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)))
                     .get())
                     .call();
 
-            ((g.b.h.p_2) data).a(ratingResult, null);
+            ((io.requery.sql.EntityDataStore) data).a(ratingResult, null);
             return true;
         }))
-        .b(g.a.i.b_2.b())
+        .b(io.reactivex.schedulers.Schedulers.b())
         .d();
     }
 
     @Override
-    public i_2<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long timeOut) {
+    public Maybe<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long timeOut) {
         // timeOut here is a duration subtracted from the current time.
         return ((g.b.g.f_2) ((s) ((O) ((O) r.a(((r) mEntityDataStore).a.a(RatingResultEntry.class, new p_2[0]))
                 .a(((j_2) RatingResultEntry.SSID)
@@ -397,7 +397,7 @@ public class RequeryRepository implements Repository {
                         .c(System.currentTimeMillis() - timeOut)))
                 .a(((j_2) RatingResultEntry.START_TIME).f()))
                 .get()).a()
-                .b(g.a.i.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     @Override
@@ -417,12 +417,12 @@ public class RequeryRepository implements Repository {
         // An error of type pa is replaced by emitting the entry itself. Any other error is passed
         // on unchanged.
         mEntityDataStore.b(trafficEntry)
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d(e -> {
                     if (e instanceof pa) {
-                        return g.a.s.a(trafficEntry);
+                        return io.reactivex.Single.a(trafficEntry);
                     }
-                    return g.a.s.a(e);
+                    return io.reactivex.Single.a(e);
                 })
                 .d();
     }
@@ -430,12 +430,12 @@ public class RequeryRepository implements Repository {
     @Override
     public void cacheDataVolume(long ruleSet, DataVolume dataVolume) {
         mEntityDataStore.b(newDataVolumeEntry(ruleSet, dataVolume))
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
     @Override
-    public i_2<DataVolume> getCachedDataVolume(long ruleSet) {
+    public Maybe<DataVolume> getCachedDataVolume(long ruleSet) {
         // requestedAt is copied into a new Date, so changes to the returned object do not reach
         // the entity. A null requestedAt throws NullPointerException.
         return ((g.b.g.f_2<DataVolumeEntry>) r.a(((r) mEntityDataStore).a.a(DataVolumeEntry.class, new p_2[0]))
@@ -463,7 +463,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) DataVolumeEntry.ID)
                 .a(ruleSet))
                 .get()).a()
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .d();
     }
 
@@ -473,7 +473,7 @@ public class RequeryRepository implements Repository {
      */
     private String combineSsidAndBssid(String ssid, String bssid) {
         // the bssid is stored in lower case
-        return ssid + k_2.a(bssid).toLowerCase(Locale.ROOT);
+        return ssid + Strings.a(bssid).toLowerCase(Locale.ROOT);
     }
 
     /**

@@ -1,24 +1,24 @@
 package de.meldalio.android.seamlessconnectivity.app.rx;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 
-import g.a.c.a_2;
-import g.a.c.e_2;
-import g.a.d.f_2;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Global RxJava error handler. Undeliverable network errors and undeliverable location errors are only
  * logged; every other error is logged and handed to the current thread's uncaught exception handler.
  */
 
-public class GlobalRxJavaErrorHandler implements f_2<Throwable> {
+public class GlobalRxJavaErrorHandler implements Consumer<Throwable> {
 
     public static final String EXCEPTION_UNDELIVERABLE = "UNDELIVERABLE_EXCEPTION";
     public static final String TAG = GlobalRxJavaErrorHandler.class.getSimpleName();
@@ -27,17 +27,17 @@ public class GlobalRxJavaErrorHandler implements f_2<Throwable> {
     public void accept(final Throwable e) {
         // Only errors of type e_2 are sorted by cause; every other error goes straight to the
         // crash path in the else branch below.
-        if (e instanceof e_2) {
+        if (e instanceof UndeliverableException) {
             if (e.getCause() instanceof IOException || e.getCause() instanceof NotOnRequiredNetworkException) {
                 // network errors are only logged
-                b_2.d_4.e(e);
-            } else if (e.getCause() instanceof a_2 && containsOnlyIOException((a_2) e.getCause())) {
-                b_2.d_4.e(e);
-            } else if (e.getCause() instanceof d.d.a.d.e.a.b_2 || e.getCause() instanceof h_2) {
-                b_2.d_4.e(e, "Undeliverable location exception \n%s", new Object[]{e.getMessage()});
+                Timber.e(e);
+            } else if (e.getCause() instanceof CompositeException && containsOnlyIOException((CompositeException) e.getCause())) {
+                Timber.e(e);
+            } else if (e.getCause() instanceof d.d.a.d.e.a.b_2 || e.getCause() instanceof ResolvableApiException) {
+                Timber.e(e, "Undeliverable location exception \n%s", new Object[]{e.getMessage()});
             } else {
                 // crash the app (or thread)
-                b_2.a(TAG).b(e, EXCEPTION_UNDELIVERABLE);
+                Timber.tag(TAG).d(e, EXCEPTION_UNDELIVERABLE);
                 // requireNonNull makes accept itself throw NullPointerException when the thread
                 // has no handler, so the error is not silently dropped.
                 Objects.requireNonNull(Thread.currentThread().getUncaughtExceptionHandler())
@@ -45,7 +45,7 @@ public class GlobalRxJavaErrorHandler implements f_2<Throwable> {
             }
         } else {
             // crash the app (or thread)
-            b_2.a(TAG).b(e, EXCEPTION_UNDELIVERABLE);
+            Timber.tag(TAG).d(e, EXCEPTION_UNDELIVERABLE);
             Objects.requireNonNull(Thread.currentThread().getUncaughtExceptionHandler())
                     .uncaughtException(Thread.currentThread(), e);
         }
@@ -55,7 +55,7 @@ public class GlobalRxJavaErrorHandler implements f_2<Throwable> {
      * Returns true when every element of a is an IOException. An empty a also yields true, so such
      * an error is only logged.
      */
-    private boolean containsOnlyIOException(final a_2 compositeException) {
+    private boolean containsOnlyIOException(final CompositeException compositeException) {
         boolean onlyIOException = true;
         for (final Throwable e : compositeException.a) {
             if (!(e instanceof IOException)) {

@@ -6,20 +6,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import g.a.e.e.e.h_2;
-import g.a.l_2;
-import g.a.m_2;
-import g.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * A Creator for a BroadcastReceiver
  */
-public final class RxBroadcastReceiver implements n_2<Intent> {
+public final class RxBroadcastReceiver implements ObservableOnSubscribe<Intent> {
 
     public final Context mContext;
     public final IntentFilter mIntentFilter;
 
-    public static l_2<Intent> create(Context context, IntentFilter intentFilter) {
-        return l_2.a(new RxBroadcastReceiver(context, intentFilter));
+    public static Observable<Intent> create(Context context, IntentFilter intentFilter) {
+        return Observable.a(new RxBroadcastReceiver(context, intentFilter));
     }
 
     public RxBroadcastReceiver(Context context, IntentFilter intentFilter) {
@@ -28,7 +28,7 @@ public final class RxBroadcastReceiver implements n_2<Intent> {
     }
 
     @Override
-    public void subscribe(final m_2<Intent> emitter) {
+    public void subscribe(final ObservableEmitter<Intent> emitter) {
         final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -7,11 +7,11 @@ import de.meldalio.android.seamlessconnectivity.clients.csa.model.IdmCredentials
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.OtpProvision;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.OtpRequest;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
-import p.Response;
-import p.c.Body;
-import p.c.m_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Endpoint definitions for the hotspot token service. Every call returns the whole Response, so
@@ -29,21 +29,21 @@ public interface CsaApi {
     String TEST_BASE_URL_WLAN = "https://testtoken-wlan.hotspot-auth.example/api/v1/";
     String BASE_URL_WLAN = "https://token-wlan.hotspot-auth.example/api/v1/";
 
-    @m_2("registerBy3g4g")
+    @POST("registerBy3g4g")
     Observable<Response<Void>> registerBy3g4g(@Body FcmToken fcmToken);
 
-    @m_2("registerByCredentials")
+    @POST("registerByCredentials")
     Observable<Response<HsToken>> registerByCredentials(@Body IdmCredentials idmCredentials);
 
-    @m_2("getCredentials")
+    @POST("getCredentials")
     Observable<Response<Credentials>> getCredentials(@Body HsToken hsToken);
 
-    @m_2("registerByWlan")
+    @POST("registerByWlan")
     Observable<Response<Void>> registerByWlan(@Body FcmToken fcmToken);
 
-    @m_2("getOtp")
+    @POST("getOtp")
     Observable<Response<Void>> requestOneTimePassword(@Body OtpRequest otpRequest);
 
-    @m_2("provideOtp")
+    @POST("provideOtp")
     Observable<Response<Void>> provideOneTimePassword(@Body OtpProvision otpProvision);
 }

@@ -10,9 +10,9 @@ import android.os.Bundle;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.d.a.d.m.OnCompleteListener;
-import d.d.b.a.k_2;
-import d.d.c.d.InstanceIdResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.common.base.Strings;
+import com.google.firebase.iid.InstanceIdResult;
 import d.d.c.d.Y;
 import d.g.b.c.s.h_2;
 
@@ -31,19 +31,19 @@ import de.meldalio.android.seamlessconnectivity.provider.common.networking.Retro
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.ObservableSource;
-import g.a.SingleOnSubscribe;
-import g.a.b.Disposable;
-import g.a.d.BiFunction;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.d.Predicate;
-import g.a.e.b.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
 import g.a.e.e.f.SingleCreate;
-import g.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -52,14 +52,14 @@ import java.util.concurrent.TimeoutException;
 
 import javax.net.SocketFactory;
 
-import l.OkHttpClient;
-import l.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import p.HttpException;
-import p.Response;
-import p.Retrofit;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Client for the hotspot token service. It registers over 3G/4G, with credentials or with an OTP.
@@ -194,7 +194,7 @@ public class CsaClient {
     private void init() {
         RxHsTokenReceiver.create(mContext)
                 .h(e -> {
-                    Timber.a(TAG).b(e, EXCEPTION_REFRESH_HS_TOKEN);
+                    Timber.tag(TAG).d(e, EXCEPTION_REFRESH_HS_TOKEN);
                     return Observable.d();
                 })
                 .b(Schedulers.b())
@@ -276,7 +276,7 @@ public class CsaClient {
                                         createCsaApi(socketFactory, m3g4gEndpoint)
                                         .registerBy3g4g(new FcmToken(fcmToken))
                                         .h(e -> {
-                                            Timber.d_4.e(e);
+                                            Timber.e(e);
 
                                             // A network failure becomes
                                             // RegistrationFailedException with code 999 and no
@@ -288,7 +288,7 @@ public class CsaClient {
                                                         (e, 999, false));
                                             }
 
-                                            Timber.a(TAG).b(e, EXCEPTION_REGISTER_BY_3G_4G);
+                                            Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_3G_4G);
                                             return Observable.a(e);
                                         })))
                 .k();
@@ -302,7 +302,7 @@ public class CsaClient {
                     int responseCode = register3g4gResponse.a.d_4;
 
                     if (responseCode == 429) {
-                        Timber.d_4.e("too many requests. give up");
+                        Timber.e("too many requests. give up");
                         return Observable.b(new HotspotInformation(null, -2));
                     } else if (responseCode == 463) {
                         return Observable.b(new HotspotInformation(null, -3));
@@ -319,7 +319,7 @@ public class CsaClient {
                 .a((Predicate<Response<Void>>) CsaClient.this::waitsForReceiveHsToken)
                 .h(e ->
                 {
-                    Timber.a(TAG).b(e, EXCEPTION_HOTSPOT_INFORMATION);
+                    Timber.tag(TAG).d(e, EXCEPTION_HOTSPOT_INFORMATION);
                     // These three types are logged and not rethrown on the push-waiting path. Any
                     // other error is passed on.
                     if (e instanceof NotOnRequiredNetworkException ||
@@ -364,7 +364,7 @@ public class CsaClient {
                 .k(attempt ->
                         attempt
                                 .b((Function<Throwable, ObservableSource<Throwable>>) e -> {
-                                    Timber.a(TAG).b(e, EXCEPTION_REGISTER_BY_3G_4G);
+                                    Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_3G_4G);
 
                                     // Splits failures into these four types and everything else.
                                     // TimeoutException is listed here but not on the push-waiting
@@ -388,11 +388,11 @@ public class CsaClient {
                                     Throwable e = pair.getKey();
                                     Integer retryCount = pair.getValue();
 
-                                    Timber.a(TAG_CSA).e("%d: %s", retryCount, e.getClass().getSimpleName());
+                                    Timber.tag(TAG_CSA).e("%d: %s", retryCount, e.getClass().getSimpleName());
 
-                                    Timber.d_4.d(e, "failed (%d)", retryCount);
+                                    Timber.d(e, "failed (%d)", retryCount);
                                     if (retryCount > MAX_3G4G_RETRIES) {
-                                        Timber.d_4.e("give up");
+                                        Timber.e("give up");
                                         return Observable.a(e);
                                     } else {
                                         return Observable.g(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
@@ -419,7 +419,7 @@ public class CsaClient {
                     // -1.
                     if (response.a.d_4 == 403) {
                         if (isResponseDueToBlacklistedIp(response)) {
-                            Timber.a(TAG).b(
+                            Timber.tag(TAG).d(
                                     new RegistrationFailedException(null, 403, true),
                                     EXCEPTION_CSA_HTTP);
                         }
@@ -428,7 +428,7 @@ public class CsaClient {
                     // An invalid or null token is only logged and is still returned inside
                     // HotspotInformation.
                     if (!TokenFormatValidatorKt.isHsTokenFormatValid(hsToken)) {
-                        Timber.a(TAG).b(new InvalidHsTokenException(getHsTokenInvalidCause(hsToken)));
+                        Timber.tag(TAG).d(new InvalidHsTokenException(getHsTokenInvalidCause(hsToken)));
                     }
 
                     return new HotspotInformation(
@@ -436,7 +436,7 @@ public class CsaClient {
                             getHotspotPlanByResponseCode(response.a.d_4));
                 })
                 .h(e -> {
-                    Timber.a(TAG).b(e, EXCEPTION_REGISTER_BY_CREDENTIALS);
+                    Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_CREDENTIALS);
                     if (e instanceof IOException) {
                         return Observable.a(new RegistrationFailedException(e, 999, false));
                     } else {
@@ -465,7 +465,7 @@ public class CsaClient {
                     return Observable.b(response.b);
                 })
                 .h(e -> {
-                    Timber.a(TAG).b(e, EXCEPTION_GET_CREDENTIALS);
+                    Timber.tag(TAG).d(e, EXCEPTION_GET_CREDENTIALS);
                     // HttpException is also mapped to code 999 here, unlike in the register
                     // methods.
                     if (e instanceof IOException || e instanceof HttpException) {
@@ -488,7 +488,7 @@ public class CsaClient {
                         .g(response -> getHotspotPlanByResponseCode(response.a.d_4))
                 )
                 .h(e -> {
-                    Timber.a(TAG).b(e, EXCEPTION_PROVIDE_OTP);
+                    Timber.tag(TAG).d(e, EXCEPTION_PROVIDE_OTP);
                     if (e instanceof IOException || e instanceof NoFcmTokenAvailableException) {
                         return Observable.a(new RegistrationFailedException(e, 999, false));
                     } else {
@@ -504,25 +504,25 @@ public class CsaClient {
     private Observable<String> createFcmToken() {
         String fcmLocalToken = mFcmTokenLocalProvider.getFcmToken();
 
-        if (!k_2.b(fcmLocalToken)) {
-            Timber.a(TAG_LOGIN_FLOW).e("already has cloud messaging token");
+        if (!Strings.b(fcmLocalToken)) {
+            Timber.tag(TAG_LOGIN_FLOW).e("already has cloud messaging token");
             return Observable.b(fcmLocalToken);
         }
 
-        Timber.a(TAG_LOGIN_FLOW).b(new NoFcmTokenAvailableException(getFcmTokenExceptionCause(fcmLocalToken)));
+        Timber.tag(TAG_LOGIN_FLOW).d(new NoFcmTokenAvailableException(getFcmTokenExceptionCause(fcmLocalToken)));
 
         SingleOnSubscribe<String> source = emitter ->
                 FirebaseInstanceId.b().c()
                         .a((OnCompleteListener<InstanceIdResult>) task -> {
                             if (!task.d()) {
                                 emitter.a(task.a());
-                                Timber.a(TAG).b(task.a(), EXCEPTION_FCM_TOKEN);
+                                Timber.tag(TAG).d(task.a(), EXCEPTION_FCM_TOKEN);
                             } else if (task.b() != null) {
                                 String fcmRemoteToken = ((Y) task.b()).a;
 
                                 // The remote token gets the same check as the local one. A
                                 // rejected token fails with NoFcmTokenAvailableException.
-                                if (k_2.b(fcmRemoteToken)) {
+                                if (Strings.b(fcmRemoteToken)) {
                                     NoFcmTokenAvailableException e = new NoFcmTokenAvailableException(
                                             getFcmTokenExceptionCause(fcmRemoteToken));
                                     emitter.a(e);
@@ -536,12 +536,12 @@ public class CsaClient {
         return h_2.a(new SingleCreate<>(source))
                 .f()
                 .b((String fcmRemoteToken) -> {
-                    Timber.a(TAG_LOGIN_FLOW).e("got cloud messaging token");
+                    Timber.tag(TAG_LOGIN_FLOW).e("got cloud messaging token");
                     mFcmTokenLocalProvider.setFcmToken(fcmRemoteToken);
                 })
                 .b(Schedulers.b())
                 .h(e -> {
-                    Timber.a(TAG_LOGIN_FLOW).e(e, "failed to get cloud messaging token");
+                    Timber.tag(TAG_LOGIN_FLOW).e(e, "failed to get cloud messaging token");
 
                     // An I/O failure while fetching the token becomes
                     // NoFcmTokenAvailableException. provideOtp and requestOtp map that to 999 and
@@ -635,7 +635,7 @@ public class CsaClient {
                             });
                 })
                 .h(e -> {
-                    Timber.a(TAG).b(e, EXCEPTION_REGISTER_BY_OTP);
+                    Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_OTP);
 
                     // Failures are turned into HotspotInformation values: server errors give -5,
                     // and others are mapped by response code. I/O, missing FCM token and wrong
@@ -719,7 +719,7 @@ public class CsaClient {
             ResponseBody errorBody = response.c;
             return !response.a() && errorBody != null && errorBody.e().equals(BLACKLISTED_IP_RESPONSE_BODY);
         } catch (IOException e) {
-            Timber.d_4.e(e);
+            Timber.e(e);
             return false;
         }
     }
@@ -758,7 +758,7 @@ public class CsaClient {
                             extras.getString(PUSH_MESSAGE_PAYLOAD_KEY) :
                             ""; // fallback: empty string (!= null) fails the format check below
 
-                    Timber.d_4.e("push: received");
+                    Timber.e("push: received");
 
                     if (!TokenFormatValidatorKt.isHsTokenFormatValid(hsToken)) {
                         InvalidHsTokenException hsTokenException = new InvalidHsTokenException(
@@ -774,7 +774,7 @@ public class CsaClient {
                 }
             };
 
-            Timber.d_4.e("push: register");
+            Timber.e("push: register");
 
             // Passing FCM_SEND_PERMISSION means only broadcasters holding that permission reach
             // this receiver.
@@ -783,7 +783,7 @@ public class CsaClient {
             // The disposable handed to the emitter unregisters the receiver, so the receiver's
             // lifetime follows the subscription.
             Disposable disposeReceiver = h_2.a(() -> {
-                Timber.d_4.e("push: unregister");
+                Timber.e("push: unregister");
                 mContext.unregisterReceiver(broadcastReceiver);
             });
             emitter.a(disposeReceiver);

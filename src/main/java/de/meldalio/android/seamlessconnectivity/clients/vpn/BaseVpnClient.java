@@ -8,12 +8,11 @@ import android.text.TextUtils;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import f.a.a.a.d_2;
-import f.a.a.a.e_2;
-import f.a.a.a.f_2;
-import f.a.a.a.s;
-import f.a.a.a.u;
-import f.a.a.b_2;
+import de.blinkt.openvpn.core.CIDRIP;
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.Connection;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.VpnProfile;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -103,12 +102,12 @@ public abstract class BaseVpnClient {
      * @param password vpn password
      */
     public void startVpnService(String username, String password) {
-        q.a.b_2.a(VPN_TAG).a("Starting VPN ...");
+        timber.log.Timber.tag(VPN_TAG).v("Starting VPN ...");
         try {
-            b_2 startProfile = generateVpnProfile(generateVpnConfiguration(username, password));
+            VpnProfile startProfile = generateVpnProfile(generateVpnConfiguration(username, password));
             // A result other than no_error_found is only logged, and the start goes on.
             if (startProfile.a(mContext) != R.string.no_error_found) {
-                q.a.b_2.a(VPN_TAG).d("Custom VPN ", mContext.getString(startProfile.a(mContext)));
+                timber.log.Timber.tag(VPN_TAG).w("Custom VPN ", mContext.getString(startProfile.a(mContext)));
             }
 
             startProfile.d_4 = VPN_NAME;
@@ -121,16 +120,16 @@ public abstract class BaseVpnClient {
             } else {
                 mContext.startForegroundService(startVpnServiceIntent);
             }
-        } catch (IOException | e_2.a_2 e) {
-            q.a.b_2.a(TAG).b(e, EXCEPTION_VPN_CLIENT);
+        } catch (IOException | ConfigParser.a_2 e) {
+            timber.log.Timber.tag(TAG).d(e, EXCEPTION_VPN_CLIENT);
         }
 
     }
 
-    private b_2 generateVpnProfile(String content) throws IOException, e_2.a_2 {
-        e_2 optionParser = new e_2();
+    private VpnProfile generateVpnProfile(String content) throws IOException, ConfigParser.a_2 {
+        ConfigParser optionParser = new ConfigParser();
         optionParser.a(new StringReader(content));
-        b_2 cp = new b_2("converted Profile");
+        VpnProfile cp = new VpnProfile("converted Profile");
 
         cp.ia = "unknown";
         cp.v = false;
@@ -190,7 +189,7 @@ public abstract class BaseVpnClient {
                 String route_entry;
                 String networkip = route.get(1);
                 try {
-                    long netint = d_2.a(netmask);
+                    long netint = CIDRIP.a(netmask);
                     // Setting bit 32 keeps the loop below finite even for a zero mask, and lets a
                     // valid mask be checked against 0x1FFFFFFFF shifted right. Example: 0xFFFFFF00
                     // becomes 0x1FFFFFF00; eight zero bits are stripped, leaving 0x1FFFFFF, which
@@ -221,9 +220,9 @@ public abstract class BaseVpnClient {
                         routes += route_entry;
                     }
                 } catch (ArrayIndexOutOfBoundsException ae) {
-                    throw new e_2.a_2("Could not parse netmask of route " + netmask);
+                    throw new ConfigParser.a_2("Could not parse netmask of route " + netmask);
                 } catch (NumberFormatException ne) {
-                    throw new e_2.a_2("Could not parse netmask of route " + netmask);
+                    throw new ConfigParser.a_2("Could not parse netmask of route " + netmask);
                 }
 
             }
@@ -291,7 +290,7 @@ public abstract class BaseVpnClient {
         if ((devname != null && devname.get(1).equals("tun")) || (dev != null && dev.get(1).startsWith("tun"))) {
 
         } else if (devname != null || dev != null) {
-            throw new e_2.a_2("Sorry. Only tun mode is supported. See the FAQ for more detail");
+            throw new ConfigParser.a_2("Sorry. Only tun mode is supported. See the FAQ for more detail");
         }
 
         Vector<String> mssfix_option = optionParser.b("mssfix", 0, 1);
@@ -300,7 +299,7 @@ public abstract class BaseVpnClient {
                 try {
                     cp.Y = Integer.parseInt(mssfix_option.get(1));
                 } catch (NumberFormatException ne) {
-                    throw new e_2.a_2(
+                    throw new ConfigParser.a_2(
                             "Argument to --mssfix has to be an integer");
                 }
             } else {
@@ -314,7 +313,7 @@ public abstract class BaseVpnClient {
             try {
                 cp.fa = Integer.parseInt(tunmtu.get(1));
             } catch (NumberFormatException ne) {
-                throw new e_2.a_2(
+                throw new ConfigParser.a_2(
                         "Argument to --tun-mtu has to be an integer");
             }
         }
@@ -322,7 +321,7 @@ public abstract class BaseVpnClient {
         Vector<String> mode = optionParser.b("mode", 1, 1);
         if (mode != null) {
             if (!mode.get(1).equals("p2p")) {
-                throw new e_2.a_2("Invalid mode for --mode specified, need p2p");
+                throw new ConfigParser.a_2("Invalid mode for --mode specified, need p2p");
             }
         }
 
@@ -338,7 +337,7 @@ public abstract class BaseVpnClient {
                     cp.s = true;
                     // The first DNS server fills cp.o while it still holds b_2.a. Every later one
                     // overwrites cp.p, so only the last of them is kept.
-                    if (cp.o.equals(b_2.a))
+                    if (cp.o.equals(VpnProfile.a))
                         cp.o = arg;
                     else
                         cp.p = arg;
@@ -350,7 +349,7 @@ public abstract class BaseVpnClient {
         if (ifconfig != null) {
             try {
                 String ip = ifconfig.get(1);
-                long netint = d_2.a(ifconfig.get(2));
+                long netint = CIDRIP.a(ifconfig.get(2));
                 // Same prefix-length derivation as for routes: 0xFFFFFF00 gives /24, and a
                 // non-contiguous mask gives /32.
                 netint = netint + (1L << 32);
@@ -370,7 +369,7 @@ public abstract class BaseVpnClient {
 
                 cp.q = String.format(Locale.ENGLISH, "%s/%d", ip, masklen);
             } catch (NumberFormatException ne) {
-                throw new e_2.a_2("Could not pase ifconfig IP address: " + ne.getLocalizedMessage());
+                throw new ConfigParser.a_2("Could not pase ifconfig IP address: " + ne.getLocalizedMessage());
             }
         }
 
@@ -453,7 +452,7 @@ public abstract class BaseVpnClient {
                 } else if (verify_x509.get(2).equals("name-prefix")) {
                     cp.R_2 = 4;
                 } else {
-                    throw new e_2.a_2(
+                    throw new ConfigParser.a_2(
                             "Unknown parameter to verify-x509-name: "
                                     + verify_x509.get(2));
                 }
@@ -529,7 +528,7 @@ public abstract class BaseVpnClient {
                 }
 
                 cp.B = null;
-                String upContent = b_2.c(auth_user_pass.get(1));
+                String upContent = VpnProfile.c(auth_user_pass.get(1));
                 String[] upString = upContent.split("\n");
                 // With fewer than two lines, cp.B stays null.
                 if (upString.length >= 2) {
@@ -546,7 +545,7 @@ public abstract class BaseVpnClient {
                     authretry.get(1).equals("interact")) {
 
             } else {
-                throw new e_2.a_2(
+                throw new ConfigParser.a_2(
                         "Unknown parameter to auth-retry: "
                                 + authretry.get(1));
             }
@@ -561,8 +560,8 @@ public abstract class BaseVpnClient {
                 cp.da = (String) crlfile.get(1);
         }
 
-        b.i.h.b_2 remotes = optionParser.a((f_2) null);
-        cp.Z = (f_2[]) remotes.b;
+        b.i.h.b_2 remotes = optionParser.a((Connection) null);
+        cp.Z = (Connection[]) remotes.b;
 
 
         Vector<Vector<String>> connections = optionParser.a("connection", 1, 1);
@@ -570,26 +569,26 @@ public abstract class BaseVpnClient {
         // parsing stops.
         if (cp.Z.length > 0) {
             if (connections != null)
-                throw new e_2.a_2("Using a <connection> block and --remote is not allowed.");
+                throw new ConfigParser.a_2("Using a <connection> block and --remote is not allowed.");
         }
 
         if (connections != null) {
             int i = 0;
-            cp.Z = new f_2[connections.size()];
+            cp.Z = new Connection[connections.size()];
             for (Vector<String> connection : connections) {
                 String connectionStr = connection.get(1);
-                f_2 base = (f_2) remotes.a_5;
-                e_2 parser = new e_2();
+                Connection base = (Connection) remotes.a_5;
+                ConfigParser parser = new ConfigParser();
                 // The value is assumed to begin with the "[[INLINE]]" prefix. Otherwise the wrong
                 // characters are cut off, or substring throws if the value is shorter than the
                 // prefix.
                 parser.a(new StringReader(connectionStr.substring("[[INLINE]]".length())));
                 b.i.h.b_2 conn = parser.a(base);
-                f_2[] ce = (f_2[]) conn.b;
+                Connection[] ce = (Connection[]) conn.b;
                 // Each block is parsed on its own with remotes.a_5 as the base and must yield
                 // exactly one entry, so cp.Z ends up with one entry per block.
                 if (ce.length != 1)
-                    throw new e_2.a_2("A <connection> block must have exactly one remote");
+                    throw new ConfigParser.a_2("A <connection> block must have exactly one remote");
                 cp.Z[i++] = ce[0];
             }
         }
@@ -608,11 +607,11 @@ public abstract class BaseVpnClient {
             else if (proto.equals("tcp"))
                 udp = false;
             else
-                throw new e_2.a_2(
+                throw new ConfigParser.a_2(
                         String.format(
-                                "Unknown protocol %s in proto-force", proto));
+                                "Unknown protocol %OpenVPNService in proto-force", proto));
 
-            for (f_2 r : cp.Z)
+            for (Connection r : cp.Z)
                 if (r.c == udp)
                     r.f = false;
         }
@@ -633,7 +632,7 @@ public abstract class BaseVpnClient {
         // dropped before the leftovers are counted.
         for (String unsupportedOption : optionParser.c) {
             if (optionParser.a.containsKey(unsupportedOption)) {
-                throw new e_2.a_2(String.format("Unsupported Option %s encountered in config file. Aborting", unsupportedOption));
+                throw new ConfigParser.a_2(String.format("Unsupported Option %OpenVPNService encountered in config file. Aborting", unsupportedOption));
             }
         }
         for (String ignoreOption : optionParser.d_4) {
@@ -664,7 +663,7 @@ public abstract class BaseVpnClient {
      * Stops the VPN.
      */
     public void stopVpn() {
-        q.a.b_2.a(VPN_TAG).a("Stopping VPN ...");
+        timber.log.Timber.tag(VPN_TAG).v("Stopping VPN ...");
         s.d();
     }
 

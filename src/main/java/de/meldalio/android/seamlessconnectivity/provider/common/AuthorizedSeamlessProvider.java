@@ -1,17 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.provider.common;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * A seamless provider that also exposes, watches and clears a JWT token.
  */
 public interface AuthorizedSeamlessProvider extends SeamlessProvider {
 
-    l_2<String> getJwtToken();
+    Observable<String> getJwtToken();
 
-    l_2<String> observeJwtTokenRefresh();
+    Observable<String> observeJwtTokenRefresh();
 
-    l_2<?> observeInvalidToken();
+    Observable<?> observeInvalidToken();
 
     void clearJwtToken();
 }

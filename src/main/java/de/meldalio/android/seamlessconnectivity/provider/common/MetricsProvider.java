@@ -6,25 +6,25 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Disconnect
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.Measurement;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.rating.ConnectionRating;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public interface MetricsProvider {
-    l_2<?> sendMessage(ConnectMessage connectMessage);
+    Observable<?> sendMessage(ConnectMessage connectMessage);
 
-    l_2<?> sendMessage(DisconnectMessage disconnectMessage);
+    Observable<?> sendMessage(DisconnectMessage disconnectMessage);
 
     /**
      * Overloads are chosen by static type, so a ConnectMessage held in an Object variable reaches
      * this catch-all rather than the specific overload.
      */
-    l_2<?> sendMessage(Object message);
+    Observable<?> sendMessage(Object message);
 
-    l_2<?> sendMeasurement(Measurement measurementMessage);
+    Observable<?> sendMeasurement(Measurement measurementMessage);
 
     /**
      * Typed Void, unlike the wildcard results of the other send methods.
      */
-    l_2<Void> rateConnection(ConnectionRating connectionRating);
+    Observable<Void> rateConnection(ConnectionRating connectionRating);
 
-    l_2<?> sendDeviceInformation(String jwtToken, DeviceInfo deviceInfo);
+    Observable<?> sendDeviceInformation(String jwtToken, DeviceInfo deviceInfo);
 }

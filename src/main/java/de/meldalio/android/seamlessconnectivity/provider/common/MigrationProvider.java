@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.provider.common;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.MeinMagentaMigrationSettings;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public interface MigrationProvider {
     /**
      * Cosmote settings arrive as a plain string map, unlike the typed Magenta settings.
      */
-    l_2<Map<String, String>> loadCosmoteMigrationSettings();
-    l_2<MeinMagentaMigrationSettings> loadMagentaMigrationSettings();
-    l_2<MeinMagentaMigrationSettings> onMagentaMigrationSettingsLoaded();
+    Observable<Map<String, String>> loadCosmoteMigrationSettings();
+    Observable<MeinMagentaMigrationSettings> loadMagentaMigrationSettings();
+    Observable<MeinMagentaMigrationSettings> onMagentaMigrationSettingsLoaded();
 }

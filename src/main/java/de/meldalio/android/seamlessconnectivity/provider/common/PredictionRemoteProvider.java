@@ -4,7 +4,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.AISwitchKi
 import de.meldalio.android.seamlessconnectivity.provider.common.model.GeohashPrediction;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface PredictionRemoteProvider {
     /**
      * Takes no token, unlike requestPredictions.
      */
-    l_2<AISwitchKillResponse> requestAISwitchKillState();
+    Observable<AISwitchKillResponse> requestAISwitchKillState();
 
     /**
      * Returns an observable emitting {@link RemotePredictions}.
@@ -27,7 +27,7 @@ public interface PredictionRemoteProvider {
      * @param predictionRadius The radius from which hotspots will be retrieved.
      * @return Observable with the generated prediction.
      */
-    l_2<RemotePredictions> requestPredictions(String jwtToken, double lat, double lng, int predictionRadius);
+    Observable<RemotePredictions> requestPredictions(String jwtToken, double lat, double lng, int predictionRadius);
 
     /**
      * Used for creation of {@link RemotePredictions} object based on the obtained

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.common;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public interface SettingsProvider {
 
-    l_2<Map<String,String>> loadAirlinePortalUrls();
-    l_2<Map<String,String>> loadInflightPricingInformation();
-    l_2<Map<String,String>> loadInAppRatingSettings();
+    Observable<Map<String,String>> loadAirlinePortalUrls();
+    Observable<Map<String,String>> loadInflightPricingInformation();
+    Observable<Map<String,String>> loadInAppRatingSettings();
 }

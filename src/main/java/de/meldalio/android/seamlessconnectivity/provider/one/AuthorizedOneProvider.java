@@ -94,7 +94,7 @@ public class AuthorizedOneProvider extends BaseAuthorizedOneProvider {
                         throw new JwtTokenRequestException(response.b);
                     }
                 }).a(exception -> {
-                    Timber.tag(TAG).b(exception, EXCEPTION_REFRESH_JWT);
+                    Timber.tag(TAG).d(exception, EXCEPTION_REFRESH_JWT);
                 })
                 .onErrorResumeNext(this::handleHttpError)
                 .subscribeOn(Schedulers.b());

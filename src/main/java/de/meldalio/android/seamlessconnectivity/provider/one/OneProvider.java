@@ -61,7 +61,7 @@ public class OneProvider implements SeamlessProvider {
    */
   public Observable handleHttpError(Throwable throwable) {
     if (throwable instanceof HttpException) {
-      Timber.tag(TAG).b((HttpException) throwable, EXCEPTION_CMP_HTTP);
+      Timber.tag(TAG).d((HttpException) throwable, EXCEPTION_CMP_HTTP);
       return Observable.d();
     } else {
       return Observable.error(throwable);

@@ -7,8 +7,8 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePred
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.PredictionRequest;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.retrofit.ConnectionOneApi;
 
-import g.a.i.b_2;
-import g.a.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,14 +32,14 @@ public class PredictionOneProvider implements PredictionRemoteProvider {
 
 
     @Override
-    public l_2<AISwitchKillResponse> requestAISwitchKillState() {
+    public Observable<AISwitchKillResponse> requestAISwitchKillState() {
         return mConnectionOneApi.requestAISwitchKill()
-                .b(b_2.b())
+                .b(Schedulers.b())
                 .h(mAuthorizedOneProvider::handleHttpError);
     }
 
     @Override
-    public l_2<RemotePredictions> requestPredictions(String deviceId, double longitude, double latitude, int geohashLevel) {
+    public Observable<RemotePredictions> requestPredictions(String deviceId, double longitude, double latitude, int geohashLevel) {
         // The backend list is converted through buildRemotePredictions into predictions keyed by
         // geohash.
         return mConnectionOneApi.requestPredictions(new PredictionRequest(deviceId, longitude, latitude, geohashLevel))

@@ -1,20 +1,20 @@
 package de.meldalio.android.seamlessconnectivity.provider.one;
 
-import d.d.d.r;
+import com.google.gson.GsonBuilder;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.ProfileProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.OneProfileConfig;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.retrofit.ProfileOneApi;
 
-import g.a.d.f_2;
-import g.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Profile provider class of AI switch One implementation
@@ -40,14 +40,14 @@ public class ProfileOneProvider implements ProfileProvider {
      * and returns the map keyed by profile id.
      */
     @Override
-    public l_2<HashMap<String, ProfileConfig>> loadAllProfileConfigs() {
+    public Observable<HashMap<String, ProfileConfig>> loadAllProfileConfigs() {
         return mProfileOneApi.loadAllProfileConfigs()
-                .b(g.a.i.b_2.b())
-                .b((f_2<List<OneProfileConfig>>) list -> {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .b((Consumer<List<OneProfileConfig>>) list -> {
                     // This runs before conversion, so it shows the payload as received, even if
                     // buildProfileConfig throws afterwards.
-                    b_2.a_2 tree = b_2.a(TAG_PROFILE_CONFIG_RAW);
-                    r gsonBuilder = new r();
+                    Timber.Tree tree = Timber.tag(TAG_PROFILE_CONFIG_RAW);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.n = true;
                     tree.a(gsonBuilder.a().a(list), new Object[0]);
                 })
@@ -60,11 +60,11 @@ public class ProfileOneProvider implements ProfileProvider {
                     }
                     return profileConfigHashMap;
                 })
-                .b((f_2<HashMap>) hashMap -> {
+                .b((Consumer<HashMap>) hashMap -> {
                     // This runs after conversion, so it shows the values actually used, for
                     // example the busyness window in milliseconds.
-                    b_2.a_2 tree = b_2.a(TAG_PROFILE_CONFIG);
-                    r gsonBuilder = new r();
+                    Timber.Tree tree = Timber.tag(TAG_PROFILE_CONFIG);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.n = true;
                     tree.a(gsonBuilder.a().a(hashMap), new Object[0]);
                 })
@@ -76,9 +76,9 @@ public class ProfileOneProvider implements ProfileProvider {
      * trees.
      */
     @Override
-    public l_2<ProfileConfig> loadProfileConfig(String profileId) {
+    public Observable<ProfileConfig> loadProfileConfig(String profileId) {
         return mProfileOneApi.loadProfileConfig(profileId)
-                .b(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .g(this::buildProfileConfig)
                 .h(mAuthorizedOneProvider::handleHttpError);
     }

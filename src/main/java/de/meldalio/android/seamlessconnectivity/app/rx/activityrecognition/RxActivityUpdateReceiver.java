@@ -6,23 +6,23 @@ import android.content.Intent;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import d.d.a.d.e.a.d_2;
+import com.google.android.gms.common.api.GoogleApi;
 import d.d.a.d.e.c.q_2;
-import d.d.a.d.i.a_2;
+import com.google.android.gms.location.ActivityRecognition;
 import d.g.b.c.s.h_2;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionReceiver;
 
-import g.a.l_2;
-import g.a.m_2;
-import g.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * A Creator for an Activity Update Receiver
  */
-public class RxActivityUpdateReceiver implements n_2<ActivityRecognitionResult> {
+public class RxActivityUpdateReceiver implements ObservableOnSubscribe<ActivityRecognitionResult> {
 
     /**
      * In seconds. Converted below to 360 * 1000 = 360000 ms, one requested update every six
@@ -31,29 +31,29 @@ public class RxActivityUpdateReceiver implements n_2<ActivityRecognitionResult> 
     public static final long DETECTION_INTERVAL = 360;
     public final Context mContext;
 
-    public static l_2<ActivityRecognitionResult> create(Context context) {
-        return l_2.a(new RxActivityUpdateReceiver(context));
+    public static Observable<ActivityRecognitionResult> create(Context context) {
+        return Observable.a(new RxActivityUpdateReceiver(context));
     }
 
     /**
      * Lets a caller keep the instance and call requestActivityUpdates or removeActivityUpdates
      * directly.
      */
-    public static l_2<ActivityRecognitionResult> create(RxActivityUpdateReceiver receiver) {
-        return l_2.a(receiver);
+    public static Observable<ActivityRecognitionResult> create(RxActivityUpdateReceiver receiver) {
+        return Observable.a(receiver);
     }
 
     public void requestActivityUpdates() {
-        d_2 activityRecognitionClient = a_2.a(mContext);
+        GoogleApi activityRecognitionClient = ActivityRecognition.a(mContext);
         long intervalMillis = TimeUnit.SECONDS.toMillis(DETECTION_INTERVAL);
         PendingIntent pendingIntent = getActivityDetectionPendingIntent();
-        q_2.a(a_2.d_4.a(activityRecognitionClient.g, intervalMillis, pendingIntent));
+        q_2.a(ActivityRecognition.d_4.a(activityRecognitionClient.g, intervalMillis, pendingIntent));
     }
 
     public void removeActivityUpdates() {
-        d_2 activityRecognitionClient = a_2.a(mContext);
+        GoogleApi activityRecognitionClient = ActivityRecognition.a(mContext);
         PendingIntent pendingIntent = getActivityDetectionPendingIntent();
-        q_2.a(a_2.d_4.a(activityRecognitionClient.g, pendingIntent));
+        q_2.a(ActivityRecognition.d_4.a(activityRecognitionClient.g, pendingIntent));
     }
 
     public RxActivityUpdateReceiver(Context context) {
@@ -61,7 +61,7 @@ public class RxActivityUpdateReceiver implements n_2<ActivityRecognitionResult> 
     }
 
     @Override
-    public void subscribe(final m_2<ActivityRecognitionResult> emitter) {
+    public void subscribe(final ObservableEmitter<ActivityRecognitionResult> emitter) {
         // Subscribing starts updates, and the lambda handed to the emitter stops them again.
         requestActivityUpdates();
         ((g.a.e.e.e.h_2.a_2) emitter).a(h_2.a(() -> {

@@ -7,7 +7,7 @@ import android.os.BatteryManager;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.RxBroadcastReceiver;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public final class RxPowerConnection {
 
@@ -18,7 +18,7 @@ public final class RxPowerConnection {
      * @return stream of battery levels
      */
 
-    public static l_2<Integer> observeBatteryPercentage(Context context) {
+    public static Observable<Integer> observeBatteryPercentage(Context context) {
         // ACTION_BATTERY_CHANGED is sticky, so the current level arrives right after registering.
         // EXTRA_LEVEL is relative to EXTRA_SCALE, which is not read here.
         return RxBroadcastReceiver

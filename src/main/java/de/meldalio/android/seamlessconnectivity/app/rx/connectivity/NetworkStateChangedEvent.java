@@ -1,8 +1,9 @@
 package de.meldalio.android.seamlessconnectivity.app.rx.connectivity;
 
-import b.y.N;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.Arrays;
 
@@ -40,8 +41,8 @@ public class NetworkStateChangedEvent {
         // instance.
         if (o == null || NetworkStateChangedEvent.class != o.getClass()) return false;
         NetworkStateChangedEvent that = (NetworkStateChangedEvent) o;
-        return N.e(mNetworkOperatorName, that.mNetworkOperatorName)
-                && N.e(mSimOperatorName, that.mSimOperatorName)
+        return Objects.equal(mNetworkOperatorName, that.mNetworkOperatorName)
+                && Objects.equal(mSimOperatorName, that.mSimOperatorName)
                 && mNetworkType == that.mNetworkType
                 && mRoaming == that.mRoaming
                 && mMobileNetworkType == that.mMobileNetworkType;
@@ -88,12 +89,12 @@ public class NetworkStateChangedEvent {
 
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("networkType", mNetworkType);
-        helper.a("networkOperatorName", mNetworkOperatorName);
-        helper.a("simOperatorName", mSimOperatorName);
-        helper.a("roaming", mRoaming);
-        helper.a("mobileNetworkType", mMobileNetworkType);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("networkType", mNetworkType);
+        helper.add("networkOperatorName", mNetworkOperatorName);
+        helper.add("simOperatorName", mSimOperatorName);
+        helper.add("roaming", mRoaming);
+        helper.add("mobileNetworkType", mMobileNetworkType);
         return helper.toString();
     }
 }

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
 
-import g.a.d.k_2;
-import g.a.j.b_2;
-import g.a.l_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * The subjects and the callback are static, so every caller shares one callback and one pair of
@@ -22,8 +22,8 @@ import g.a.l_2;
  */
 public final class RxConnectivityManager {
 
-    public static b_2<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkContainer> mNetworkSubject = new b_2<>();
-    public static b_2<NetworkCapabilities> mNetworkCapabilitiesSubject = new b_2<>();
+    public static PublishSubject<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkContainer> mNetworkSubject = new PublishSubject<>();
+    public static PublishSubject<NetworkCapabilities> mNetworkCapabilitiesSubject = new PublishSubject<>();
     /**
      * A lost or unavailable network is sent as a container holding null, and the mapping below
      * turns it into network type -1.
@@ -54,7 +54,7 @@ public final class RxConnectivityManager {
         }
     };
 
-    public static l_2<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent> observeNetworkConnectivityChanges(final Context context) {
+    public static Observable<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent> observeNetworkConnectivityChanges(final Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Every call registers the same static callback instance. The lambda passed to b
         // unregisters it.
@@ -63,9 +63,9 @@ public final class RxConnectivityManager {
         // Keeps statuses with no network, or with Wi-Fi or cellular transport. A present network
         // with null capabilities is dropped. The start value is read from the active network at
         // call time.
-        return l_2.a(mNetworkSubject, mNetworkCapabilitiesSubject, de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus::new)
+        return Observable.a(mNetworkSubject, mNetworkCapabilitiesSubject, de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus::new)
           .b(() -> connectivityManager.unregisterNetworkCallback(mNetworkCallback))
-          .a((k_2<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus>) networkStatus -> {
+          .a((Predicate<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus>) networkStatus -> {
                 //If network capabilities are present and not mobile or wifi then ignore it. If network is absent then send the remaining info on network type
                 return networkStatus.getNetworkContainer().getNetwork() == null || (networkStatus.getNetworkCapabilities() != null && (networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_WIFI)));
         }).e(new de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus(new NetworkContainer(getActiveNetwork(context)), getActiveNetworkCapabilities(context)))

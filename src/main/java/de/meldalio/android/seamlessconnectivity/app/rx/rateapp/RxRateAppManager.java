@@ -3,10 +3,10 @@ package de.meldalio.android.seamlessconnectivity.app.rx.rateapp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each subscription registers its own preference listener and only ever emits true; the shown code

@@ -2,10 +2,10 @@ package de.meldalio.android.seamlessconnectivity.app.rx.sim;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits true when credentials are updated and false when they are removed; each subscription

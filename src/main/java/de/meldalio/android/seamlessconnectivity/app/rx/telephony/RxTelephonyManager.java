@@ -15,11 +15,11 @@ import de.meldalio.android.seamlessconnectivity.app.rx.RxBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
-import g.a.Observable;
-import g.a.a.a.AndroidSchedulers;
-import g.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 public final class RxTelephonyManager {
     /**
@@ -161,7 +161,7 @@ public final class RxTelephonyManager {
             } catch (SecurityException e) {
                 // Reading the serial may require a privileged permission; a refusal is logged and
                 // yields INVALID_ICCID.
-                b_2.d_4.e(e);
+                Timber.e(e);
                 iccId = INVALID_ICCID;
             }
         } else {
@@ -280,7 +280,7 @@ public final class RxTelephonyManager {
             // the five Wi-Fi levels in RxWifiManager.calculateSignalLevel.
             return Math.min(4, signalStrength.getLevel());
         } catch (SecurityException e) {
-            b_2.d_4.e(e);
+            Timber.e(e);
             return 0;
         }
     }

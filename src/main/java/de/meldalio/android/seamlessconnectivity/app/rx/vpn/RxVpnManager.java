@@ -2,13 +2,13 @@ package de.meldalio.android.seamlessconnectivity.app.rx.vpn;
 
 import android.util.Pair;
 
-import f.a.a.a.h_2;
-import f.a.a.a.y;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.VpnStatus;
 
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits a pair of VPN name and state for every updateState callback; the state code and connection
@@ -30,7 +30,7 @@ public class RxVpnManager implements ObservableOnSubscribe<Pair<String, String>>
     public void subscribe(final ObservableEmitter<Pair<String, String>> observableEmitter) throws Exception {
         final y.d_2 listener = new y.d_2() {
             @Override
-            public void updateState(String vpnName, String state, int stateCode, h_2 vpnConnection) {
+            public void updateState(String vpnName, String state, int stateCode, ConnectionStatus vpnConnection) {
                 mVpnStatusPair = new Pair<>(vpnName, state);
                 observableEmitter.onNext(mVpnStatusPair);
             }

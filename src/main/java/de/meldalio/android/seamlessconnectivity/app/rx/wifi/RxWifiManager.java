@@ -17,8 +17,8 @@ import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChanged
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseConfiguredNetworks;
 
-import g.a.Observable;
-import g.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;

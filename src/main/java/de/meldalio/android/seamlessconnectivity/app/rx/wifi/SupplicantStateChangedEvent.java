@@ -2,9 +2,10 @@ package de.meldalio.android.seamlessconnectivity.app.rx.wifi;
 
 import android.net.wifi.SupplicantState;
 
-import b.y.N;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.Arrays;
 
@@ -34,7 +35,7 @@ public class SupplicantStateChangedEvent {
         // The state is an enum, so == compares it fully; the SSID may be null.
         return mNewState == that.mNewState
                 && mError == that.mError
-                && N.e(mSsid, that.mSsid);
+                && Objects.equal(mSsid, that.mSsid);
     }
 
     @Override
@@ -45,10 +46,10 @@ public class SupplicantStateChangedEvent {
 
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("newState", mNewState);
-        helper.a("error", mError);
-        helper.a("ssid", mSsid);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("newState", mNewState);
+        helper.add("error", mError);
+        helper.add("ssid", mSsid);
         return helper.toString();
     }
 

@@ -3,9 +3,10 @@ package de.meldalio.android.seamlessconnectivity.app.rx.wifi;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 
-import b.y.N;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.Arrays;
 
@@ -31,9 +32,9 @@ public class WifiStateChangedEvent {
             return false;
         }
         final WifiStateChangedEvent that = (WifiStateChangedEvent) o;
-        return N.e(mState, that.mState)
-            && N.e(getSsid(), that.getSsid())
-            && N.e(getBssid(), that.getBssid());
+        return Objects.equal(mState, that.mState)
+            && Objects.equal(getSsid(), that.getSsid())
+            && Objects.equal(getBssid(), that.getBssid());
     }
 
     @Override
@@ -45,10 +46,10 @@ public class WifiStateChangedEvent {
 
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("state", mState);
-        helper.a("ssid", getSsid());
-        helper.a("bssid", getBssid());
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("state", mState);
+        helper.add("ssid", getSsid());
+        helper.add("bssid", getBssid());
         return helper.toString();
     }
 

@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.events;
 
-import b.y.N;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * All fields are public and final, so the getters and direct field reads always return the same
@@ -51,12 +51,12 @@ public final class ConnectionStateChangedEvent {
     @Override
     public String toString() {
         // Lists all five fields in constructor order. Keep this in step when a field is added.
-        i_2 helper = N.f_5(this);
-        helper.a("connectionState", mConnectionState);
-        helper.a("statusCode", mStatusCode);
-        helper.a("networkType", mNetworkType);
-        helper.a("connectionMode", mConnectionMode);
-        helper.a("qoeActionCode", mQoeActionCode);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("connectionState", mConnectionState);
+        helper.add("statusCode", mStatusCode);
+        helper.add("networkType", mNetworkType);
+        helper.add("connectionMode", mConnectionMode);
+        helper.add("qoeActionCode", mQoeActionCode);
         return helper.toString();
     }
 }

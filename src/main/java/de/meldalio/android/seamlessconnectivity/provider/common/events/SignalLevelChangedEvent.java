@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.events;
 
-import b.y.N;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 public final class SignalLevelChangedEvent {
 
@@ -21,8 +21,8 @@ public final class SignalLevelChangedEvent {
 
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("signalLevel", mSignalLevel);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("signalLevel", mSignalLevel);
         return helper.toString();
     }
 

@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.provider.common.events;
 
 import android.net.wifi.WifiManager;
 
-import b.y.N;
+import com.google.common.base.MoreObjects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -45,8 +45,8 @@ public final class WifiRadioStateChangedEvent {
 
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("statusCode", mStatusCode);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("statusCode", mStatusCode);
         return helper.toString();
     }
 

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.model;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -48,12 +48,12 @@ public class DeviceInfo {
             return false;
         }
         DeviceInfo that = (DeviceInfo) obj;
-        return N.e(mDeviceName, that.mDeviceName) &&
-                N.e(mDeviceVersion, that.mDeviceVersion) &&
-                N.e(mAppName, that.mAppName) &&
-                N.e(mAppVersion, that.mAppVersion) &&
-                N.e(mOsName, that.mOsName) &&
-                N.e(mOsVersion, that.mOsVersion);
+        return Objects.equal(mDeviceName, that.mDeviceName) &&
+                Objects.equal(mDeviceVersion, that.mDeviceVersion) &&
+                Objects.equal(mAppName, that.mAppName) &&
+                Objects.equal(mAppVersion, that.mAppVersion) &&
+                Objects.equal(mOsName, that.mOsName) &&
+                Objects.equal(mOsVersion, that.mOsVersion);
     }
 
     @Override

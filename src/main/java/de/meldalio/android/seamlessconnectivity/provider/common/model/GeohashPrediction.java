@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.model;
 
-import b.y.N;
+import com.google.common.base.MoreObjects;
 
 import com.google.gson.annotations.SerializedName;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.Date;
 
@@ -26,9 +26,9 @@ public class GeohashPrediction {
     public String toString() {
         // Labels here are readable names, not the short JSON keys, so log output and wire format
         // differ.
-        i_2 toStringHelper = N.f_5(this);
-        toStringHelper.a("geohash", mGeohash);
-        toStringHelper.a("wifiWeekPredictions", mWeekPredictions);
+        ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+        toStringHelper.add("geohash", mGeohash);
+        toStringHelper.add("wifiWeekPredictions", mWeekPredictions);
         return toStringHelper.toString();
     }
 
@@ -84,18 +84,18 @@ public class GeohashPrediction {
 
         @Override
         public String toString() {
-            i_2 toStringHelper = N.f_5(this);
-            toStringHelper.a("ssid", mSsid);
-            toStringHelper.a("bssid", mBssid);
-            toStringHelper.a("date", mDate);
-            toStringHelper.a("modelId", mModelId);
-            toStringHelper.a("monday", mMonday);
-            toStringHelper.a("tuesday", mTuesday);
-            toStringHelper.a("wednesday", mWednesday);
-            toStringHelper.a("thursday", mThursday);
-            toStringHelper.a("friday", mFriday);
-            toStringHelper.a("saturday", mSaturday);
-            toStringHelper.a("sunday", mSunday);
+            ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+            toStringHelper.add("ssid", mSsid);
+            toStringHelper.add("bssid", mBssid);
+            toStringHelper.add("date", mDate);
+            toStringHelper.add("modelId", mModelId);
+            toStringHelper.add("monday", mMonday);
+            toStringHelper.add("tuesday", mTuesday);
+            toStringHelper.add("wednesday", mWednesday);
+            toStringHelper.add("thursday", mThursday);
+            toStringHelper.add("friday", mFriday);
+            toStringHelper.add("saturday", mSaturday);
+            toStringHelper.add("sunday", mSunday);
             return toStringHelper.toString();
         }
 

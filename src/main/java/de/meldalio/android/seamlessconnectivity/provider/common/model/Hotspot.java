@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.provider.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
@@ -61,8 +61,8 @@ public class Hotspot implements ClusterItem, WifiTypeProvider, Parcelable {
         }
         Hotspot that = (Hotspot) obj;
         return mType == that.mType &&
-                N.e(mLocation, that.mLocation) &&
-                N.e(mSsid, that.mSsid);
+                Objects.equal(mLocation, that.mLocation) &&
+                Objects.equal(mSsid, that.mSsid);
     }
 
     public int getAggregatedHotspots() {

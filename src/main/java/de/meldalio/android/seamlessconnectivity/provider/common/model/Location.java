@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.provider.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -136,8 +136,8 @@ public class Location implements Parcelable {
         if (o == null || Location.class != o.getClass()) return false;
 
         Location location = (Location) o;
-        return N.e(mLatitude, location.mLatitude)
-                && N.e(mLongitude, location.mLongitude);
+        return Objects.equal(mLatitude, location.mLatitude)
+                && Objects.equal(mLongitude, location.mLongitude);
     }
 
     @Override

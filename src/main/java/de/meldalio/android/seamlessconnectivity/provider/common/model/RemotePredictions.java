@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.model;
 
-import b.y.N;
+import com.google.common.base.MoreObjects;
 
 import java.util.Date;
 import java.util.List;
@@ -98,18 +98,18 @@ public class RemotePredictions {
         @Override
         public String toString() {
 
-            return N.f_5(this)
-                    .a("ssid", mSsid)
-                    .a("bssid", mBssid)
-                    .a("date", mDate)
-                    .a("modelId", mModelId)
-                    .a("monday", mMonday)
-                    .a("tuesday", mTuesday)
-                    .a("wednesday", mWednesday)
-                    .a("thursday", mThursday)
-                    .a("friday", mFriday)
-                    .a("saturday", mSaturday)
-                    .a("sunday", mSunday)
+            return MoreObjects.toStringHelper(this)
+                    .add("ssid", mSsid)
+                    .add("bssid", mBssid)
+                    .add("date", mDate)
+                    .add("modelId", mModelId)
+                    .add("monday", mMonday)
+                    .add("tuesday", mTuesday)
+                    .add("wednesday", mWednesday)
+                    .add("thursday", mThursday)
+                    .add("friday", mFriday)
+                    .add("saturday", mSaturday)
+                    .add("sunday", mSunday)
                     .toString();
         }
     }
@@ -139,8 +139,8 @@ public class RemotePredictions {
         @Override
         public String toString() {
 
-            return N.f_5(this)
-                    .a(mScore)
+            return MoreObjects.toStringHelper(this)
+                    .add(mScore)
                     .a(mConfidence)
                     .toString();
         }
@@ -164,8 +164,8 @@ public class RemotePredictions {
     @Override
     public String toString() {
 
-        return N.f_5(this)
-                .a("predictionsByGeohash", mPredictionsByGeohash)
+        return MoreObjects.toStringHelper(this)
+                .add("predictionsByGeohash", mPredictionsByGeohash)
                 .toString();
     }
 }

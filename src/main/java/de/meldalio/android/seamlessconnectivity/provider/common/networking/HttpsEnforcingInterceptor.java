@@ -1,19 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.networking;
 
-import j.Metadata;
-import j.e.b.DefaultConstructorMarker;
-import j.e.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
 
-import l.Headers;
-import l.HttpUrl;
-import l.Interceptor;
-import l.Request;
-import l.RequestBody;
-import l.Response;
-import l.a.Util;
-import l.a.c.RealInterceptorChain;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @Metadata(
         d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00072\u00020\u0001:\u0001\u0007B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\b",
@@ -26,32 +21,20 @@ public final class HttpsEnforcingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.d(chain, "chain");
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
 
-        if (!request.c()) {
-            HttpUrl.Builder urlBuilder = request.b.h();
-            urlBuilder.b(SCHEME_HTTPS);
-            HttpUrl urlWithSsl = urlBuilder.a();
+        if (!request.isHttps()) {
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            urlBuilder.scheme(SCHEME_HTTPS);
+            HttpUrl urlWithSsl = urlBuilder.build();
 
             // Rebuild the request with the https URL, keeping method, headers, body and tags
-            new LinkedHashMap<>();
-            HttpUrl originalUrl = request.b;
-            String method = request.c;
-            RequestBody body = request.e;
-            LinkedHashMap tags;
-            if (request.b().isEmpty()) {
-                tags = new LinkedHashMap<>();
-            } else {
-                tags = new LinkedHashMap<>(request.b());
-            }
-            Headers.Builder headersBuilder = request.d_4.f();
-            Headers headers = headersBuilder.a();
-            request = new Request(urlWithSsl, method, headers, body, Util.a(tags));
+            request = request.newBuilder().url(urlWithSsl).build();
         }
 
-        return realChain.a(request);
+        return realChain.proceed(request);
     }
 
     public static final String access$getSCHEME_HTTPS$cp() {

@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.networking;
 
-import j.Metadata;
-import j.e.a.Function0;
-import j.e.b.Lambda;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 @Metadata(
         d1 = "\0\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",

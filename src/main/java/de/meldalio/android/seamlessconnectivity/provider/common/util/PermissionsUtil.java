@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionsUtil {
 
@@ -13,7 +13,7 @@ public final class PermissionsUtil {
    * write system settings.
    */
   public static boolean checkRequiresWriteSettingsPermission(Context context) {
-    return a_2.a(
+    return ContextCompat.a(
         context, "android.permission.CHANGE_NETWORK_STATE")
         != PackageManager.PERMISSION_GRANTED
         && !Settings.System.canWrite(context);

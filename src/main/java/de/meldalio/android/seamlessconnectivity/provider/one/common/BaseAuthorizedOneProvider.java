@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import d.d.b.c.a_2;
-import d.d.d.E;
+import com.google.common.io.BaseEncoding;
+import com.google.gson.JsonSyntaxException;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.auth.jwt.JwtTokenLocalProvider;
@@ -22,7 +22,7 @@ import de.meldalio.android.seamlessconnectivity.provider.one.backend.retrofit.Au
 import de.meldalio.android.seamlessconnectivity.provider.one.cache.RequestCache;
 import de.meldalio.android.seamlessconnectivity.provider.one.cache.RequestCacheModule;
 
-import g.a.j.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 
@@ -48,7 +48,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
     public Retrofit mBatchingAuthorizedRetrofit;
     public OkHttpClient mAuthorizedClient;
     public JwtTokenLocalProvider mJwtTokenLocalProvider;
-    public final c_2<String> mJwtTokenRefreshSubject = new c_2<>();
+    public final PublishSubject<String> mJwtTokenRefreshSubject = new PublishSubject<>();
 
     public RequestCappingController mRequestCappingController;
     public RequestCache mRequestCache;
@@ -99,7 +99,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
         }
 
         try {
-            byte[] jwtPayload = a_2.a.a(jwtTokenParts[1]);
+            byte[] jwtPayload = BaseEncoding.a.a(jwtTokenParts[1]);
             String jwtPayloadJson = new String(jwtPayload, FORMAT_UTF_8);
             JwtTokenPayload jwtTokenPayload = new Gson().fromJson(jwtPayloadJson, JwtTokenPayload.class);
             // The expiry is in seconds and the clock in milliseconds. With an expiry of 1000, a
@@ -107,7 +107,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
             // expiry of 0 is never treated as expired.
             return jwtTokenPayload.getExpiryDate() != 0
                     && TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis) >= jwtTokenPayload.getExpiryDate();
-        } catch (E e) {
+        } catch (JsonSyntaxException e) {
             // Any caught decoding failure counts as expired, so a fresh token gets requested.
             return true;
         } catch (UnsupportedEncodingException e) {

@@ -16,7 +16,7 @@ import de.meldalio.android.seamlessconnectivity.provider.one.backend.retrofit.Me
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import l.L;
+import okhttp3.ResponseBody;
 
 /**
  * Precondition: the provider passed in has already run init(), because the constructor builds APIs
@@ -70,7 +70,7 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
     }
 
     @Override
-    public Observable<L> sendDeviceInformation(String tag, DeviceInfo deviceInfo) {
+    public Observable<ResponseBody> sendDeviceInformation(String tag, DeviceInfo deviceInfo) {
         DeviceRecord deviceRecord = new DeviceRecord(tag, deviceInfo);
         // The tag and device info travel as one DeviceRecord; errors are routed through the
         // authorized provider's handleHttpError.

@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.auth.hs;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public interface HsTokenRemoteProvider {
     /**
      * Emits the refreshed HS token as a string.
      */
-    l_2<String> refreshHsToken();
+    Observable<String> refreshHsToken();
 }

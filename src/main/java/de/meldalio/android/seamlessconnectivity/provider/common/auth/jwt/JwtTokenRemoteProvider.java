@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.auth.jwt;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public interface JwtTokenRemoteProvider {
     /**
      * Emits a newly requested JWT token as a string.
      */
-    l_2<String> requestJwtToken();
+    Observable<String> requestJwtToken();
 }

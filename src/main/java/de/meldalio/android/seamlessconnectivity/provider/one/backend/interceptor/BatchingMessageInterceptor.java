@@ -2,8 +2,6 @@ package de.meldalio.android.seamlessconnectivity.provider.one.backend.intercepto
 
 import androidx.annotation.NonNull;
 
-import d.d.b.e.c_2;
-
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper.MessageUtil;
 import de.meldalio.android.seamlessconnectivity.provider.one.cache.RequestCache;
 
@@ -11,24 +9,23 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import l.A;
-import l.B;
-import l.E;
-import l.G;
-import l.J;
-import l.K;
-import l.L;
-import l.a.c.h_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import m.g_2;
+import okio.Buffer;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * This interceptor takes incoming message event requests and groups them if possible into bigger grouped
  * message events
  */
-public class BatchingMessageInterceptor implements A {
+public class BatchingMessageInterceptor implements Interceptor {
 
     /**
      * Any other path makes intercept throw IllegalStateException instead of caching the message.
@@ -50,83 +47,83 @@ public class BatchingMessageInterceptor implements A {
     /**
      * Returns null when the request has no body, otherwise the whole body as a string.
      */
-    public static String readBody(@NonNull final G original) throws IOException {
-        final g_2 buffer = new g_2();
-        final J body = original.d().a().e;
+    public static String readBody(@NonNull final Request original) throws IOException {
+        final Buffer buffer = new Buffer();
+        final RequestBody body = original.newBuilder().build().body();
         if (body == null) {
             return null;
         } else {
-            body.a(buffer);
-            return buffer.d();
+            body.writeTo(buffer);
+            return buffer.readUtf8();
         }
     }
 
-    public static B readContentType(@NonNull final G original) {
-        final J body = original.e;
+    public static MediaType readContentType(@NonNull final Request original) {
+        final RequestBody body = original.body();
         if (body != null) {
-            return body.b();
+            return body.contentType();
         } else {
             return null;
         }
     }
 
     @Override
-    public synchronized K intercept(@NonNull final A.a_2 chain) throws IOException {
-        G original = ((h_2) chain).f;
+    public synchronized Response intercept(@NonNull final Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
-        if (!EXPECTED_PATH.equals(original.b.c())) {
+        if (!EXPECTED_PATH.equals(original.url().encodedPath())) {
             throw new IllegalStateException("this interceptor only supports path: /api/v4/info/message");
         }
 
-        B contentType = readContentType(original);
-        if (contentType == null || !(c_2.d_4.f.equals(contentType.e) && c_2.d_4.g.equals(contentType.f))) {
-            throw new IllegalStateException("this interceptor only supports content type: " + c_2.d_4.f + '/' + c_2.d_4.g);
+        MediaType contentType = readContentType(original);
+        if (contentType == null || !(com.google.common.net.MediaType.JSON_UTF_8.type().equals(contentType.type()) && com.google.common.net.MediaType.JSON_UTF_8.subtype().equals(contentType.subtype()))) {
+            throw new IllegalStateException("this interceptor only supports content type: " + com.google.common.net.MediaType.JSON_UTF_8.type() + '/' + com.google.common.net.MediaType.JSON_UTF_8.subtype());
         }
 
-        final String messageType = Objects.requireNonNull(original.a("Message-Type"),
+        final String messageType = Objects.requireNonNull(original.header("Message-Type"),
                 "this interceptor only supports requests with non-null header Message-Type");
-        final String url = original.b.l_3;
-        final String method = original.c;
+        final String url = original.url().toString();
+        final String method = original.method();
 
         String json = readBody(original);
         // The current message is cached before counting, so it is part of the count and of any
         // batch sent now.
-        mCache.addMessage(messageType, json).b();
-        b_2.d_4.e("cached message: %s: %s", messageType, json);
+        mCache.addMessage(messageType, json).blockingAwait();
+        Timber.e("cached message: %s: %s", messageType, json);
 
-        List<String> cachedMessageJson = mCache.getMessages(messageType).b();
+        List<String> cachedMessageJson = mCache.getMessages(messageType).blockingGet();
 
         if (cachedMessageJson.size() >= MIN_BATCH_SIZE) {
             json = MessageUtil.buildBatchedMessagesJson(cachedMessageJson, messageType);
             try {
-                final G request = new G.a_2()
-                        .b(url)
-                        .a(method, J.a.a(contentType, json))
-                        .a();
+                final Request request = new Request.Builder()
+                        .url(url)
+                        .method(method, RequestBody.create(contentType, json))
+                        .build();
 
-                final K response = ((h_2) chain).a(request);
+                final Response response = chain.proceed(request);
                 // A 400 also clears the cache. Otherwise the rejected messages would stay and be
                 // sent again with every later batch.
-                if (response.a() || response.d_4 == 400) {
-                    mCache.clearMessages(messageType).b();
+                if (response.isSuccessful() || response.code() == 400) {
+                    mCache.clearMessages(messageType).blockingAwait();
                 }
             } catch (IOException e) {
                 // A failed send keeps the cache, so the messages go out with the next message of
                 // this type.
-                b_2.d_4.e(e, "sending cache contents failed for message type: %s", messageType);
+                Timber.e(e, "sending cache contents failed for message type: %s", messageType);
             }
         }
 
         // always return 200
-        final K.a_2 responseBuilder = new K.a_2();
-        responseBuilder.a(original);
+        final Response.Builder responseBuilder = new Response.Builder();
+        responseBuilder.request(original);
         // The caller always gets 200 with an empty body, whether the message was only cached,
         // sent, or the send failed.
-        responseBuilder.c = 200;
-        responseBuilder.a(E.HTTP_1_1);
-        responseBuilder.a("");
-        responseBuilder.g = L.a.a(null, "");
-        return responseBuilder.a();
+        responseBuilder.code(200);
+        responseBuilder.protocol(Protocol.HTTP_1_1);
+        responseBuilder.message("");
+        responseBuilder.body(ResponseBody.create((MediaType) null, ""));
+        return responseBuilder.build();
 
     }
 

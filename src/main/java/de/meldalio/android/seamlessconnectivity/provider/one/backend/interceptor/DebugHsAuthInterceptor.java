@@ -10,8 +10,8 @@ import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.NotAu
 
 import java.io.IOException;
 
-import l.A;
-import l.K;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * HsAuthInterceptor with a debug switch that can force the authorization failure path.
@@ -29,7 +29,7 @@ public class DebugHsAuthInterceptor extends HsAuthInterceptor {
     }
 
     @Override
-    public K intercept(@NonNull A.a_2 chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         // When enabled, every request fails with NotAuthorizedException before any token is read
         // or refreshed and before anything is sent.
         if (mHsTokenDebugManager.isHsTokenRefreshExceptionEnabled()) {

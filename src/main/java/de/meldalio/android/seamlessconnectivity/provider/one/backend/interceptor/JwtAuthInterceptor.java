@@ -12,12 +12,11 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.NoSuchElementException;
 
-import l.A;
-import l.G;
-import l.K;
-import l.a.c.h_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class JwtAuthInterceptor implements A {
+public class JwtAuthInterceptor implements Interceptor {
     public final JwtTokenRemoteProvider mJwtTokenRemoteProvider;
     public final JwtTokenLocalProvider mJwtTokenLocalProvider;
     public final JwtTokenValidator mJwtTokenValidator;
@@ -32,30 +31,30 @@ public class JwtAuthInterceptor implements A {
     }
 
     @NonNull
-    private K authorizeAndProceed(@NonNull final A.a_2 chain,
+    private Response authorizeAndProceed(@NonNull final Interceptor.Chain chain,
                                          @NonNull String jwtToken) throws IOException {
-        final G.a_2 builder = ((h_2) chain).f.d();
+        final Request.Builder builder = chain.request().newBuilder();
         // The token is the raw header value. No scheme prefix is added here.
-        builder.a("Authorization", jwtToken);
-        return ((h_2) chain).a(builder.a());
+        builder.header("Authorization", jwtToken);
+        return chain.proceed(builder.build());
     }
 
     @Override
-    public synchronized K intercept(@NonNull A.a_2 chain) throws IOException {
+    public synchronized Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         String jwtToken = mJwtTokenLocalProvider.getJwtToken();
 
         // An expired token skips the first attempt and goes straight to clearing and requesting a
         // new one.
         if (!mJwtTokenValidator.isJwtTokenExpired(jwtToken)) {
-            K response = authorizeAndProceed(chain, jwtToken);
-            int responseCode = response.d_4;
+            Response response = authorizeAndProceed(chain, jwtToken);
+            int responseCode = response.code();
 
             // Both 403 and 503 lead to a new token and one retry. Other failing codes are returned
             // unchanged.
-            if (!response.a() &&
+            if (!response.isSuccessful() &&
                     (responseCode == HttpURLConnection.HTTP_FORBIDDEN || responseCode == HttpURLConnection.HTTP_UNAVAILABLE)) {
 
-                if (response.g != null) {
+                if (response.body() != null) {
                     response.close();
                 }
             } else {
@@ -67,7 +66,7 @@ public class JwtAuthInterceptor implements A {
         // stored.
         mJwtTokenLocalProvider.clearJwtToken();
         try {
-            jwtToken = mJwtTokenRemoteProvider.requestJwtToken().b();
+            jwtToken = mJwtTokenRemoteProvider.requestJwtToken().blockingFirst();
             // Do second authorization try with refreshed token
             return authorizeAndProceed(chain, jwtToken);
         } catch (JwtTokenRequestException jwtTokenRequestException) {

@@ -8,12 +8,11 @@ import de.meldalio.android.seamlessconnectivity.provider.one.backend.exception.R
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import l.A;
-import l.G;
-import l.K;
-import l.a.c.h_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class RequestCappingInterceptor implements A {
+public class RequestCappingInterceptor implements Interceptor {
 
     public RequestCappingController mRequestCappingController;
 
@@ -22,18 +21,18 @@ public class RequestCappingInterceptor implements A {
     }
 
     @Override
-    public K intercept(@NonNull A.a_2 chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         // A blocked request never reaches the network and fails with RequestCappingException.
         if (!mRequestCappingController.shouldProcessRequest()) {
             throw new RequestCappingException();
         }
 
-        final G request = ((h_2) chain).f;
-        final K response = ((h_2) chain).a(request);
+        final Request request = chain.request();
+        final Response response = chain.proceed(request);
 
         // Only a 500 counts as a failure. Any other status, including 4xx and 503, resets the
         // count. An IOException from the call leaves the count unchanged.
-        if (response.d_4 == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             mRequestCappingController.registerFailedRequest();
         } else {
             mRequestCappingController.resetFailureCount();

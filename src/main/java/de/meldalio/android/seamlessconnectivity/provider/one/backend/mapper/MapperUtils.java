@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper;
 
-import d.d.b.b.j_2;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.KeyValueRecord;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
@@ -81,7 +81,7 @@ public final class MapperUtils {
     public static List<de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.ContextRecord.DetectedActivity> toOneDetectedActivityList(
             List<ContextRecord.DetectedActivity> detectedActivity) {
         if (detectedActivity != null) {
-            return j_2.a(detectedActivity, activity -> {
+            return Lists.a(detectedActivity, activity -> {
                 de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.ContextRecord.DetectedActivity result;
 
                 switch (activity) {

@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper;
 
 import d.d.b.a.f_2;
-import d.d.b.a.g_2;
+import com.google.common.base.Joiner;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestRecord;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestTrigger;
@@ -62,7 +62,7 @@ public final class MeasurementMapper {
         String oneSpeedTestType = MapperUtils.toOneSpeedTestType(speedTestRecord.getSpeedTestType());
         String visibility = speedTestRecord.isAppInForeground() ? "visible" : "invisible";
         StringBuilder builder = new StringBuilder();
-        g_2.a(".").a(builder, new f_2(new Object[]{visibility}, triggerType, oneSpeedTestType));
+        Joiner.a(".").a(builder, new f_2(new Object[]{visibility}, triggerType, oneSpeedTestType));
         return builder.toString();
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.d.b.a.g_2;
+import com.google.common.base.Joiner;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.kpi.SteeringRecord;
 
@@ -41,7 +41,7 @@ public class MessageUtil {
         sb.append(FirebaseInstanceId.b().a());
         sb.append("\",\"message\":");
         sb.append("{\"values\":[");
-        new g_2(String.valueOf(',')).a(sb, batchedMessages);
+        new Joiner(String.valueOf(',')).a(sb, batchedMessages);
         sb.append("]");
         sb.append("}");
         sb.append(",\"messageType\":\"");

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper;
 
 import androidx.annotation.Nullable;
 
-import d.d.b.b.ListMapper;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.IcmpPingRecord;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.PacketRecord;
@@ -66,7 +66,7 @@ public final class SpeedTestRecordMapper {
                     .setBpsSent(record.getBpsSent())
                     .setPacketCorruption(record.getPacketCorruption())
                     .setPacketRecords(record.getPacketRecords() != null
-                            ? ListMapper.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
+                            ? Lists.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
                             : null);
 
             return builder.build();
@@ -160,7 +160,7 @@ public final class SpeedTestRecordMapper {
                     .setBpsSent(record.getBpsSent())
                     .setPacketCorruption(record.getPacketCorruption())
                     .setPacketRecords(record.getPacketRecords() != null
-                            ? ListMapper.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
+                            ? Lists.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
                             : null);
 
             return builder.build();

@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.b.b.v;
-import d.d.d.a.c_2;
+import com.google.common.collect.ImmutableList;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public class GeoPoint {
     // specific type for geopoints in backend data model
     public static final String TYPE_POINT = "Point";
 
-    @c_2("type")
+    @SerializedName("type")
     public String mLocationType;
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     public List<Double> mCoordinates = null;
 
     /**
@@ -32,7 +32,7 @@ public class GeoPoint {
     public GeoPoint(double latitude, double longitude) {
         mLocationType = TYPE_POINT;
         // backend expects [longitude, latitude]
-        mCoordinates = v.of(longitude, latitude);
+        mCoordinates = ImmutableList.of(longitude, latitude);
     }
 
     /**

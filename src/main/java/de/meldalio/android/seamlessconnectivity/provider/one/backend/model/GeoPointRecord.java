@@ -1,20 +1,20 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This structure describes a recorded GeoPoint.
  */
 public class GeoPointRecord {
-    @c_2("loc")
+    @SerializedName("loc")
     public final GeoPoint mGeoPoint;
-    @c_2("acy")
+    @SerializedName("acy")
     public final Float mAccuracy;
-    @c_2("src")
+    @SerializedName("src")
     public final String mSource;
-    @c_2("acr")
+    @SerializedName("acr")
     public final Integer mAcceleration;
-    @c_2("spd")
+    @SerializedName("spd")
     public final Integer mSpeed;
 
     /**

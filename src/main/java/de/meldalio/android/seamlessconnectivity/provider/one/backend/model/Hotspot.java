@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A hotspot entry from the backend. Score, aggregate count, accuracy and hidden flag are
@@ -8,46 +8,46 @@ import d.d.d.a.c_2;
  */
 public class Hotspot {
 
-    @c_2("tpe")
+    @SerializedName("tpe")
     public String mWifiType;
-    @c_2("id")
+    @SerializedName("id")
     public String mId;
-    @c_2("scr")
+    @SerializedName("scr")
     public float mWifiScore;
-    @c_2("agg")
+    @SerializedName("agg")
     public int mAggregatedHotspots;
-    @c_2("enc")
+    @SerializedName("enc")
     public String mEncryptionType;
-    @c_2("nme")
+    @SerializedName("nme")
     public String mWifiName;
-    @c_2("sid")
+    @SerializedName("sid")
     public String mSsid;
-    @c_2("bid")
+    @SerializedName("bid")
     public String mBssid;
     /**
      * Timestamps stay as raw strings; nothing here parses or checks their format.
      */
-    @c_2("lsn")
+    @SerializedName("lsn")
     public String mLastSeen;
-    @c_2("crt")
+    @SerializedName("crt")
     public String mCreated;
-    @c_2("upd")
+    @SerializedName("upd")
     public String mUpdated;
-    @c_2("loc")
+    @SerializedName("loc")
     public GeoPoint mLocation;
-    @c_2("cty")
+    @SerializedName("cty")
     public String mCity;
-    @c_2("str")
+    @SerializedName("str")
     public String mStreetName;
-    @c_2("zip")
+    @SerializedName("zip")
     public String mPostcode;
-    @c_2("sno")
+    @SerializedName("sno")
     public String mBuildingNumber;
-    @c_2("acy")
+    @SerializedName("acy")
     public int mLocationAccuracy;
-    @c_2("hdn")
+    @SerializedName("hdn")
     public boolean mHiddenWifi;
-    @c_2("cap")
+    @SerializedName("cap")
     public String mCaptivePortalUri;
 
     public int getAggregatedHotspots() {

@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
 public class InflightPricingInformation {
-    @c_2("nme")
+    @SerializedName("nme")
     public String mInflightPricingName;
-    @c_2("val")
+    @SerializedName("val")
     public Map<String, String> mInflightPricingInformation;
 
     /**

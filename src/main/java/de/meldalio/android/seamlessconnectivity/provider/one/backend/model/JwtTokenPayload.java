@@ -1,18 +1,18 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class JwtTokenPayload {
-    @c_2("sub")
+    @SerializedName("sub")
     public String mSub;
 
     /**
      * Raw "exp" number with no unit conversion; it stays 0 when never set.
      */
-    @c_2("exp")
+    @SerializedName("exp")
     public long mExpiryDate;
 
-    @c_2("iss")
+    @SerializedName("iss")
     public String mIss;
 
     public long getExpiryDate() {

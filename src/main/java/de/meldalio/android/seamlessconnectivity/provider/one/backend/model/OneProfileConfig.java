@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class holds the data model of config queries.
@@ -12,70 +12,70 @@ public class OneProfileConfig {
      * getters. A bad or null value therefore fails with NumberFormatException when it is read, not
      * when the config is loaded.
      */
-    @c_2("udp_port")
+    @SerializedName("udp_port")
     public String mUdpPort;
-    @c_2("udp_host")
+    @SerializedName("udp_host")
     public String mUdpHost;
-    @c_2("udp_time_out")
+    @SerializedName("udp_time_out")
     public String mUdpTimeOut;
-    @c_2("udp_packet_count")
+    @SerializedName("udp_packet_count")
     public String mUdpPacketCount;
-    @c_2("udp_packet_size")
+    @SerializedName("udp_packet_size")
     public String mUdpPacketSize;
-    @c_2("udp.class0")
+    @SerializedName("udp.class0")
     public String mUdpClass0;
-    @c_2("udp.class1")
+    @SerializedName("udp.class1")
     public String mUdpClass1;
-    @c_2("udp.class2")
+    @SerializedName("udp.class2")
     public String mUdpClass2;
-    @c_2("udp.class3")
+    @SerializedName("udp.class3")
     public String mUdpClass3;
-    @c_2("udp.class4")
+    @SerializedName("udp.class4")
     public String mUdpClass4;
-    @c_2("udp.class5")
+    @SerializedName("udp.class5")
     public String mUdpClass5;
-    @c_2("ping_time_out")
+    @SerializedName("ping_time_out")
     public String mPingTimeOut;
-    @c_2("ping_count")
+    @SerializedName("ping_count")
     public String mPingCount;
-    @c_2("ping_host")
+    @SerializedName("ping_host")
     public String mPingHost;
-    @c_2("ping_pretest_count")
+    @SerializedName("ping_pretest_count")
     public String mPingPretestCount;
-    @c_2("ping_minimal_success_count")
+    @SerializedName("ping_minimal_success_count")
     public String mPingMinimalSuccessCount;
 
-    @c_2("upload_host")
+    @SerializedName("upload_host")
     public String mUploadHost;
-    @c_2("upload_measurement_times")
+    @SerializedName("upload_measurement_times")
     public String mUploadMeasurementTimes;
-    @c_2("upload_minimum_thread_count")
+    @SerializedName("upload_minimum_thread_count")
     public String mUploadMinimumThreadCount;
-    @c_2("upload_maximum_thread_count")
+    @SerializedName("upload_maximum_thread_count")
     public String mUploadMaximumThreadCount;
-    @c_2("upload_ui_update_interval")
+    @SerializedName("upload_ui_update_interval")
     public String mUploadUiUpdateInterval;
-    @c_2("upload_connection_timeout")
+    @SerializedName("upload_connection_timeout")
     public String mUploadConnectionTimeout;
-    @c_2("upload_pretest_duration")
+    @SerializedName("upload_pretest_duration")
     public String mUploadPretestDuration;
 
-    @c_2("download_host")
+    @SerializedName("download_host")
     public String mDownloadHost;
-    @c_2("download_measurement_times")
+    @SerializedName("download_measurement_times")
     public String mDownloadMeasurementTimes;
-    @c_2("download_minimum_thread_count")
+    @SerializedName("download_minimum_thread_count")
     public String mDownloadMinimumThreadCount;
-    @c_2("download_maximum_thread_count")
+    @SerializedName("download_maximum_thread_count")
     public String mDownloadMaximumThreadCount;
-    @c_2("download_ui_update_interval")
+    @SerializedName("download_ui_update_interval")
     public String mDownloadUiUpdateInterval;
-    @c_2("download_connection_timeout")
+    @SerializedName("download_connection_timeout")
     public String mDownloadConnectionTimeout;
-    @c_2("download_pretest_duration")
+    @SerializedName("download_pretest_duration")
     public String mDownloadPretestDuration;
 
-    @c_2("id")
+    @SerializedName("id")
     public String mId;
 
     public int mMobileSpeedtestRecentWindow;
@@ -85,71 +85,71 @@ public class OneProfileConfig {
      * Threshold values from here on are held as numbers and returned unchanged; unset ones read as
      * 0.
      */
-    @c_2("light_amber_dl_min")
+    @SerializedName("light_amber_dl_min")
     public double mLightAmberDlMin;
-    @c_2("light_amber_ul_min")
+    @SerializedName("light_amber_ul_min")
     public double mLightAmberUlMin;
-    @c_2("light_amber_lt_max")
+    @SerializedName("light_amber_lt_max")
     public int mLightAmberLtMax;
 
-    @c_2("light_green_dl_min")
+    @SerializedName("light_green_dl_min")
     public double mLightGreenDlMin;
-    @c_2("light_green_ul_min")
+    @SerializedName("light_green_ul_min")
     public double mLightGreenUlMin;
-    @c_2("light_green_lt_max")
+    @SerializedName("light_green_lt_max")
     public int mLightGreenLtMax;
 
-    @c_2("services_browsing_min_dl")
+    @SerializedName("services_browsing_min_dl")
     public double mServicesBrowsingMinDl;
-    @c_2("services_browsing_max_lt")
+    @SerializedName("services_browsing_max_lt")
     public int mServicesBrowsingMaxLt;
 
-    @c_2("services_music_min_dl")
+    @SerializedName("services_music_min_dl")
     public double mServicesMusicMinDl;
 
-    @c_2("services_video_dl_min")
+    @SerializedName("services_video_dl_min")
     public double mServicesVideoDlMin;
 
-    @c_2("services_gaming_min_dl")
+    @SerializedName("services_gaming_min_dl")
     public double mServicesGamingMinDl;
-    @c_2("services_gaming_max_lt")
+    @SerializedName("services_gaming_max_lt")
     public int mServicesGamingMaxLt;
 
-    @c_2("services_voip_min_dl")
+    @SerializedName("services_voip_min_dl")
     public double mServicesVoipMinDl;
-    @c_2("services_voip_max_lt")
+    @SerializedName("services_voip_max_lt")
     public int mServicesVoipMaxLt;
 
-    @c_2("services_cloud_min_ul")
+    @SerializedName("services_cloud_min_ul")
     public double mServicesCloudMinUl;
 
-    @c_2("speedtest_Delay")
+    @SerializedName("speedtest_Delay")
     public int mSpeedtestDelay;
 
-    @c_2("qoe_Threshold_Disconnect_Quality_Class")
+    @SerializedName("qoe_Threshold_Disconnect_Quality_Class")
     public String mQoeThresholdDisconnectQualityClass;
-    @c_2("qoe_Threshold_Disconnect_Tcp_DL")
+    @SerializedName("qoe_Threshold_Disconnect_Tcp_DL")
     public double mQoeThresholdDisconnectTcpDL;
-    @c_2("qoe_Threshold_Disconnect_Tcp_UL")
+    @SerializedName("qoe_Threshold_Disconnect_Tcp_UL")
     public double mQoeThresholdDisconnectTcpUL;
-    @c_2("qoe_Threshold_Disconnect_Tcp_ping")
+    @SerializedName("qoe_Threshold_Disconnect_Tcp_ping")
     public int mQoeThresholdDisconnectTcpPing;
 
-    @c_2("wifi_Rssi_Min_Connecting")
+    @SerializedName("wifi_Rssi_Min_Connecting")
     public int mWifiRssiMinConnecting;
-    @c_2("wifi_Rssi_Speedtest_Trigger")
+    @SerializedName("wifi_Rssi_Speedtest_Trigger")
     public int mWifiRssiSpeedtestTrigger;
-    @c_2("wifi_Backhole_Trigger_periodical")
+    @SerializedName("wifi_Backhole_Trigger_periodical")
     public int mWifiBlackholeTriggerPeriodical;
-    @c_2("speedtest_Trigger_Periodical")
+    @SerializedName("speedtest_Trigger_Periodical")
     public int mSpeedtestTriggerPeriodical;
-    @c_2("speedtest_Recent_Window")
+    @SerializedName("speedtest_Recent_Window")
     public int mSpeedtestRecentWindow;
-    @c_2("busyness_Time_Window")
+    @SerializedName("busyness_Time_Window")
     public int BusynessTimeWindow;
-    @c_2("busyness_Dl_Rx")
+    @SerializedName("busyness_Dl_Rx")
     public double mBusynessDlRx;
-    @c_2("busyness_Ul_Rx")
+    @SerializedName("busyness_Ul_Rx")
     public double mBusynessUlRx;
 
     public String getId() {

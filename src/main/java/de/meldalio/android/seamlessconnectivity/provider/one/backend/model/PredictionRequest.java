@@ -1,21 +1,21 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PredictionRequest {
-    @c_2("aid")
+    @SerializedName("aid")
     public String mAppInstallationId;
 
-    @c_2("loc")
+    @SerializedName("loc")
     public PredictionLocation mLocation;
 
     /**
      * Pairs a point with its accuracy; the point stores its coordinates longitude first.
      */
     private static class PredictionLocation {
-        @c_2("loc")
+        @SerializedName("loc")
         public GeoPoint mGeoPoint;
-        @c_2("acy")
+        @SerializedName("acy")
         public int mAccuracy;
 
         public PredictionLocation(double latitude, double longitude, int locationAccuracy) {

@@ -1,14 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant has its own short key tag; renaming a constant does not change its tag.
  */
 public enum PreferenceProfile {
-    @c_2("ABC")
+    @SerializedName("ABC")
     ALWAYS_BEST_CONNECTED,
 
-    @c_2("WiFi1st")
+    @SerializedName("WiFi1st")
     WIFI_FIRST
 }

@@ -1,16 +1,16 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class User {
-    @c_2("nme")
+    @SerializedName("nme")
     public String mName;
-    @c_2("rlm")
+    @SerializedName("rlm")
     public String mRealm;
     /**
      * Kept as a plain string, not a PreferenceProfile, so any value is held as given.
      */
-    @c_2("prf")
+    @SerializedName("prf")
     public String mSelectedProfile;
 
     public String getName() {

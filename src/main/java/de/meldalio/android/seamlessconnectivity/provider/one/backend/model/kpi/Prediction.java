@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.kpi;
 
-import d.d.d.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Backend prediction for a network. Quality class and confidence are boxed, so a missing value

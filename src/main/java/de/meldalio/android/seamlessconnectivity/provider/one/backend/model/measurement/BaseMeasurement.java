@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.PreferenceProfile;
 

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.GeoPointRecord;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.KeyValueRecord;
@@ -18,43 +18,43 @@ public class ContextRecord {
      * unchanged.
      */
     public enum DetectedActivity {
-        @c_2("in_vehicle") IN_VEHICLE,
-        @c_2("on_bicycle") ON_BICYCLE,
-        @c_2("on_foot") ON_FOOT,
-        @c_2("still") STILL,
-        @c_2("unknown") UNKNOWN,
-        @c_2("tilting") TILTING,
-        @c_2("walking") WALKING,
-        @c_2("running") RUNNING
+        @SerializedName("in_vehicle") IN_VEHICLE,
+        @SerializedName("on_bicycle") ON_BICYCLE,
+        @SerializedName("on_foot") ON_FOOT,
+        @SerializedName("still") STILL,
+        @SerializedName("unknown") UNKNOWN,
+        @SerializedName("tilting") TILTING,
+        @SerializedName("walking") WALKING,
+        @SerializedName("running") RUNNING
     }
 
-    @c_2("hvi")
+    @SerializedName("hvi")
     public final Long mInitialHighSpeedVolume;
-    @c_2("hvu")
+    @SerializedName("hvu")
     public final Long mUsedHighSpeedVolume;
-    @c_2("hvr")
+    @SerializedName("hvr")
     public final Integer mRemainingHighSpeedVolumeValidity;
-    @c_2("bcr")
+    @SerializedName("bcr")
     public final Integer mRemainingBatteryCharge;
-    @c_2("loc")
+    @SerializedName("loc")
     public final GeoPointRecord mLocation;
-    @c_2("bearing")
+    @SerializedName("bearing")
     public final Float mLocationBearing;
-    @c_2("bearingAcc")
+    @SerializedName("bearingAcc")
     public final Float mLocationBearingAccuracy;
-    @c_2("altitude")
+    @SerializedName("altitude")
     public final Double mAltitude;
-    @c_2("speed")
+    @SerializedName("speed")
     public final Float mSpeed;
-    @c_2("speedAcc")
+    @SerializedName("speedAcc")
     public final Float mSpeedAccuracy;
-    @c_2("time")
+    @SerializedName("time")
     public final String mLocationTime;
-    @c_2("sat")
+    @SerializedName("sat")
     public final Integer mSatelliteCount;
-    @c_2("activities")
+    @SerializedName("activities")
     public final List<DetectedActivity> mDetectedActivities;
-    @c_2("kvr")
+    @SerializedName("kvr")
     public final List<KeyValueRecord> mKeyValueRecordList;
 
     /**

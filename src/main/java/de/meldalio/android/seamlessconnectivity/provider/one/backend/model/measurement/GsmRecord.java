@@ -1,15 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a cell's identity with its signal readings. Neither the builder nor the constructor checks
  * for null, so either part may be missing.
  */
 public class GsmRecord {
-    @c_2("id")
+    @SerializedName("id")
     public final GsmIdRecord mIdRecord;
-    @c_2("sig")
+    @SerializedName("sig")
     public final GsmSignalRecord mSignalRecord;
 
     /**
@@ -49,17 +49,17 @@ public class GsmRecord {
      * without complaint.
      */
     public static class GsmIdRecord {
-        @c_2("mcc")
+        @SerializedName("mcc")
         public final Integer mMcc;
-        @c_2("mnc")
+        @SerializedName("mnc")
         public final Integer mMnc;
-        @c_2("lac")
+        @SerializedName("lac")
         public final Integer mLac;
-        @c_2("cid")
+        @SerializedName("cid")
         public final Integer mCid;
-        @c_2("arfcn")
+        @SerializedName("arfcn")
         public final Integer mArfcn;
-        @c_2("bsic")
+        @SerializedName("bsic")
         public final Integer mBsic;
 
         public GsmIdRecord(final Integer mcc, final Integer mnc, final Integer lac, final Integer cid, final Integer arfcn, final Integer bsic) {
@@ -131,17 +131,17 @@ public class GsmRecord {
      * from another, so each has to be set on its own, or it stays null.
      */
     public static class GsmSignalRecord {
-        @c_2("signalStrength")
+        @SerializedName("signalStrength")
         public final Integer mSignalStrength;
-        @c_2("bitErrorRate")
+        @SerializedName("bitErrorRate")
         public final Integer mBitErrorRate;
-        @c_2("timingAdvance")
+        @SerializedName("timingAdvance")
         public final Integer mTimingAdvance;
-        @c_2("level")
+        @SerializedName("level")
         public final Integer mLevel;
-        @c_2("asuLevel")
+        @SerializedName("asuLevel")
         public final Integer mAsuLevel;
-        @c_2("dbm")
+        @SerializedName("dbm")
         public final Integer mDbm;
 
         public GsmSignalRecord(final Integer signalStrength, final Integer bitErrorRate, final Integer timingAdvance, final Integer level, final Integer asuLevel, final Integer dbm) {

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,27 +10,27 @@ import java.util.List;
  * packets sent.
  */
 public class IcmpPingRecord {
-    @c_2("addr")
+    @SerializedName("addr")
     public final String mAddress;
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mStartTime;
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mEndTime;
-    @c_2("td")
+    @SerializedName("td")
     public final Long mDuration;
-    @c_2("pn")
+    @SerializedName("pn")
     public final Integer mPacketsSent;
-    @c_2("pl")
+    @SerializedName("pl")
     public final Integer mPacketsLost;
-    @c_2("ps")
+    @SerializedName("ps")
     public final Integer mPacketSize;
-    @c_2("bpsr")
+    @SerializedName("bpsr")
     public final Float mBpsReceived;
-    @c_2("bpss")
+    @SerializedName("bpss")
     public final Float mBpsSent;
-    @c_2("pc")
+    @SerializedName("pc")
     public final Integer mPacketCorruption;
-    @c_2("pr")
+    @SerializedName("pr")
     public final List<PacketRecord> mPacketRecords;
 
     /**

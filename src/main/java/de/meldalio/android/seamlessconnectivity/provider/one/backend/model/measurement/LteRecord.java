@@ -1,15 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as GsmRecord: identity plus signal, either of which may be null, because nothing
  * checks.
  */
 public class LteRecord {
-    @c_2("id")
+    @SerializedName("id")
     public final LteIdRecord mIdRecord;
-    @c_2("sig")
+    @SerializedName("sig")
     public final LteSignalRecord mSignalRecord;
 
     /**
@@ -51,17 +51,17 @@ public class LteRecord {
      * because a swapped pair compiles and stores the wrong values.
      */
     public static class LteIdRecord {
-        @c_2("mcc")
+        @SerializedName("mcc")
         public final Integer mMcc;
-        @c_2("mnc")
+        @SerializedName("mnc")
         public final Integer mMnc;
-        @c_2("ci")
+        @SerializedName("ci")
         public final Integer mCi;
-        @c_2("pci")
+        @SerializedName("pci")
         public final Integer mPci;
-        @c_2("tac")
+        @SerializedName("tac")
         public final Integer mTac;
-        @c_2("earfcn")
+        @SerializedName("earfcn")
         public final Integer mEarfcn;
 
         public LteIdRecord(
@@ -141,23 +141,23 @@ public class LteRecord {
      * mLevel. Renaming the field leaves that tag unchanged.
      */
     public static class LteSignalRecord {
-        @c_2("signalStrength")
+        @SerializedName("signalStrength")
         public final Integer mSignalStrength;
-        @c_2("rsrp")
+        @SerializedName("rsrp")
         public final Integer mRsrp;
-        @c_2("rsrq")
+        @SerializedName("rsrq")
         public final Integer mRsrq;
-        @c_2("rssnr")
+        @SerializedName("rssnr")
         public final Integer mRssnr;
-        @c_2("cqi")
+        @SerializedName("cqi")
         public final Integer mCqi;
-        @c_2("timingAdvance")
+        @SerializedName("timingAdvance")
         public final Integer mTimingAdvance;
-        @c_2("level")
+        @SerializedName("level")
         public final Integer mSignalLevel;
-        @c_2("asuLevel")
+        @SerializedName("asuLevel")
         public final Integer mAsuLevel;
-        @c_2("dbm")
+        @SerializedName("dbm")
         public final Integer mDbm;
 
         public LteSignalRecord(

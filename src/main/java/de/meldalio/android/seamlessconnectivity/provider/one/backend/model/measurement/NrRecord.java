@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ModelUtil;
 
@@ -13,10 +13,10 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.ModelUtil;
  */
 public class NrRecord {
 
-    @c_2("id")
+    @SerializedName("id")
     public final NrIdRecord mIdRecord;
 
-    @c_2("sig")
+    @SerializedName("sig")
     public final NrSignalRecord mSignalRecord;
 
     /**
@@ -85,26 +85,26 @@ public class NrRecord {
      */
     public static class NrIdRecord {
 
-        @c_2("mcc")
+        @SerializedName("mcc")
         public final Integer mMcc;
 
-        @c_2("mnc")
+        @SerializedName("mnc")
         public final Integer mMnc;
 
         /**
          * Held as a Long because an NR Cell Identity is 36 bits wide in 3GPP and does not fit an
          * int.
          */
-        @c_2("nci")
+        @SerializedName("nci")
         public final Long mNci;
 
-        @c_2("pci")
+        @SerializedName("pci")
         public final Integer mPci;
 
-        @c_2("tac")
+        @SerializedName("tac")
         public final Integer mTac;
 
-        @c_2("nrarfcn")
+        @SerializedName("nrarfcn")
         public final Integer mNrarfcn;
 
         public NrIdRecord(Integer mcc,
@@ -196,34 +196,34 @@ public class NrRecord {
      */
     public static class NrSignalRecord {
 
-        @c_2("csiRsrp")
+        @SerializedName("csiRsrp")
         public final Integer mCsiRsrp;
 
-        @c_2("csiRsrq")
+        @SerializedName("csiRsrq")
         public final Integer mCsiRsrq;
 
-        @c_2("csiSinr")
+        @SerializedName("csiSinr")
         public final Integer mCsiSinr;
 
         /**
          * Filled from the constructor parameter ssRsrp and from setSsRsrp in the Builder.
          */
-        @c_2("ssRspr")
+        @SerializedName("ssRspr")
         public final Integer mSsRspr;
 
-        @c_2("ssRsrq")
+        @SerializedName("ssRsrq")
         public final Integer mSsRsrq;
 
-        @c_2("ssSinr")
+        @SerializedName("ssSinr")
         public final Integer mSsSinr;
 
-        @c_2("level")
+        @SerializedName("level")
         public final Integer mSignalLevel;
 
-        @c_2("asuLevel")
+        @SerializedName("asuLevel")
         public final Integer mAsuLevel;
 
-        @c_2("dbm")
+        @SerializedName("dbm")
         public final Integer mDbm;
 
         public NrSignalRecord(Integer csiRsrp,

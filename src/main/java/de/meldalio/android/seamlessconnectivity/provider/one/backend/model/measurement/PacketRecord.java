@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Container for the timing information of a single packet.
@@ -8,16 +8,16 @@ import d.d.d.a.c_2;
  */
 public class PacketRecord {
 
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mSentTime;
 
-    @c_2("ts")
+    @SerializedName("ts")
     public final Long mServerTime;
 
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mReceivedTime;
 
-    @c_2("rtt")
+    @SerializedName("rtt")
     public final Long mRoundTripTime;
 
     /**

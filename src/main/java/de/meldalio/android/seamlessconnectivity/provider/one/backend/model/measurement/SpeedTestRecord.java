@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -13,29 +13,29 @@ import java.util.Arrays;
  */
 public class SpeedTestRecord {
 
-    @c_2("ver")
+    @SerializedName("ver")
     public final String mSpeedTestVersion;
 
-    @c_2("icp")
+    @SerializedName("icp")
     public final IcmpPingRecord mIcmpPingRecord;
 
     /**
      * Upload and download share the TcpTransferRecord type, and the UDP pair shares
      * UdpTransferRecord, so only the field tells the direction apart.
      */
-    @c_2("tup")
+    @SerializedName("tup")
     public final TcpTransferRecord mTcpUploadRecord;
 
-    @c_2("tdn")
+    @SerializedName("tdn")
     public final TcpTransferRecord mTcpDownloadRecord;
 
-    @c_2("urt")
+    @SerializedName("urt")
     public final UdpRoundTripRecord mUdpRoundTripRecord;
 
-    @c_2("uup")
+    @SerializedName("uup")
     public final UdpTransferRecord mUdpUploadRecord;
 
-    @c_2("udn")
+    @SerializedName("udn")
     public final UdpTransferRecord mUdpDownloadRecord;
 
     public SpeedTestRecord(String speedTestVersion,
@@ -63,13 +63,13 @@ public class SpeedTestRecord {
         if (this == o) return true;
         if (o == null || SpeedTestRecord.class != o.getClass()) return false;
         SpeedTestRecord that = (SpeedTestRecord) o;
-        return N.e(mSpeedTestVersion, that.mSpeedTestVersion) &&
-                N.e(mIcmpPingRecord, that.mIcmpPingRecord) &&
-                N.e(mTcpUploadRecord, that.mTcpUploadRecord) &&
-                N.e(mTcpDownloadRecord, that.mTcpDownloadRecord) &&
-                N.e(mUdpRoundTripRecord, that.mUdpRoundTripRecord) &&
-                N.e(mUdpUploadRecord, that.mUdpUploadRecord) &&
-                N.e(mUdpDownloadRecord, that.mUdpDownloadRecord);
+        return Objects.equal(mSpeedTestVersion, that.mSpeedTestVersion) &&
+                Objects.equal(mIcmpPingRecord, that.mIcmpPingRecord) &&
+                Objects.equal(mTcpUploadRecord, that.mTcpUploadRecord) &&
+                Objects.equal(mTcpDownloadRecord, that.mTcpDownloadRecord) &&
+                Objects.equal(mUdpRoundTripRecord, that.mUdpRoundTripRecord) &&
+                Objects.equal(mUdpUploadRecord, that.mUdpUploadRecord) &&
+                Objects.equal(mUdpDownloadRecord, that.mUdpDownloadRecord);
     }
 
     /**

@@ -1,47 +1,47 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class TcpTransferRecord {
-    @c_2("url")
+    @SerializedName("url")
     public final String mUrl;
 
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mStartTime;
 
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mEndTime;
 
     /**
      * Start, end and duration are stored independently and never checked against each other. For
      * example, t0 = 1000 and tn = 6000 imply td = 5000, but any td is kept.
      */
-    @c_2("td")
+    @SerializedName("td")
     public final Long mDuration;
 
     /**
      * The total is a Long, while a single TransferSampleRecord counts bits in an Integer (at most
      * 2,147,483,647), so the total can exceed what one sample holds.
      */
-    @c_2("bn")
+    @SerializedName("bn")
     public final Long mTransferredBits;
 
-    @c_2("bps")
+    @SerializedName("bps")
     public final Float mBps;
 
-    @c_2("buf")
+    @SerializedName("buf")
     public final Integer mBufferSize;
 
-    @c_2("seg")
+    @SerializedName("seg")
     public final Integer mSegmentSize;
 
     // List of TCP transfer samples (TransferSampleRecord).
-    @c_2("smp")
+    @SerializedName("smp")
     public final List<TransferSampleRecord> mSamples;
 
     public TcpTransferRecord(String url,
@@ -73,15 +73,15 @@ public class TcpTransferRecord {
         TcpTransferRecord that = (TcpTransferRecord) o;
         // The samples take part in equality, so two transfers with identical totals but different
         // samples are not equal.
-        return N.e(mUrl, that.mUrl) &&
-                N.e(mStartTime, that.mStartTime) &&
-                N.e(mEndTime, that.mEndTime) &&
-                N.e(mDuration, that.mDuration) &&
-                N.e(mTransferredBits, that.mTransferredBits) &&
-                N.e(mBps, that.mBps) &&
-                N.e(mBufferSize, that.mBufferSize) &&
-                N.e(mSegmentSize, that.mSegmentSize) &&
-                N.e(mSamples, that.mSamples);
+        return Objects.equal(mUrl, that.mUrl) &&
+                Objects.equal(mStartTime, that.mStartTime) &&
+                Objects.equal(mEndTime, that.mEndTime) &&
+                Objects.equal(mDuration, that.mDuration) &&
+                Objects.equal(mTransferredBits, that.mTransferredBits) &&
+                Objects.equal(mBps, that.mBps) &&
+                Objects.equal(mBufferSize, that.mBufferSize) &&
+                Objects.equal(mSegmentSize, that.mSegmentSize) &&
+                Objects.equal(mSamples, that.mSamples);
     }
 
     /**

@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -13,29 +13,29 @@ import java.util.Arrays;
  */
 public class TransferSampleRecord {
 
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mStartTime;
 
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mEndTime;
 
-    @c_2("td")
+    @SerializedName("td")
     public final Long mDuration;
 
     /**
      * Integer bit counters stop at 2,147,483,647, which is below the Long total kept in
      * TcpTransferRecord.
      */
-    @c_2("b0")
+    @SerializedName("b0")
     public final Integer mBitsStart;
 
-    @c_2("bn")
+    @SerializedName("bn")
     public final Integer mBitsEnd;
 
-    @c_2("bd")
+    @SerializedName("bd")
     public final Integer mTransferredBits;
 
-    @c_2("bps")
+    @SerializedName("bps")
     public final Float mBps;
 
     public TransferSampleRecord(Long startTime,
@@ -59,13 +59,13 @@ public class TransferSampleRecord {
         if (this == o) return true;
         if (o == null || TransferSampleRecord.class != o.getClass()) return false;
         TransferSampleRecord that = (TransferSampleRecord) o;
-        return N.e(mStartTime, that.mStartTime) &&
-                N.e(mEndTime, that.mEndTime) &&
-                N.e(mDuration, that.mDuration) &&
-                N.e(mBitsStart, that.mBitsStart) &&
-                N.e(mBitsEnd, that.mBitsEnd) &&
-                N.e(mTransferredBits, that.mTransferredBits) &&
-                N.e(mBps, that.mBps);
+        return Objects.equal(mStartTime, that.mStartTime) &&
+                Objects.equal(mEndTime, that.mEndTime) &&
+                Objects.equal(mDuration, that.mDuration) &&
+                Objects.equal(mBitsStart, that.mBitsStart) &&
+                Objects.equal(mBitsEnd, that.mBitsEnd) &&
+                Objects.equal(mTransferredBits, that.mTransferredBits) &&
+                Objects.equal(mBps, that.mBps);
     }
 
     /**

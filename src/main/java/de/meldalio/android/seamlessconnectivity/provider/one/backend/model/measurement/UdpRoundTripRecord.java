@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,47 +10,47 @@ import java.util.List;
 public class UdpRoundTripRecord {
 
     // Target address of UDP round trips
-    @c_2("addr")
+    @SerializedName("addr")
     public final String mAddress;
 
     // Timestamp of test start
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mStartTime;
 
     // Timestamp of test end
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mEndTime;
 
     // Measurement duration
-    @c_2("td")
+    @SerializedName("td")
     public final Long mDuration;
 
     // Number of UDP packets sent
-    @c_2("pn")
+    @SerializedName("pn")
     public final Integer mPacketsSent;
 
     // Number of UDP packets not received back
-    @c_2("pl")
+    @SerializedName("pl")
     public final Integer mPacketsLost;
 
     // UDP packet size
-    @c_2("ps")
+    @SerializedName("ps")
     public final Integer mPacketSize;
 
     // Average receive rate
-    @c_2("bpsr")
+    @SerializedName("bpsr")
     public final Float mBpsReceived;
 
     // Average send rate
-    @c_2("bpss")
+    @SerializedName("bpss")
     public final Float mBpsSent;
 
     // Number of UDP packets that were modified between sending and receiving
-    @c_2("pc")
+    @SerializedName("pc")
     public final Integer mPacketCorruption;
 
     // UDP test packets with send and receive times
-    @c_2("pr")
+    @SerializedName("pr")
     public final List<PacketRecord> mPacketRecords;
 
     /**

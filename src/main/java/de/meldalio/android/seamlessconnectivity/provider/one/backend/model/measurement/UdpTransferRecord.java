@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,51 +10,51 @@ import java.util.List;
 public class UdpTransferRecord {
 
     // Target address of UDP transfer
-    @c_2("addr")
+    @SerializedName("addr")
     public final String mAddress;
 
     // Timestamp of test start
-    @c_2("t0")
+    @SerializedName("t0")
     public final Long mStartTime;
 
     // Timestamp of test end
-    @c_2("tn")
+    @SerializedName("tn")
     public final Long mEndTime;
 
     // Measurement duration
-    @c_2("td")
+    @SerializedName("td")
     public final Long mDuration;
 
     // Transferred bits since start of measurement
-    @c_2("bn")
+    @SerializedName("bn")
     public final Long mTransferredBits;
 
     // Bits per second during measurement
-    @c_2("bps")
+    @SerializedName("bps")
     public final Float mBps;
 
     // Buffer size used for reading data
-    @c_2("buf")
+    @SerializedName("buf")
     public final Integer mBufferSize;
 
     // Number of UDP packets sent
-    @c_2("pn")
+    @SerializedName("pn")
     public final Integer mPacketsSent;
 
     // Number of UDP packets lost
-    @c_2("pl")
+    @SerializedName("pl")
     public final Integer mPacketsLost;
 
     // UDP packet size
-    @c_2("ps")
+    @SerializedName("ps")
     public final Integer mPacketSize;
 
     // List of metrics sampled during transfer
-    @c_2("smp")
+    @SerializedName("smp")
     public final List<TransferSampleRecord> mSamples;
 
     // Number of UDP packets received out of order
-    @c_2("poo")
+    @SerializedName("poo")
     public final Integer mPacketOutOfOrderCount;
 
     /**

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * WCDMA record containing all information about the detected WCDMA network.
@@ -8,11 +8,11 @@ import d.d.d.a.c_2;
 public class WcdmaRecord {
 
     // WCDMA identification information
-    @c_2("id")
+    @SerializedName("id")
     public final WcdmaIdRecord mIdRecord;
 
     // WCDMA signal information
-    @c_2("sig")
+    @SerializedName("sig")
     public final WcdmaSignalRecord mSignalRecord;
 
     /**
@@ -54,27 +54,27 @@ public class WcdmaRecord {
     public static class WcdmaIdRecord {
 
         // Mobile Country Code
-        @c_2("mcc")
+        @SerializedName("mcc")
         public final Integer mMcc;
 
         // Mobile Network Code
-        @c_2("mnc")
+        @SerializedName("mnc")
         public final Integer mMnc;
 
         // Location Area Code
-        @c_2("lac")
+        @SerializedName("lac")
         public final Integer mLac;
 
         // Cell Identity
-        @c_2("cid")
+        @SerializedName("cid")
         public final Integer mCid;
 
         // Primary Scrambling Code
-        @c_2("psc")
+        @SerializedName("psc")
         public final Integer mPsc;
 
         // UTRA Absolute RF Channel Number
-        @c_2("uarfcn")
+        @SerializedName("uarfcn")
         public final Integer mUarfcn;
 
         /**
@@ -145,23 +145,23 @@ public class WcdmaRecord {
     public static class WcdmaSignalRecord {
 
         // Received signal strength
-        @c_2("signalStrength")
+        @SerializedName("signalStrength")
         public final Integer mSignalStrength;
 
         // Bit error rate
-        @c_2("bitErrorRate")
+        @SerializedName("bitErrorRate")
         public final Integer mBitErrorRate;
 
         // Signal level
-        @c_2("level")
+        @SerializedName("level")
         public final Integer mLevel;
 
         // Signal level as ASU value
-        @c_2("asuLevel")
+        @SerializedName("asuLevel")
         public final Integer mAsuLevel;
 
         // Received signal strength in dBm
-        @c_2("dbm")
+        @SerializedName("dbm")
         public final Integer mDbm;
 
         /**

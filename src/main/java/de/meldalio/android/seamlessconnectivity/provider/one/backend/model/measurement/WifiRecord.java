@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wi-Fi record containing all information about the detected Wi-Fi network.
@@ -8,43 +8,43 @@ import d.d.d.a.c_2;
 public class WifiRecord {
 
     // Service set identification
-    @c_2("sid")
+    @SerializedName("sid")
     public final String mSsid;
 
     // Basic service set identification
-    @c_2("bid")
+    @SerializedName("bid")
     public final String mBssid;
 
     // Channel frequency
-    @c_2("fcy")
+    @SerializedName("fcy")
     public final ChannelFrequency mFrequency;
 
     // Channel number
-    @c_2("ch")
+    @SerializedName("ch")
     public final Integer mChannel;
 
     // Link speed
-    @c_2("spd")
+    @SerializedName("spd")
     public final Integer mLinkSpeed;
 
     // Encryption type
-    @c_2("enc")
+    @SerializedName("enc")
     public final String mEncryptionType;
 
     // Whether the Wi-Fi is encrypted or not
-    @c_2("sec")
+    @SerializedName("sec")
     public final Boolean mEncrypted;
 
     // Received signal strength
-    @c_2("rss")
+    @SerializedName("rss")
     public final Integer mRssi;
 
     // Whether the Wi-Fi ssid is hidden or not
-    @c_2("hdn")
+    @SerializedName("hdn")
     public final Boolean mHidden;
 
     // Whether a VPN is in use
-    @c_2("vpn")
+    @SerializedName("vpn")
     public final Boolean mVpn;
 
     /**
