@@ -3,9 +3,9 @@ package auth;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserCredentials;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class DtagAuthCredentialsHandler implements j_2 {
+public final class DtagAuthCredentialsHandler implements Function {
 
     private final Integer integerArg;
 

@@ -152,7 +152,7 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
         AppOpsManager.OnOpNotedCallback o = new AppOpsManager.OnOpNotedCallback() {
 
             private void logPrivateDataAccess(String operation, String stackTrace) {
-                Timber.tag(BaseScaApplication.APP_PRIVATE_DATA_ACCESS).a("Private data accessed. Operation: " + operation + "\nStack Trace:\n" + stackTrace, new Object[0]);
+                Timber.tag(BaseScaApplication.APP_PRIVATE_DATA_ACCESS).v("Private data accessed. Operation: " + operation + "\nStack Trace:\n" + stackTrace, new Object[0]);
             }
 
             @Override
@@ -184,7 +184,7 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
         // A pid of 0 and a max of 0 return every recorded exit for the package, and all of them
         // are logged on each start.
         for (ApplicationExitInfo applicationExitInfo : ((ActivityManager) getBaseContext().getSystemService(Context.ACTIVITY_SERVICE)).getHistoricalProcessExitReasons(context.getPackageName(), 0, 0)) {
-            Timber.tag(APP_EXIT_REASONS).a(applicationExitInfo.toString(), new Object[0]);
+            Timber.tag(APP_EXIT_REASONS).v(applicationExitInfo.toString(), new Object[0]);
         }
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 
-import b.o.h_2;
-import b.o.k_2;
-import b.o.u;
-import b.o.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.inbox.list.c_2;
 
@@ -28,10 +28,10 @@ import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManage
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageNotificationDecorator;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageNotificationProvider;
 
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Application subclass that starts per-login work in onLoggedIn and supplies the MoEngage
@@ -39,7 +39,7 @@ import q.a.b_2;
  * mSteeringKpiController hide fields of the same name in BaseScaApplication, and the code here
  * reads its own copies.
  */
-public class ScaApplication extends BaseScaApplication implements k_2, MoEngageNotificationProvider {
+public class ScaApplication extends BaseScaApplication implements LifecycleObserver, MoEngageNotificationProvider {
 
     public static final String TAG = "ScaApplication";
 
@@ -134,7 +134,7 @@ public class ScaApplication extends BaseScaApplication implements k_2, MoEngageN
      * ScaApplication_LifecycleAdapter calls this method by name and also checks the string
      * "appInForeground". Rename both together.
      */
-    @u(h_2.a_2.ON_RESUME)
+    @u(Lifecycle.a_2.ON_RESUME)
     public void appInForeground() {
         mTrackingController.trackEvent("8u7tuy");
     }
@@ -163,10 +163,10 @@ public class ScaApplication extends BaseScaApplication implements k_2, MoEngageN
         // thrown directly by these calls is caught here. The lambda ignores the token value.
         try {
             ((HsTokenRemoteProvider) mAuthHelper).refreshHsToken()
-                .b((o_2<String>) token -> l_2.i())
+                .b((ObservableSource<String>) token -> Observable.i())
                 .n();
         } catch (HsTokenRefreshException e) {
-            b_2.a(TAG).b(e, "REFRESH_HS_TOKEN");
+            Timber.tag(TAG).d(e, "REFRESH_HS_TOKEN");
         }
     }
 }

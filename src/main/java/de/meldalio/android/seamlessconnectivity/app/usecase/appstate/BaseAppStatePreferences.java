@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.appstate;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.d.d.c.a_2;
+import com.google.gson.reflect.TypeToken;
 import d.d.d.q_2;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
@@ -339,7 +339,7 @@ public abstract class BaseAppStatePreferences {
     public Map<String, String> getAirlinePortalUrls() {
         String urls = mSharedPrefs.getString(mAirlinePortalUrls, "");
 
-        Type typeOfHashMap = new a_2<Map<String, String>>() {
+        Type typeOfHashMap = new TypeToken<Map<String, String>>() {
         }.getType();
         return mGson.a(urls, typeOfHashMap);
     }
@@ -409,7 +409,7 @@ public abstract class BaseAppStatePreferences {
         String pricingJson = mSharedPrefs.getString(mInflightPricingInformation, null);
 
         if (pricingJson != null) {
-            Type mapType = new a_2<Map<String, String>>() {
+            Type mapType = new TypeToken<Map<String, String>>() {
             }.getType();
 
             return mGson.a(pricingJson, mapType);
@@ -491,7 +491,7 @@ public abstract class BaseAppStatePreferences {
     public Map<String, String> getMigrationSettings() {
         String migrationSettingsJson = mSharedPrefs.getString(mMigrationSettings, null);
 
-        Type typeOfHashMap = new a_2<Map<String, String>>() {
+        Type typeOfHashMap = new TypeToken<Map<String, String>>() {
         }.getType();
         return mGson.a(migrationSettingsJson, typeOfHashMap);
     }

@@ -2,8 +2,8 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserCredentials;
 
-import g.a.j.c_2;
-import g.a.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 public interface AuthHelper extends BaseAuthHelper {
 
@@ -46,23 +46,23 @@ public interface AuthHelper extends BaseAuthHelper {
     @Override
     boolean isHotspotFlatUnknown();
 
-    l_2<Integer> loginByMobileConnection();
-    l_2<Integer> loginByCredentials(final String username, final String password);
+    Observable<Integer> loginByMobileConnection();
+    Observable<Integer> loginByCredentials(final String username, final String password);
 
-    l_2<Integer> provideOtpForDevicePairing(String otp, String phoneNumber);
-    l_2<Integer> requestOtpForDevicePairing(String phoneNumber);
+    Observable<Integer> provideOtpForDevicePairing(String otp, String phoneNumber);
+    Observable<Integer> requestOtpForDevicePairing(String phoneNumber);
 
     boolean hasManualLoginCredentials();
 
     int getPlanType();
     int getPlanOption();
 
-    l_2<UserCredentials> getCredentialsAndSave();
+    Observable<UserCredentials> getCredentialsAndSave();
 
-    c_2<Integer> getLoginSubject();
-    l_2<Integer> observeLogin();
-    l_2<ForceLogoutEvent> observeForceLogout();
+    PublishSubject<Integer> getLoginSubject();
+    Observable<Integer> observeLogin();
+    Observable<ForceLogoutEvent> observeForceLogout();
 
-    l_2<HsTokenRefreshFailureEvent> observeTokenRefresh();
+    Observable<HsTokenRefreshFailureEvent> observeTokenRefresh();
 
 }

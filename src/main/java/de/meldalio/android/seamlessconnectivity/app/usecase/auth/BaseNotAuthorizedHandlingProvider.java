@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import g.a.j.c_2;
-import g.a.j.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Subclasses implement handleNotAuthorizedExceptions and share mAuthHelper and one
@@ -12,11 +12,11 @@ import g.a.j.e_2;
  */
 public abstract class BaseNotAuthorizedHandlingProvider {
 
-    public final e_2<Boolean> mInvalidTokenSubject = new c_2<>();
+    public final Subject<Boolean> mInvalidTokenSubject = new PublishSubject<>();
 
     public final AuthHelper mAuthHelper;
 
-    public abstract <T> o_2<T> handleNotAuthorizedExceptions(l_2<T> upstream);
+    public abstract <T> ObservableSource<T> handleNotAuthorizedExceptions(Observable<T> upstream);
 
     public BaseNotAuthorizedHandlingProvider(AuthHelper authHelper) {
         mAuthHelper = authHelper;

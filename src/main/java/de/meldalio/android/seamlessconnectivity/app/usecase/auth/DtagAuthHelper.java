@@ -24,17 +24,17 @@ import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.HsTok
 import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.RegistrationFailedException;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 
-import g.a.d.f_2;
-import g.a.d.j_2;
-import g.a.d.k_2;
-import g.a.j.c_2;
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Facade over the CSA client. Every login path writes plan type, plan option and the hotspot token
@@ -48,9 +48,9 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
   public final CsaClient mCsaClient;
   public final CsaUserInformationRepository mCsaUserRepository;
   public final UserInformationRepository mUserRepository;
-  public final c_2<ForceLogoutEvent> mForceLogoutSubject = new c_2<>();
-  public final c_2<Integer> mLoginSubject = new c_2<>();
-  public final c_2<HsTokenRefreshFailureEvent> mTokenRefreshSubject = new c_2<>();
+  public final PublishSubject<ForceLogoutEvent> mForceLogoutSubject = PublishSubject.create();
+  public final PublishSubject<Integer> mLoginSubject = PublishSubject.create();
+  public final PublishSubject<HsTokenRefreshFailureEvent> mTokenRefreshSubject = PublishSubject.create();
   public final WidgetController mWidgetController;
   public final MigrationProvider mMigrationProvider;
   public final HsTokenLocalProvider mHsTokenLocalProvider;
@@ -84,22 +84,22 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
   }
 
   @Override
-  public l_2<UserCredentials> getCredentialsAndSave() {
+  public Observable<UserCredentials> getCredentialsAndSave() {
     return mCsaClient.getCredentials(mHsTokenLocalProvider.getHsToken())
-        .h(error -> {
+        .onErrorResumeNext(error -> {
           if (error instanceof RegistrationFailedException
               && ((RegistrationFailedException) error).getResponseCode() == HTTP_TOO_MANY_REQUESTS) {
-            return l_2.a(new TooManyRequestsException(error));
+            return Observable.error(new TooManyRequestsException(error));
           }
-          return l_2.a(error);
-        }).b((f_2<Credentials>) credentials -> mUserRepository.setUserCredentials(
+          return Observable.error(error);
+        }).doOnNext((Consumer<Credentials>) credentials -> mUserRepository.setUserCredentials(
             credentials.getUsername(),
             credentials.getPassword()))
-        .g(credentials -> new UserCredentials(credentials.getUsername(), credentials.getPassword()));
+        .map(credentials -> new UserCredentials(credentials.getUsername(), credentials.getPassword()));
   }
 
   @Override
-  public c_2<Integer> getLoginSubject() {
+  public PublishSubject<Integer> getLoginSubject() {
     return mLoginSubject;
   }
 
@@ -219,11 +219,11 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
   }
 
   @Override
-  public l_2<Integer> loginByCredentials(String username, String password) {
+  public Observable<Integer> loginByCredentials(String username, String password) {
     return mCsaClient.registerByCredentials(username, password)
-        .b((f_2<HotspotInformation>) hotspotInformation ->
-            b_2.d_4.e("registerByCredentials result: %s", hotspotInformation))
-        .b((j_2<HotspotInformation, o_2<? extends Integer>>) hotspotInformation -> {
+        .doOnNext((Consumer<HotspotInformation>) hotspotInformation ->
+            Timber.e("registerByCredentials result: %s", hotspotInformation))
+        .flatMap((Function<HotspotInformation, ObservableSource<? extends Integer>>) hotspotInformation -> {
           // Server plan 0 gives option 1, plan 1 gives option 2, anything else gives -1. Token and
           // fixed-line plan type are stored for every plan, negative ones included.
           int hotspotPlan = hotspotInformation.getHotspotPlan();
@@ -256,14 +256,14 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
             result = 8;
           }
 
-          return l_2.b(result);
+          return Observable.just(result);
         });
   }
 
   @Override
-  public l_2<Integer> loginByMobileConnection() {
+  public Observable<Integer> loginByMobileConnection() {
     return mMigrationProvider.loadMagentaMigrationSettings()
-        .l(migrationSettings -> {
+        .concatMap(migrationSettings -> {
           // A started hard migration fails before registering, as a 500
           // RegistrationFailedException not retried by the authenticator. refreshHsToken reports
           // it as "registrationFailed".
@@ -271,13 +271,13 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
             Throwable rootCause = new Throwable("Hard migration started");
             int httpStatusCode = 500; // internal server error
             boolean retryByOkHttpAuthenticator = false;
-            return l_2.a(new RegistrationFailedException(rootCause, httpStatusCode, retryByOkHttpAuthenticator));
+            return Observable.error(new RegistrationFailedException(rootCause, httpStatusCode, retryByOkHttpAuthenticator));
           }
 
           return mCsaClient.registerBy3g4g()
-              .b((f_2<HotspotInformation>) hotspotInformation ->
-                  b_2.d_4.e("registerBy3g4g result: %s", hotspotInformation))
-              .b((j_2<HotspotInformation, o_2<Integer>>) hotspotInformation -> {
+              .doOnNext((Consumer<HotspotInformation>) hotspotInformation ->
+                  Timber.e("registerBy3g4g result: %s", hotspotInformation))
+              .flatMap((Function<HotspotInformation, ObservableSource<Integer>>) hotspotInformation -> {
                 // Plan 0 gives option 0 and result 0. Plan 1 gives option 2 and result 1. Plan -3
                 // gives option -1 and result 7. Anything else gives option -1 and result 2.
                 boolean isPremiumUser = isPremiumUser(hotspotInformation);
@@ -309,63 +309,63 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
                 } else {
                   result = 2;
                 }
-                return l_2.b(result);
+                return Observable.just(result);
               })
-              .b((j_2<Integer, o_2<Integer>>) result -> {
+              .flatMap((Function<Integer, ObservableSource<Integer>>) result -> {
                 // result 2 skips fetching the credentials
                 if (result != 2) {
                   // Credentials are fetched for results 0, 1 and 7. A failure there is only
                   // logged, and the registration result is still returned because the token is
                   // already stored.
                   return getCredentialsAndSave()
-                      .h(error -> {
-                        b_2.a(TAG).e(error, "Error when refreshing HotSpot credentials after getting token");
-                        b_2.a(TAG).b(error, "CSA_GET_CREDENTIALS");
-                        return l_2.b(new UserCredentials("", ""));
+                      .onErrorResumeNext(error -> {
+                        Timber.tag(TAG).e(error, "Error when refreshing HotSpot credentials after getting token");
+                        Timber.tag(TAG).d(error, "CSA_GET_CREDENTIALS");
+                        return Observable.just(new UserCredentials("", ""));
                       })
-                      .g(credentials -> result);
+                      .map(credentials -> result);
                 }
 
-                return l_2.b(result);
+                return Observable.just(result);
               });
         })
-        .h(error -> {
+        .onErrorResumeNext(error -> {
           // Wrong network, missing push token and timeouts become AuthNetworkException. Any other
           // error, including RegistrationFailedException, keeps its type.
           if (error instanceof NotOnRequiredNetworkException || error instanceof NoFcmTokenAvailableException
               || error instanceof TimeoutException || error instanceof SocketTimeoutException) {
-            b_2.a(TAG).b(error, "CSA_REGISTER_BY_3G_4G");
-            return l_2.a(new AuthNetworkException(error));
+            Timber.tag(TAG).d(error, "CSA_REGISTER_BY_3G_4G");
+            return Observable.error(new AuthNetworkException(error));
           }
-          return l_2.a(error);
+          return Observable.error(error);
         });
   }
 
   @Override
-  public l_2<ForceLogoutEvent> observeForceLogout() {
+  public Observable<ForceLogoutEvent> observeForceLogout() {
     return mForceLogoutSubject;
   }
 
   @Override
-  public l_2<Integer> observeLogin() {
+  public Observable<Integer> observeLogin() {
     // Every login type pushed to mLoginSubject is stored in the user repository. The last
     // predicate drops LoginType.NOT_AVAILABLE (-1).
     return mLoginSubject
-        .b((f_2<Integer>) mUserRepository::storeUserLoginType)
-        .e(mUserRepository.getUserLoginType())
-        .a((k_2<Integer>) integer -> integer != LoginType.NOT_AVAILABLE)
-        .b(g.a.i.b_2.b());
+        .doOnNext((Consumer<Integer>) mUserRepository::storeUserLoginType)
+        .startWith(mUserRepository.getUserLoginType())
+        .filter((Predicate<Integer>) integer -> integer != LoginType.NOT_AVAILABLE)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   @Override
-  public l_2<HsTokenRefreshFailureEvent> observeTokenRefresh() {
+  public Observable<HsTokenRefreshFailureEvent> observeTokenRefresh() {
     return mTokenRefreshSubject;
   }
 
   @Override
-  public l_2<Integer> provideOtpForDevicePairing(String pairingId, String otp) {
+  public Observable<Integer> provideOtpForDevicePairing(String pairingId, String otp) {
     return mCsaClient.provideOtp(pairingId, otp)
-        .g((paringResult) -> {
+        .map((paringResult) -> {
           int result;
           // Results 0 and 1 enable pairing and store a mobile plan with option 0 or 2. Every other
           // result clears the stored user information, and unlisted codes map to 4.
@@ -415,8 +415,8 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
   }
 
   @Override
-  public l_2<String> refreshHsToken() {
-    b_2.a(TAG).a("hsTokenRefreshConditions: isUserHappyFlow %b isProviderSimCard %b isMobileDataEnabled %b",
+  public Observable<String> refreshHsToken() {
+    Timber.tag(TAG).v("hsTokenRefreshConditions: isUserHappyFlow %b isProviderSimCard %b isMobileDataEnabled %b",
         mUserRepository.isHappyFlowUser(), RxTelephonyManager.isProviderSimCard(mContext), mMobileDataSettings.isMobileDataEnabled());
     // The check order decides the reported reason: not a happy-flow user, then mobile data off,
     // then a non-provider SIM. Each emits its event and then throws synchronously instead of
@@ -438,23 +438,23 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
     // option.
     int previousHotspotPlan = mCsaUserRepository.getPlanOption();
 
-    b_2.a(TAG).a("loginByMobileConnection init");
+    Timber.tag(TAG).v("loginByMobileConnection init");
 
     return loginByMobileConnection()
-        .h(e -> {
-          b_2.a(TAG).f("error caught while logging via mobile: %s", e.getMessage());
-          b_2.a(TAG).b(e, "CSA_REGISTER_BY_3G_4G");
+        .onErrorResumeNext(e -> {
+          Timber.tag(TAG).wtf("error caught while logging via mobile: %s", e.getMessage());
+          Timber.tag(TAG).d(e, "CSA_REGISTER_BY_3G_4G");
           // Network and registration failures emit an event and become "registrationFailed". Other
           // errors pass on with no event.
           if (e instanceof AuthNetworkException || e instanceof RegistrationFailedException) {
             mTokenRefreshSubject.onNext(new HsTokenRefreshFailureEvent("registrationFailed", RxTelephonyManager.getDeviceType(mContext)));
-            return l_2.a(new HsTokenRefreshException("registrationFailed"));
+            return Observable.error(new HsTokenRefreshException("registrationFailed"));
           } else {
-            return l_2.a(e);
+            return Observable.error(e);
           }
         })
-        .g(resultCode -> {
-          b_2.a(TAG).a("is plan option changed: %b | previous: %d current: %d",
+        .map(resultCode -> {
+          Timber.tag(TAG).v("is plan option changed: %b | previous: %d current: %d",
               mCsaUserRepository.getPlanOption() == previousHotspotPlan, previousHotspotPlan, mCsaUserRepository.getPlanOption());
           // A changed plan option fails the refresh even though the new token has already been
           // stored.
@@ -467,12 +467,12 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
   }
 
   @Override
-  public l_2<Integer> requestOtpForDevicePairing(String pairingId) {
+  public Observable<Integer> requestOtpForDevicePairing(String pairingId) {
     // User information is cleared before the request, so it is gone even if the request fails.
     mCsaUserRepository.removeUserInformation();
 
     return mCsaClient.requestOtp(pairingId)
-        .g((hotspotInformation -> {
+        .map((hotspotInformation -> {
           int result;
           // A returned token takes precedence over the plan value. Result 3 means a token was
           // stored.
@@ -522,7 +522,7 @@ public class DtagAuthHelper implements AuthHelper, HsTokenRemoteProvider, HsToke
 
   @Override
   public void forceLogout(String message) {
-    b_2.a(TAG).a("Force logout called");
+    Timber.tag(TAG).v("Force logout called");
     // The flag is stored before the event is published, so subscribers already see refresh
     // blocked.
     mUserRepository.storeForcedLogout(true);

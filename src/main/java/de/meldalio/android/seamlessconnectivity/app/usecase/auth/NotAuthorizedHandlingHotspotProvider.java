@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 import de.meldalio.android.seamlessconnectivity.provider.common.HotspotProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class NotAuthorizedHandlingHotspotProvider extends NotAuthorizedHandlingP
   }
 
   @Override
-  public l_2<List<Hotspot>> requestNearbyHotspots(
+  public Observable<List<Hotspot>> requestNearbyHotspots(
         double northLatitude, double westLongitude,
         double southLatitude, double eastLongitude, int size,
         String type) {

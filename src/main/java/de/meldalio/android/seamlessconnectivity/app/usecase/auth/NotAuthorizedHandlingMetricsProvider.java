@@ -7,8 +7,8 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Disconnect
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.Measurement;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.rating.ConnectionRating;
 
-import g.a.l_2;
-import g.a.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 /**
  * The AuthHelper is handed to the base class. Each MetricsProvider call routes its stream through
@@ -24,35 +24,35 @@ public class NotAuthorizedHandlingMetricsProvider extends NotAuthorizedHandlingP
   }
 
   @Override
-  public l_2<Void> rateConnection(ConnectionRating rating) {
+  public Observable<Void> rateConnection(ConnectionRating rating) {
     // Every method wraps its result the same way. A method added to MetricsProvider needs the same
     // wrapping to get the not-authorized handling.
-    return mMetricsProvider.rateConnection(rating).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.rateConnection(rating).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 
   @Override
-  public l_2<?> sendDeviceInformation(String transportId, DeviceInfo deviceInfo) {
+  public Observable<?> sendDeviceInformation(String transportId, DeviceInfo deviceInfo) {
     return mMetricsProvider.sendDeviceInformation(transportId, deviceInfo)
-        .a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+        .a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 
   @Override
-  public l_2<?> sendMeasurement(Measurement measurement) {
-    return mMetricsProvider.sendMeasurement(measurement).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  public Observable<?> sendMeasurement(Measurement measurement) {
+    return mMetricsProvider.sendMeasurement(measurement).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 
   @Override
-  public l_2<?> sendMessage(ConnectMessage connectMessage) {
-    return mMetricsProvider.sendMessage(connectMessage).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  public Observable<?> sendMessage(ConnectMessage connectMessage) {
+    return mMetricsProvider.sendMessage(connectMessage).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 
   @Override
-  public l_2<?> sendMessage(DisconnectMessage disconnectMessage) {
-    return mMetricsProvider.sendMessage(disconnectMessage).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  public Observable<?> sendMessage(DisconnectMessage disconnectMessage) {
+    return mMetricsProvider.sendMessage(disconnectMessage).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 
   @Override
-  public l_2<?> sendMessage(Object message) {
-    return mMetricsProvider.sendMessage(message).a((p_2<?, ?>) this::handleNotAuthorizedExceptions);
+  public Observable<?> sendMessage(Object message) {
+    return mMetricsProvider.sendMessage(message).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
   }
 }

@@ -3,8 +3,8 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.auth;
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.MeinMagentaMigrationSettings;
 
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -20,23 +20,23 @@ public class NotAuthorizedHandlingMigrationProvider extends NotAuthorizedHandlin
   }
 
   @Override
-  public <T> o_2<T> handleNotAuthorizedExceptions(l_2<T> observable) {
+  public <T> ObservableSource<T> handleNotAuthorizedExceptions(Observable<T> observable) {
     // Returns the input unchanged, so nothing here depends on the AuthHelper.
     return observable; // do nothing
   }
 
   @Override
-  public l_2<Map<String, String>> loadCosmoteMigrationSettings() {
+  public Observable<Map<String, String>> loadCosmoteMigrationSettings() {
     return mMigrationProvider.loadCosmoteMigrationSettings();
   }
 
   @Override
-  public l_2<MeinMagentaMigrationSettings> loadMagentaMigrationSettings() {
+  public Observable<MeinMagentaMigrationSettings> loadMagentaMigrationSettings() {
     return mMigrationProvider.loadMagentaMigrationSettings();
   }
 
   @Override
-  public l_2<MeinMagentaMigrationSettings> onMagentaMigrationSettingsLoaded() {
+  public Observable<MeinMagentaMigrationSettings> onMagentaMigrationSettingsLoaded() {
     return mMigrationProvider.onMagentaMigrationSettingsLoaded();
   }
 }

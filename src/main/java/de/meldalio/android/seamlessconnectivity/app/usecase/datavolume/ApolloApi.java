@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
-import p.c.GET;
+import retrofit2.http.GET;
 
 public interface ApolloApi {
     /**

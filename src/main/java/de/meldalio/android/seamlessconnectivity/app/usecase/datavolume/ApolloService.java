@@ -7,19 +7,19 @@ import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHtt
 import de.meldalio.android.seamlessconnectivity.provider.common.networking.RetrofitBuilderKt;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.Observable;
-import g.a.ObservableSource;
-import g.a.d.Consumer;
-import g.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import javax.net.SocketFactory;
 
-import l.Interceptor;
-import l.OkHttpClient;
-import l.Request;
-import l.a.c.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Builds a fresh HTTP client on every request so each call uses the socket factory chosen at that
@@ -51,7 +51,7 @@ public class ApolloService {
 
     public Observable<DataVolumeResponse> request() {
         return getDataVolumeSocketFactory()
-                .b((Consumer<SocketFactory>) socketFactory -> Timber.d_4.a("Bound to mobile network", new Object[0]))
+                .b((Consumer<SocketFactory>) socketFactory -> Timber.v("Bound to mobile network", new Object[0]))
                 .b((Function<SocketFactory, ObservableSource<? extends DataVolumeResponse>>) socketFactory -> {
                     OkHttpClient client = OkHttpClientHandlerKt.getBuilder(mContext, true)
                             .a(socketFactory)

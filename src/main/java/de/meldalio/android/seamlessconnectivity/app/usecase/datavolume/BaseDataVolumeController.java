@@ -3,25 +3,25 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
 import android.content.Context;
 import android.net.Uri;
 
-import b.C.Constraints;
-import b.C.ExistingPeriodicWorkPolicy;
-import b.C.ExistingWorkPolicy;
-import b.C.NetworkType;
-import b.C.OneTimeWorkRequest;
-import b.C.PeriodicWorkRequest;
-import b.C.WorkManager;
-import b.C.WorkRequest;
-import b.C.a.WorkManagerImpl;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import g.a.Observable;
-import g.a.j.b_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,7 +62,7 @@ public abstract class BaseDataVolumeController {
 
     public abstract Observable<DataVolume> observeDataVolume();
 
-    public abstract b_2<DataVolume> getUpdateDataVolumeSubject();
+    public abstract PublishSubject<DataVolume> getUpdateDataVolumeSubject();
 
     public abstract void requestDataVolumeWhenNeedsUpdate(long subscriptionId);
 
@@ -72,24 +72,22 @@ public abstract class BaseDataVolumeController {
      * One-off refresh that only runs while a network is connected.
      */
     public void scheduleDataVolumeJob() {
-        Timber.d_4.a("Schedule OneOff DataVolume job", new Object[0]);
+        Timber.v("Schedule OneOff DataVolume job", new Object[0]);
 
-        WorkManager workManager = WorkManagerImpl.a(mContext);
+        WorkManager workManager = WorkManagerImpl.getInstance(mContext);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckDataVolumeWorker.class);
         // Tag the request and require a connected network
-        builder.d.add(CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF);
-        builder.c();
+        builder.addTag(CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.c = NetworkType.CONNECTED;
-        builder.c.l = new Constraints(constraintsBuilder);
-        builder.c();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        builder.setConstraints(constraintsBuilder.build());
 
         // Unique work under the tag with KEEP means a job already pending or running is not
         // replaced by this call.
-        workManager.a(
+        workManager.enqueueUniqueWork(
                 CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF,
                 ExistingWorkPolicy.KEEP,
-                (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder).a()
+                (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder).build()
         );
     }
 
@@ -98,26 +96,24 @@ public abstract class BaseDataVolumeController {
      * default runs less often than it says.
      */
     public void schedulePeriodicDataVolumeJob(int interval) {
-        Timber.d_4.a("Schedule Periodic DataVolume job", new Object[0]);
+        Timber.v("Schedule Periodic DataVolume job", new Object[0]);
 
-        WorkManager workManager = WorkManagerImpl.a(mContext);
+        WorkManager workManager = WorkManagerImpl.getInstance(mContext);
         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(CheckDataVolumeWorker.class, interval, TimeUnit.SECONDS);
         // Tag the request and require a connected network
-        builder.d.add(CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_PERIODIC);
-        builder.c();
+        builder.addTag(CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_PERIODIC);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.c = NetworkType.CONNECTED;
-        builder.c.l = new Constraints(constraintsBuilder);
-        builder.c();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        builder.setConstraints(constraintsBuilder.build());
 
         // KEEP leaves an existing periodic job untouched, so a changed interval is ignored while
         // that job exists.
-        workManager.a(
+        workManager.enqueueUniquePeriodicWork(
                 CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_PERIODIC,
                 ExistingPeriodicWorkPolicy.KEEP,
                 (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) builder)
-                        .a(interval, TimeUnit.SECONDS))
-                        .a()
+                        .setInitialDelay(interval, TimeUnit.SECONDS))
+                        .build()
         );
     }
 

@@ -35,19 +35,19 @@ public class CheckDataVolumeService extends JobService {
         // nothing.
         switch (job.getTag()) {
             case "JOB_TAG_DATAVOLUME_ONEOFF":
-                g.a.a_2.b("Job %s", "JOB_TAG_DATAVOLUME_ONEOFF");
+                timber.log.Timber.b("Job %s", "JOB_TAG_DATAVOLUME_ONEOFF");
                 // The one-off job passes true to fetch, while the periodic job passes false.
                 dataVolumeManager.fetch(SimCard.getCurrent(), true)
-                    .a(c.a.a.b.a_2.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(OneOffNoOp.INSTANCE, new OneOffSuccess(this, job), new OneOffError(this, job));
 
                 // Only the one-off job is tracked. The periodic job sends no event.
                 eventTracker.track("JOB_TAG_DATAVOLUME_ONEOFF");
                 return true;
             case "JOB_TAG_DATAVOLUME_PERIODIC":
-                g.a.a_2.b("Job %s", "JOB_TAG_DATAVOLUME_PERIODIC");
+                timber.log.Timber.b("Job %s", "JOB_TAG_DATAVOLUME_PERIODIC");
                 dataVolumeManager.fetch(SimCard.getCurrent(), false)
-                    .a(c.a.a.b.a_2.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(PeriodicNoOp.INSTANCE, new PeriodicSuccess(this, job), new PeriodicError(this, job));
                 return true;
             default:

@@ -8,11 +8,11 @@ import androidx.work.WorkerParameters;
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import g.a.Single;
+import io.reactivex.Single;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Serves both the one-off and the periodic job; the work's tags decide whether it fetches.
@@ -42,7 +42,7 @@ public class CheckDataVolumeWorker extends RxWorker {
         // mobile-data subscription.
         for (String tag : getTags()) {
             if (tag.equals(JOB_TAG_DATAVOLUME_ONEOFF) || tag.equals(JOB_TAG_DATAVOLUME_PERIODIC)) {
-                Timber.d_4.a("Job %s", new Object[]{tag});
+                Timber.v("Job %s", new Object[]{tag});
                 return mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true)
                         .m()
                         .c(dataVolume -> Result.a())

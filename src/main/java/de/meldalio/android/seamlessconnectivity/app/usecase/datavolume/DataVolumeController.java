@@ -16,30 +16,30 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardContr
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 
-import g.a.Observable;
-import g.a.ObservableSource;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.d.Predicate;
-import g.a.e.b.ObjectHelper;
-import g.a.e.e.c.MaybeDefer;
-import g.a.i.Schedulers;
-import g.a.j.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.maybe.MaybeDefer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import p.HttpException;
+import retrofit2.HttpException;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Holds the latest DataVolume in mResponseSubject. It fetches, caches, refreshes widgets and
  * reschedules work after failures.
  */
 public class DataVolumeController extends BaseDataVolumeController {
-    public final b_2<DataVolume> mResponseSubject = new b_2<>();
+    public final PublishSubject<DataVolume> mResponseSubject = new PublishSubject<>();
     public final Observable<DataVolume> mDataVolumeObservable;
     public WidgetController mWidgetController;
 
@@ -62,11 +62,11 @@ public class DataVolumeController extends BaseDataVolumeController {
                 .a(
                         h_2.a(new MaybeDefer<DataVolume>(callable))
                                 .a(dataVolume -> {
-                                    Timber.d_4.e("Loaded DataVolume from cache", new Object[0]);
+                                    Timber.e("Loaded DataVolume from cache", new Object[0]);
                                     mResponseSubject.onNext(dataVolume);
                                 })
                                 .a(() -> {
-                                    Timber.d_4.e("No cached DataVolume found", new Object[0]);
+                                    Timber.e("No cached DataVolume found", new Object[0]);
                                     // This placeholder gives observers a value even when the cache
                                     // is empty.
                                     mResponseSubject.onNext(new DataVolume(true));
@@ -91,7 +91,7 @@ public class DataVolumeController extends BaseDataVolumeController {
 
     @Override
     public Observable<DataVolume> requestDataVolume(long subscriptionId, boolean forceRefresh) {
-        Timber.d_4.a("Request DataVolume", new Object[0]);
+        Timber.v("Request DataVolume", new Object[0]);
 
         return mDataVolumeHelper
                 .getDataVolume(forceRefresh)
@@ -102,15 +102,15 @@ public class DataVolumeController extends BaseDataVolumeController {
                             // A missing mobile network delays the retry until a network event of
                             // type 0 arrives, which is logged as mobile.
                             if (throwable instanceof NotOnRequiredNetworkException) {
-                                Timber.d_4.a("Request failed. Mobile network not available.", new Object[0]);
+                                Timber.v("Request failed. Mobile network not available.", new Object[0]);
                                 return mCurrentConnectionController.observeNetworkStateChanges()
                                         .a((Predicate<NetworkStateChangedEvent>) event -> event.getNetworkType() == 0)
                                         .a(Object.class)
-                                        .b((Consumer<Object>) o -> Timber.d_4.e("Mobile network now available!", new Object[0]));
+                                        .b((Consumer<Object>) o -> Timber.e("Mobile network now available!", new Object[0]));
                             } else if (throwable instanceof IOException || throwable instanceof HttpException) {
                                 // I/O and HTTP failures schedule a one-off job to try again later
                                 // instead of failing this request.
-                                Timber.d_4.a(throwable, "Error try to reschedule to get data volume in: %d seconds", new Object[]{DEFAULT_INTERVAL});
+                                Timber.v(throwable, "Error try to reschedule to get data volume in: %d seconds", new Object[]{DEFAULT_INTERVAL});
                                 scheduleDataVolumeJob();
                                 return Observable.d();
                             }
@@ -119,7 +119,7 @@ public class DataVolumeController extends BaseDataVolumeController {
                         })
                 )
                 .b(dataVolume -> {
-                    Timber.d_4.a("Got DataVolume: %s", new Object[]{dataVolume});
+                    Timber.v("Got DataVolume: %s", new Object[]{dataVolume});
                     // The cache is written before widgets refresh and before observers are
                     // notified.
                     mRepository.cacheDataVolume(subscriptionId, dataVolume);
@@ -133,7 +133,7 @@ public class DataVolumeController extends BaseDataVolumeController {
      * cache, a one-off fetch is scheduled instead.
      */
     public void startDataVolumeJob(long subscriptionId) {
-        Timber.d_4.e("Start DataVolume job for SIM with subscription id: " + subscriptionId, new Object[0]);
+        Timber.e("Start DataVolume job for SIM with subscription id: " + subscriptionId, new Object[0]);
 
         // Get DataVolume from cache
         mRepository.getCachedDataVolume(subscriptionId)
@@ -172,7 +172,7 @@ public class DataVolumeController extends BaseDataVolumeController {
         return mDataVolumeHelper.getDataVolumeUri();
     }
 
-    public b_2<DataVolume> getUpdateDataVolumeSubject() {
+    public PublishSubject<DataVolume> getUpdateDataVolumeSubject() {
         return mResponseSubject;
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Source of data volume. Forced refreshes pass true for requiresRealData.

@@ -10,7 +10,7 @@ import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -78,12 +78,12 @@ public class DtagDataVolumeHelper implements DataVolumeHelper {
     }
 
     @Override
-    public l_2<DataVolume> getDataVolume(boolean ignoreWifiCheck) {
+    public Observable<DataVolume> getDataVolume(boolean ignoreWifiCheck) {
         NetworkCapabilities networkCapabilities = getActiveNetworkCapabilities();
         // The Wi-Fi skip applies only when capabilities are known. With no active network (null),
         // the request is still made.
         if(!ignoreWifiCheck && networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)){
-            return l_2.d();
+            return Observable.d();
         }
         return mApolloService.request()
                 .g(response -> {

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 
 import androidx.preference.PreferenceManager;
 
-import b.C.a.m_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import d.g.b.c.s.h_2;
 
@@ -175,7 +175,7 @@ public class BaseLogoutController {
         for (String workerTag : WORK_TO_BE_CANCELED_ARRAY) {
             // Only tags listed in WORK_TO_BE_CANCELED_ARRAY are handled; work under any other tag
             // is left alone.
-            m_2.a(mContext).a(workerTag);
+            WorkManagerImpl.getInstance(mContext).a(workerTag);
         }
     }
 

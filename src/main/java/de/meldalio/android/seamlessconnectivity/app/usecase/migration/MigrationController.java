@@ -24,7 +24,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.string.DynamicString
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.MeinMagentaMigrationSettings;
 
-import g.a.j.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -197,7 +197,7 @@ public class MigrationController {
      * Emits true after each successful store; nothing is emitted when a reload is skipped or
      * fails.
      */
-    public final b_2<Boolean> mMigrationSettingsSubject = new b_2<>();
+    public final PublishSubject<Boolean> mMigrationSettingsSubject = new PublishSubject<>();
     public final ScaNotificationManager mScaNotificationManager;
     public final MigrationSettingsClass mMigrationSettingsClass;
 

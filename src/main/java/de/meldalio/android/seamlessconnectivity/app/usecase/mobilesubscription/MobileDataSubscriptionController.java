@@ -9,13 +9,13 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import g.a.Observable;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import j.Metadata;
-import j.NoWhenBranchMatchedException;
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
 
 @Metadata(d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\t\n\u0002\b\u0002\u0018\u00002\u00020\u0001B'\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\r0\fR\u0014\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000f"}, d2 = {"Lde/meldalio/android/seamlessconnectivity/app/usecase/mobilesubscription/MobileDataSubscriptionController;", "Lde/meldalio/android/seamlessconnectivity/app/usecase/mobilesubscription/BaseMobileDataSubscriptionController;", "simCardController", "Lde/meldalio/android/seamlessconnectivity/app/usecase/simcard/SimCardController;", "dataVolumeController", "Lde/meldalio/android/seamlessconnectivity/app/usecase/datavolume/DataVolumeController;", "repository", "Lde/meldalio/android/seamlessconnectivity/app/repository/Repository;", "permissionsController", "Lde/meldalio/android/seamlessconnectivity/app/presentation/common/PermissionsController;", "(Lde/meldalio/android/seamlessconnectivity/app/usecase/simcard/SimCardController;Lde/meldalio/android/seamlessconnectivity/app/usecase/datavolume/DataVolumeController;Lde/meldalio/android/seamlessconnectivity/app/repository/Repository;Lde/meldalio/android/seamlessconnectivity/app/presentation/common/PermissionsController;)V", "mMobileDataSubscriptionObservable", "Lio/reactivex/Observable;", "", "observeMobileDataSubscriptionChanged", "app_dtagOneRelease"}, mv = {1, 1, 15})
 public final class MobileDataSubscriptionController extends BaseMobileDataSubscriptionController {

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -18,7 +18,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.notification.model.S
 
 import java.util.Set;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Warns the user when the app looks rarely used. On Android P and later the system standby bucket
@@ -61,7 +61,7 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        final i_2<Result> future = new i_2<>();
+        final SettableFuture<Result> future = new SettableFuture<>();
         Set<String> tags = getTags();
         if (tags.isEmpty()) {
             future.c(Result.failure());
@@ -70,7 +70,7 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
         for (String tag: tags) {
             switch (tag) {
                 case JOB_TAG_CHECK_STANDBY:
-                    b_2.d_4.a("Job %s", JOB_TAG_CHECK_STANDBY);
+                    Timber.v("Job %s", JOB_TAG_CHECK_STANDBY);
                     checkAppStandby();
                     break;
             }
@@ -93,12 +93,12 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
             if (usageStatsManager != null) {
                 // Only STANDBY_BUCKET_RARE shows the warning; every other bucket stays silent.
                 int appStandbyBucket = usageStatsManager.getAppStandbyBucket();
-                b_2.a(TAG).a("Standby Bucket %d", appStandbyBucket);
+                Timber.tag(TAG).v("Standby Bucket %d", appStandbyBucket);
                 if (appStandbyBucket == UsageStatsManager.STANDBY_BUCKET_RARE) {
                     showNotification();
                 }
             } else {
-                b_2.a(TAG).a("usageStatsManager is null");
+                Timber.tag(TAG).v("usageStatsManager is null");
             }
         } else {
             // The current time is passed as the default, so with no stored time timePassed is
@@ -106,7 +106,7 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
             // 604800, so the warning shows.
             long timePassed = (System.currentTimeMillis()
                     - mAppStatePreferences.getAppLastOpened(System.currentTimeMillis())) / 1000;
-            b_2.a(TAG).a("Last opened %d | Time passed %d",
+            Timber.tag(TAG).v("Last opened %d | Time passed %d",
                     mAppStatePreferences.getAppLastOpened(System.currentTimeMillis()), timePassed);
             if (timePassed > NOTIFICATION_INTERVAL_SECONDS) {
                 showNotification();

@@ -28,7 +28,7 @@ public class CancelNotificationService extends JobService {
         // The tag holds the notification ID.
         // If the tag is not a valid integer the service will fail with an exception.
         int notificationId = Integer.valueOf(job.getTag());
-        g.a.a_2.b("Job %d", notificationId);
+        timber.log.Timber.b("Job %d", notificationId);
         notificationCanceller.cancel(notificationId);
         return false;
     }

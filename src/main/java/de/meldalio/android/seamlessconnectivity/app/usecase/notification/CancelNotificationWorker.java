@@ -9,14 +9,14 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Runs when the delayed job from scheduleCancelNotificationJob fires, and removes that
@@ -35,7 +35,7 @@ public class CancelNotificationWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        final i_2<Result> future = new i_2<>();
+        final SettableFuture<Result> future = new SettableFuture<>();
         Data inputData = getInputData();
         // Reads the raw map value so a missing key or a non-int value can be caught. Both leave
         // the id at -1.
@@ -50,7 +50,7 @@ public class CancelNotificationWorker extends ListenableWorker {
             future.c(Result.failure());
             return future;
         }
-        b_2.d_4.a("Job %d", notificationId);
+        Timber.v("Job %d", notificationId);
         mScaNotificationManager.cancelNotification(notificationId);
         future.c(Result.success());
         return future;

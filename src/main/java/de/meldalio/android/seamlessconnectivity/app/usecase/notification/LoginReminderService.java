@@ -31,15 +31,15 @@ public class LoginReminderService extends JobService {
         // Unknown tags are ignored. The login and after-week reminders show the same notification.
         switch (job.getTag()) {
             case "JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG":
-                g.a.a_2.b("Job %s", "JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
+                timber.log.Timber.b("Job %s", "JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
                 AppComponent.get(getApplicationContext()).getFirstRunPreferences().setBeforeFirstRunFlag();
                 break;
             case "JOB_TAG_LOGIN_REMINDER":
-                g.a.a_2.b("Job %s", "JOB_TAG_LOGIN_REMINDER");
+                timber.log.Timber.b("Job %s", "JOB_TAG_LOGIN_REMINDER");
                 showLoginReminder();
                 break;
             case "JOB_TAG_AFTER_WEEK_REMINDER":
-                g.a.a_2.b("Job %s", "JOB_TAG_AFTER_WEEK_REMINDER");
+                timber.log.Timber.b("Job %s", "JOB_TAG_AFTER_WEEK_REMINDER");
                 showLoginReminder();
                 break;
             default:

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
@@ -47,11 +47,11 @@ public class LoginReminderWorker extends ListenableWorker {
     public AppStatePreferences mAppStatePreferences;
     public MigrationController mMigrationController;
 
-    public Builder(h.a.a_2<Context> context,
-                   h.a.a_2<UserInformationRepository> userInformationRepository,
-                   h.a.a_2<ScaNotificationManager> scaNotificationManager,
-                   h.a.a_2<AppStatePreferences> appStatePreferences,
-                   h.a.a_2<MigrationController> migrationController) {
+    public Builder(javax.inject.Provider<Context> context,
+                   javax.inject.Provider<UserInformationRepository> userInformationRepository,
+                   javax.inject.Provider<ScaNotificationManager> scaNotificationManager,
+                   javax.inject.Provider<AppStatePreferences> appStatePreferences,
+                   javax.inject.Provider<MigrationController> migrationController) {
       super(context.get());
       mUserInformationRepository = userInformationRepository.get();
       mScaNotificationManager = scaNotificationManager.get();
@@ -84,8 +84,8 @@ public class LoginReminderWorker extends ListenableWorker {
    * them, so both reminder tags together run the check twice.
    */
   @Override
-  public d.d.b.f.a.a_2<Result> startWork() {
-    i_2<Result> future = new i_2<>();
+  public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
+    SettableFuture<Result> future = new SettableFuture<>();
 
     // With no tags there is no job to pick. It completes with Result.a_3 instead of the Result.a()
     // used below.
@@ -97,15 +97,15 @@ public class LoginReminderWorker extends ListenableWorker {
     for (String tag : getTags()) {
       switch (tag) {
         case JOB_TAG_LOGIN_REMINDER:
-          q.a.b_2.d_4.a("Job %s", JOB_TAG_LOGIN_REMINDER);
+          timber.log.Timber.v("Job %s", JOB_TAG_LOGIN_REMINDER);
           handleLoginReminder();
           break;
         case JOB_TAG_AFTER_WEEK_REMINDER:
-          q.a.b_2.d_4.a("Job %s", JOB_TAG_AFTER_WEEK_REMINDER);
+          timber.log.Timber.v("Job %s", JOB_TAG_AFTER_WEEK_REMINDER);
           handleLoginReminder();
           break;
         case JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG:
-          q.a.b_2.d_4.a("Job %s", JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG);
+          timber.log.Timber.v("Job %s", JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG);
           mAppStatePreferences.setBeforeFirstRun(false);
           break;
       }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.IBinder;
 
 import d.d.d.q_2;
-import d.d.d.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -72,7 +72,7 @@ public class MigrationNotificationService extends Service {
     String json = sharedPrefs.getString(getApplicationContext().getString(R.string.pref_migration_settings), "");
     // The anonymous subclass captures Map<String, String>, so getType() returns the full generic
     // type rather than a raw Map.
-    Type type = new a_2<Map<String, String>>() {
+    Type type = new TypeToken<Map<String, String>>() {
     }.getType();
     return (Map<String, String>) new q_2().a(json, type);
   }

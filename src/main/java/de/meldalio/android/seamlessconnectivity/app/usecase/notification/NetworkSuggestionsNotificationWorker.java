@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
@@ -32,9 +32,9 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
     public ScaNotificationManager mScaNotificationManager;
     public AppStatePreferences mAppStatePreferences;
 
-    public Builder(h.a.a_2<Context> context,
-                   h.a.a_2<ScaNotificationManager> scaNotificationManager,
-                   h.a.a_2<AppStatePreferences> appStatePreferences) {
+    public Builder(javax.inject.Provider<Context> context,
+                   javax.inject.Provider<ScaNotificationManager> scaNotificationManager,
+                   javax.inject.Provider<AppStatePreferences> appStatePreferences) {
       super(context.get());
       mScaNotificationManager = scaNotificationManager.get();
       mAppStatePreferences = appStatePreferences.get();
@@ -63,8 +63,8 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
    * JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS does anything; other tags are skipped.
    */
   @Override
-  public d.d.b.f.a.a_2<Result> startWork() {
-    i_2<Result> future = new i_2<>();
+  public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
+    SettableFuture<Result> future = new SettableFuture<>();
 
     // No tags means no job, so it completes with Result.a_3 instead of Result.a().
     if (getTags().isEmpty()) {
@@ -74,7 +74,7 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
 
     for (String tag : getTags()) {
       if (JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS.equals(tag)) {
-        q.a.b_2.d_4.a("Job %s", JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
+        timber.log.Timber.v("Job %s", JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
         checkNetworkSuggestionsStatus();
       }
     }

@@ -3,11 +3,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
 import android.content.Context;
 import android.os.Build;
 
-import b.C.a.m_2;
-import b.C.h_2;
-import b.C.p_2;
-import b.C.t;
-import b.C.u;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,17 +20,17 @@ public class NetworkSuggestionsStrategy {
    */
   public static void scheduleNetworkSuggestionsNotificationWorker(Context context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        t workManager = m_2.a(context);
+        t workManager = WorkManagerImpl.getInstance(context);
         // KEEP leaves an already enqueued request under this unique name in place, so repeated
         // calls do not restart the period.
-        h_2 policy = h_2.KEEP;
+        ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
         // 86400 s is a 24-hour period.
-        u.a_2 periodicWorkBuilder = new p_2.a_2(NetworkSuggestionsNotificationWorker.class, 86400L, TimeUnit.SECONDS);
-        periodicWorkBuilder.d.add(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
+        u.a_2 periodicWorkBuilder = new PeriodicWorkRequest.a_2(NetworkSuggestionsNotificationWorker.class, 86400L, TimeUnit.SECONDS);
+        periodicWorkBuilder.addTag(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
         periodicWorkBuilder.c();
         workManager.a(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS,
             policy,
-            (p_2) ((p_2.a_2) periodicWorkBuilder).a());
+            (PeriodicWorkRequest) ((PeriodicWorkRequest.a_2) periodicWorkBuilder).build());
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
-import b.t.d_2;
+import androidx.preference.PreferenceManager;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
@@ -233,9 +233,9 @@ public class NotificationController {
      * notification 1005. No method in this class posts 1005.
      */
     public void cancelLoginReminders() {
-        WorkManagerImpl.a(mContext).b("JOB_TAG_LOGIN_REMINDER");
-        WorkManagerImpl.a(mContext).b("JOB_TAG_AFTER_WEEK_REMINDER");
-        WorkManagerImpl.a(mContext).b("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
+        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_LOGIN_REMINDER");
+        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_AFTER_WEEK_REMINDER");
+        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
         mScaNotificationManager.cancelNotification(1005);
     }
 
@@ -245,11 +245,10 @@ public class NotificationController {
      */
     public void scheduleAfterWeekLoginReminder() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
-        builder.d.add("JOB_TAG_AFTER_WEEK_REMINDER");
-        builder.c();
-        WorkManagerImpl.a(mContext).a("JOB_TAG_AFTER_WEEK_REMINDER",
+        builder.addTag("JOB_TAG_AFTER_WEEK_REMINDER");
+        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_AFTER_WEEK_REMINDER",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(604800L, TimeUnit.SECONDS).a()
+                builder.a(604800L, TimeUnit.SECONDS).build()
         );
     }
 
@@ -259,12 +258,11 @@ public class NotificationController {
      */
     public void scheduleCheckStandbyWorker() {
         long jobDelay = 86400; // 24 hours
-        Timber.d_4.a("Schedule CheckStandbyWorker %s", jobDelay);
+        Timber.v("Schedule CheckStandbyWorker %s", jobDelay);
 
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(CheckStandbyWorker.class, jobDelay, TimeUnit.SECONDS);
-        builder.d.add("JOB_TAG_CHECK_STANDBY");
-        builder.c();
-        WorkManagerImpl.a(mContext).a("JOB_TAG_CHECK_STANDBY",
+        builder.addTag("JOB_TAG_CHECK_STANDBY");
+        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_CHECK_STANDBY",
                 ExistingPeriodicWorkPolicy.KEEP,
                 builder.a());
     }
@@ -275,11 +273,10 @@ public class NotificationController {
      */
     public void scheduleResetFlagBeforeFirstRun() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
-        builder.d.add("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
-        builder.c();
-        WorkManagerImpl.a(mContext).a("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG",
+        builder.addTag("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
+        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(JOB_DELAY_SET_BEFORE_FIRST_RUN_FLAG, TimeUnit.SECONDS).a()
+                builder.a(JOB_DELAY_SET_BEFORE_FIRST_RUN_FLAG, TimeUnit.SECONDS).build()
         );
     }
 
@@ -288,11 +285,10 @@ public class NotificationController {
      */
     public void scheduleUpdateLoginReminder() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
-        builder.d.add("JOB_TAG_LOGIN_REMINDER");
-        builder.c();
-        WorkManagerImpl.a(mContext).a("JOB_TAG_LOGIN_REMINDER",
+        builder.addTag("JOB_TAG_LOGIN_REMINDER");
+        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_LOGIN_REMINDER",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(7200L, TimeUnit.SECONDS).a()
+                builder.a(7200L, TimeUnit.SECONDS).build()
         );
     }
 
@@ -367,7 +363,7 @@ public class NotificationController {
      * @return true if the update is from the online manager, false otherwise
      */
     private boolean isUpdateFromOnlineManager() {
-        return mAppStatePreferences.isBeforeFirstRun() && d_2.a(mContext).contains("advertisementId");
+        return mAppStatePreferences.isBeforeFirstRun() && PreferenceManager.a(mContext).contains("advertisementId");
     }
 
     private void showDataConsumptionNotification(int consumedVolume) {

@@ -3,11 +3,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.profile;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.d.d.Gson;
+import com.google.gson.Gson;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * This class stores the cache for the profile configuration.

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import b.C.a.WorkManagerImpl;
-import b.C.ExistingPeriodicWorkPolicy;
-import b.C.PeriodicWorkRequest;
-import b.C.WorkManager;
-import b.C.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -18,13 +18,13 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.Dat
 import de.meldalio.android.seamlessconnectivity.provider.common.ProfileProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.d.BiFunction;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.d.Predicate;
-import g.a.i.Schedulers;
-import g.a.Observable;
-import g.a.ObservableSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 import java.util.AbstractMap;

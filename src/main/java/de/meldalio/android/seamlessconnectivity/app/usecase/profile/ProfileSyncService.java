@@ -22,12 +22,12 @@ public class ProfileSyncService extends JobService {
     public final boolean onStartJob(final JobParameters job) {
         switch (job.getTag()) {
             case "JOB_TAG_PROFILE_SYNC_PERIODIC":
-                g.a.a_2.b("Job %s", "JOB_TAG_PROFILE_SYNC_PERIODIC");
+                timber.log.Timber.b("Job %s", "JOB_TAG_PROFILE_SYNC_PERIODIC");
                 // Returning true leaves the job open until ProfileSuccess or ProfileError, which
                 // get this service and the job, handle the result. An unknown tag returns false.
                 profileRepository.sync()
-                    .b(c.a.j.a_2.b())
-                    .a(c.a.a.b.a_2.a())
+                    .b(io.reactivex.schedulers.Schedulers.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(ProfileSyncNoOp.INSTANCE,
                             new ProfileSuccess(this, job),
                             new ProfileError(this, job));

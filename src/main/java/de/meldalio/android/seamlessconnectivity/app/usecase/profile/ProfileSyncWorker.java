@@ -8,13 +8,13 @@ import androidx.work.WorkerParameters;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 
-import g.a.Single;
-import g.a.a.a.AndroidSchedulers;
-import g.a.i.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Runs the periodic profile sync that ProfileController.scheduleProfileSyncJob enqueues.

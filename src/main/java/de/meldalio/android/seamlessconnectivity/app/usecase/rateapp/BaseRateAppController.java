@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.rateapp.RxRateAppManager;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Decides from stored counters and flags whether the user may be asked to rate the app. All of
@@ -14,7 +14,7 @@ public abstract class BaseRateAppController {
 
     public Context mContext;
     public RateAppPreferences mRateAppPreferences;
-    public l_2<Boolean> mRateAppObservable;
+    public Observable<Boolean> mRateAppObservable;
     public static final int HOTSPOT_SUCCESSFUL_LOGIN_COUNT = 3;
     public static final int RATE_UP_CONNECTION_COUNT = 3;
 

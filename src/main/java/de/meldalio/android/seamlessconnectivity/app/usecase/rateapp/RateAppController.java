@@ -6,9 +6,9 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 
-import b.C.a.m_2;
-import b.C.i_2;
-import b.C.t;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
@@ -16,14 +16,14 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.Net
 import de.meldalio.android.seamlessconnectivity.app.usecase.connectionrating.ConnectionRatingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 
-import g.a.d.f_2;
-import g.a.d.j_2;
-import g.a.d.k_2;
-import g.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Counts hotspot logins and positive connection ratings from live streams, and schedules the
@@ -40,18 +40,18 @@ public class RateAppController extends BaseRateAppController {
         // Only rating value 1 passes the predicate, and each such rating adds one to the
         // positive-rating count.
         connectionRatingController.observeConnectionRating()
-                .b(g.a.i.b_2.a())
-                .a(g.a.i.b_2.a())
-                .a((k_2<Integer>) integer -> integer == 1)
-                .d((f_2<Integer>) integer -> increasePositiveConnectionRatingCount())
+                .b(io.reactivex.schedulers.Schedulers.a())
+                .a(io.reactivex.schedulers.Schedulers.a())
+                .a((Predicate<Integer>) integer -> integer == 1)
+                .d((Consumer<Integer>) integer -> increasePositiveConnectionRatingCount())
         ;
 
         // Wifi details and SSID are null-checked first, so the later getSsid() calls cannot throw.
         // From SDK 29 on, a matching SSID counts without the app-managed check.
         currentConnectionController.observeCurrentNetworkSummary()
-                .b(g.a.i.b_2.a())
-                .a(g.a.i.b_2.a())
-                .a((k_2<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null
+                .b(io.reactivex.schedulers.Schedulers.a())
+                .a(io.reactivex.schedulers.Schedulers.a())
+                .a((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null
                         && networkSummary.getWifiDetails().getSsid() != null
                         && networkSummary.getNetworkType() == 1
                         && (
@@ -60,15 +60,15 @@ public class RateAppController extends BaseRateAppController {
                 )
                         && (Build.VERSION.SDK_INT >= 29 || configuredNetworks.isNetworkManagedByApp(configuredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid())))
                 )
-                .a((j_2<NetworkSummary, String>) summary -> summary.getWifiDetails().getSsid())
-                .d((f_2<String>) ssid -> increaseHotspotsConnectedCount());
+                .a((Function<NetworkSummary, String>) summary -> summary.getWifiDetails().getSsid())
+                .d((Consumer<String>) ssid -> increaseHotspotsConnectedCount());
 
         // Clearing wipes every key, including don't-ask-again and the ask-me-later count, so after
         // each update the prompt cycle restarts from zero.
         RxLocalBroadcastReceiver.create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
-                .b(g.a.i.b_2.a())
-                .a(g.a.i.b_2.a())
-                .d((f_2<Intent>) intent -> {
+                .b(io.reactivex.schedulers.Schedulers.a())
+                .a(io.reactivex.schedulers.Schedulers.a())
+                .d((Consumer<Intent>) intent -> {
                     mRateAppPreferences.clearPreferences();
                     // 5 days
                     scheduleRateAppJob(432000);
@@ -85,18 +85,18 @@ public class RateAppController extends BaseRateAppController {
      * prefix.
      */
     public void scheduleRateAppJob(final int jobInterval) {
-        b_2.d_4.a("Schedule RateAppJob at %d interval", jobInterval);
-        t workManager = m_2.a(mContext);
-        b.C.m_2.a_2 requestBuilder = (b.C.m_2.a_2) new b.C.m_2.a_2(RateAppWorker.class)
+        Timber.v("Schedule RateAppJob at %d interval", jobInterval);
+        t workManager = WorkManagerImpl.getInstance(mContext);
+        androidx.work.OneTimeWorkRequest.a_2 requestBuilder = (androidx.work.OneTimeWorkRequest.a_2) new androidx.work.OneTimeWorkRequest.a_2(RateAppWorker.class)
                 .a(jobInterval, TimeUnit.SECONDS);
         // tag the request so the worker can recognise it
-        requestBuilder.d.add("JOB_TAG_AFTER_SETUP_RATE_APP");
+        requestBuilder.addTag("JOB_TAG_AFTER_SETUP_RATE_APP");
         requestBuilder.c();
         workManager
                 .a(
                         "JOB_TAG_AFTER_SETUP_RATE_APP",
-                        i_2.KEEP,
-                        (b.C.m_2) requestBuilder.a()
+                        ExistingWorkPolicy.KEEP,
+                        (androidx.work.OneTimeWorkRequest) requestBuilder.a()
                 );
     }
 
@@ -156,11 +156,11 @@ public class RateAppController extends BaseRateAppController {
         mRateAppPreferences.setRateAppPeriodPassed(false);
     }
 
-    public l_2<Boolean> observeRateAppController() {
+    public Observable<Boolean> observeRateAppController() {
         // isEligibleToRate re-reads the stored period flag, so an emitted true still needs that
         // flag true in storage.
         return mRateAppObservable.e(Boolean.valueOf(mRateAppPreferences.isRateAppPeriodPassed()))
-                .a((k_2<Boolean>) periodPassed -> periodPassed && isEligibleToRate());
+                .a((Predicate<Boolean>) periodPassed -> periodPassed && isEligibleToRate());
     }
 
 

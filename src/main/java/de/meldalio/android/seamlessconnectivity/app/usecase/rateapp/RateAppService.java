@@ -25,7 +25,7 @@ public class RateAppService extends JobService {
         switch (job.getTag()) {
             case "JOB_TAG_AFTER_SETUP_RATE_APP":
             case "JOB_TAG_ASK_ME_LATER_RATE_APP":
-                g.a.a_2.b("Job %s", job.getTag());
+                timber.log.Timber.b("Job %s", job.getTag());
                 rateAppManager.setShouldAsk(true);
                 break;
             default:

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Sets the stored period flag once the delayed rate-app work runs. Whether to prompt is decided
@@ -31,8 +31,8 @@ public class RateAppWorker extends ListenableWorker {
     }
 
     @Override
-    public d.d.b.f.a.a_2<ListenableWorker.a_2> startWork() {
-        i_2<ListenableWorker.a_2> future = new i_2<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
+        SettableFuture<ListenableWorker.a_2> future = new SettableFuture<>();
 
         // Work without tags ends with the a_3 result and leaves the flag untouched, the same as
         // work with no matching tag.
@@ -47,7 +47,7 @@ public class RateAppWorker extends ListenableWorker {
             // decides the result.
             if (tag.startsWith(JOB_TAG_AFTER_SETUP_RATE_APP)) {
                 java.lang.Object[] args = {tag};
-                b_2.d_4.a("Job RateAppJob %s", args);
+                Timber.v("Job RateAppJob %s", args);
 
                 mRateAppPreferences.setRateAppPeriodPassed(true);
                 future.c(ListenableWorker.a_2.a());
@@ -69,9 +69,9 @@ public class RateAppWorker extends ListenableWorker {
          * Providers are resolved once here, so every worker this Builder builds shares the same
          * preferences and controller objects.
          */
-        public Builder(h.a.a_2<Context> context,
-                       h.a.a_2<RateAppPreferences> rateAppPreferences,
-                       h.a.a_2<RateAppController> rateAppController) {
+        public Builder(javax.inject.Provider<Context> context,
+                       javax.inject.Provider<RateAppPreferences> rateAppPreferences,
+                       javax.inject.Provider<RateAppController> rateAppController) {
             super(context.get());
             mRateAppPreferences = rateAppPreferences.get();
             mRateAppController = rateAppController.get();

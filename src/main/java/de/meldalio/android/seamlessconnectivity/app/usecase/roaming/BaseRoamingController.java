@@ -2,14 +2,14 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.roaming;
 
 import android.content.Context;
 
-import d.e.a.a_2;
+import com.jakewharton.rx.ReplayingShare;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.notification.ScaNotificationManager;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Controller that checks for roaming state and provides information about it to subscribers.
@@ -19,7 +19,7 @@ public class BaseRoamingController {
     public ScaNotificationManager mNotificationManager;
     public UserInformationRepository mUserInformationRepository;
     public AppStatePreferences mAppStatePreferences;
-    public l_2<Boolean> mRoamingObservable;
+    public Observable<Boolean> mRoamingObservable;
 
     /**
      * mContext must be assigned before the last statement runs, because isRoaming() is called
@@ -30,14 +30,14 @@ public class BaseRoamingController {
             ScaNotificationManager notificationManager,
             UserInformationRepository userInformationRepository,
             AppStatePreferences appStatePreferences,
-            l_2<Boolean> roamingObservable) {
+            Observable<Boolean> roamingObservable) {
         mContext = context;
         mNotificationManager = notificationManager;
         mUserInformationRepository = userInformationRepository;
         mAppStatePreferences = appStatePreferences;
         // the stream is seeded with the roaming state at construction time
         mRoamingObservable = roamingObservable
-                .a(a_2.a)
+                .a(ReplayingShare.a)
                 .e(Boolean.valueOf(isRoaming()))
                 .c();
     }
@@ -54,7 +54,7 @@ public class BaseRoamingController {
     /**
      * @return Observable that emits roaming state if it changes.
      */
-    public l_2<Boolean> observeRoaming() {
+    public Observable<Boolean> observeRoaming() {
         // Returns the same stream instance built in the constructor on every call, so all callers
         // share one stream.
         return mRoamingObservable;

@@ -6,7 +6,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.notification.ScaNotificationManager;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public class BaseRoamingModule {
 
@@ -14,7 +14,7 @@ public class BaseRoamingModule {
      * The base version has no usable default and always throws. provideRoamingController works
      * only on a subclass that overrides this, such as RoamingModule.
      */
-    public l_2<Boolean> newRoamingObservable(Context context, AppStatePreferences appStatePreferences) {
+    public Observable<Boolean> newRoamingObservable(Context context, AppStatePreferences appStatePreferences) {
         throw new UnsupportedOperationException();
     }
 

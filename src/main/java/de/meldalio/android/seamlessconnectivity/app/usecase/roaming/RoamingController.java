@@ -6,7 +6,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.notification.ScaNotificationManager;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Adds nothing to BaseRoamingController. It is the concrete type that the module returns and the
@@ -18,7 +18,7 @@ public class RoamingController extends BaseRoamingController {
             ScaNotificationManager notificationManager,
             UserInformationRepository userInformationRepository,
             AppStatePreferences appStatePreferences,
-            l_2<Boolean> roamingObservable) {
+            Observable<Boolean> roamingObservable) {
         super(context, notificationManager, userInformationRepository, appStatePreferences, roamingObservable);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 public class RoamingModule extends BaseRoamingModule {
     /**
@@ -13,7 +13,7 @@ public class RoamingModule extends BaseRoamingModule {
      * through this module. appStatePreferences is not used.
      */
     @Override
-    public l_2<Boolean> newRoamingObservable(Context context, AppStatePreferences appStatePreferences) {
+    public Observable<Boolean> newRoamingObservable(Context context, AppStatePreferences appStatePreferences) {
         return RxTelephonyManager.observeRoaming(context);
     }
 }

@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.speedtest;
 
 import android.content.Context;
 
-import b.C.a.m_2;
-import b.C.s;
-import b.o.k_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkInfo;
+import androidx.lifecycle.LifecycleObserver;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutionException;
  * Speed test controller that keeps the base behaviour and adds one extra tracking event after a
  * Wi-Fi rating result is saved.
  */
-public class SpeedTestController extends BaseSpeedTestController implements k_2 {
+public class SpeedTestController extends BaseSpeedTestController implements LifecycleObserver {
 
   /**
    * Every dependency goes straight to the base constructor, so the argument order must match the
@@ -81,8 +81,8 @@ public class SpeedTestController extends BaseSpeedTestController implements k_2 
   public s.a_2 getWorkerState(Context context, String workerTag) {
     s.a_2 value = null;
     try {
-      if (m_2.a(context).c(workerTag).get().size() > 0) {
-        value = m_2.a(context).c(workerTag).get().get(0).b;
+      if (WorkManagerImpl.getInstance(context).c(workerTag).get().size() > 0) {
+        value = WorkManagerImpl.getInstance(context).c(workerTag).get().get(0).b;
       }
     } catch (ExecutionException | InterruptedException e) {
       e.printStackTrace();

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import d.d.b.f.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -32,8 +32,8 @@ public class SpeedTestDailyWorker extends ListenableWorker {
 
 
   @Override
-  public a_2<Result> startWork() {
-    final i_2<Result> result = new i_2<>();
+  public ListenableFuture<Result> startWork() {
+    final SettableFuture<Result> result = new SettableFuture<>();
     // With no tags, or with no matching tag below, the result is a new Result.a_3 and no test is
     // triggered.
     if (getTags().isEmpty()) {
@@ -44,7 +44,7 @@ public class SpeedTestDailyWorker extends ListenableWorker {
       // This is a prefix match, so a tag with extra text after the constant still qualifies. The
       // first match returns at once, so one run publishes at most one trigger.
       if (tag.startsWith(JOB_TAG_SPEED_TEST_DAILY)) {
-        q.a.b_2.d_4.a("Job will start: %s", JOB_TAG_SPEED_TEST_DAILY);
+        timber.log.Timber.v("Job will start: %s", JOB_TAG_SPEED_TEST_DAILY);
         // The daily flag is set before the trigger is published, so it is already in place when
         // the trigger goes out.
         mUserInformationRepository.setDailySpeedTest(true);
@@ -62,9 +62,9 @@ public class SpeedTestDailyWorker extends ListenableWorker {
     public UserInformationRepository mUserInformationRepository;
 
     public Builder(
-        h.a.a_2<Context> appContextProvider,
-        h.a.a_2<SpeedTestController> speedTestControllerProvider,
-        h.a.a_2<UserInformationRepository> userInformationRepositoryProvider) {
+        javax.inject.Provider<Context> appContextProvider,
+        javax.inject.Provider<SpeedTestController> speedTestControllerProvider,
+        javax.inject.Provider<UserInformationRepository> userInformationRepositoryProvider) {
       // Providers are resolved once here, so every worker built by this builder shares the same
       // controller and repository.
       super(appContextProvider.get());

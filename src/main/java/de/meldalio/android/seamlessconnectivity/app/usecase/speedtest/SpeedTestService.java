@@ -25,7 +25,7 @@ public class SpeedTestService extends JobService {
         // controller's scheduler.
         switch (job.getTag()) {
             case "JOB_TAG_SPEED_TEST_PERIODIC":
-                g.a.a_2.b("Job %s", job.getTag());
+                timber.log.Timber.b("Job %s", job.getTag());
                 speedTestController.scheduler.a_(SpeedTestTrigger.PERIODIC);
                 // The job is reported finished before onStartJob returns, with no reschedule, so
                 // returning true leaves nothing pending.

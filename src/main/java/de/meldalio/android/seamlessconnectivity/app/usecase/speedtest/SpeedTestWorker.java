@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import d.d.b.f.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 
@@ -27,8 +27,8 @@ public class SpeedTestWorker extends ListenableWorker {
   }
 
   @Override
-  public a_2<Result> startWork() {
-    final i_2<Result> result = new i_2<>();
+  public ListenableFuture<Result> startWork() {
+    final SettableFuture<Result> result = new SettableFuture<>();
     // With no tags, or with no matching tag, the result is a new Result.a_3 and nothing is
     // triggered.
     if (getTags().isEmpty()) {
@@ -39,7 +39,7 @@ public class SpeedTestWorker extends ListenableWorker {
       // This is a prefix match. The first matching tag publishes one trigger and returns
       // Result.a().
       if (tag.startsWith(JOB_TAG_SPEED_TEST_PERIODIC)) {
-        q.a.b_2.d_4.a("Job %s", JOB_TAG_SPEED_TEST_PERIODIC);
+        timber.log.Timber.v("Job %s", JOB_TAG_SPEED_TEST_PERIODIC);
         mSpeedTestController.publishJobTrigger();
         result.c(Result.a());
         return result;
@@ -53,8 +53,8 @@ public class SpeedTestWorker extends ListenableWorker {
     public SpeedTestController mSpeedTestController;
 
     public Builder(
-        h.a.a_2<Context> appContextProvider,
-        h.a.a_2<SpeedTestController> speedTestControllerProvider) {
+        javax.inject.Provider<Context> appContextProvider,
+        javax.inject.Provider<SpeedTestController> speedTestControllerProvider) {
       // Providers are resolved once, so all workers built by this builder share one controller.
       super(appContextProvider.get());
       mSpeedTestController = speedTestControllerProvider.get();

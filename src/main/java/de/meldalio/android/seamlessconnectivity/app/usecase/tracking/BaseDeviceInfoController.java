@@ -5,17 +5,17 @@ import android.os.Build;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.d.b.a.j_2;
+import com.google.common.base.Optional;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.deviceinfo.DeviceInfoRepository;
 import de.meldalio.android.seamlessconnectivity.provider.common.MetricsProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.DeviceInfo;
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 
-import g.a.d.f_2;
-import g.a.i.b_2;
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -77,35 +77,35 @@ public abstract class BaseDeviceInfoController {
         return timeStampDiff > UPDATE_DEVICE_INFO_DAYS_IN_MILLIS || deviceInfoChanged;
     }
 
-    public l_2<?> updateDeviceInfo() {
+    public Observable<?> updateDeviceInfo() {
         // Built once before the chain, so the same object is both sent and stored.
         final DeviceInfo deviceInfoCurrent = getCurrentDeviceInfo();
 
-        return l_2
-                .b(() -> j_2.a(mDeviceInfoRepository.getDeviceInfo()))
-                .b((g.a.d.j_2<j_2, o_2>) deviceInfoOptional -> {
+        return Observable
+                .b(() -> Optional.a(mDeviceInfoRepository.getDeviceInfo()))
+                .b((io.reactivex.functions.Function<Optional, ObservableSource>) deviceInfoOptional -> {
                     // skip sending if stored info exists and is neither outdated nor changed
                     if (deviceInfoOptional.b() &&
                             !shouldUpdate(System.currentTimeMillis(), (DeviceInfo) deviceInfoOptional.a(), deviceInfoCurrent)) {
-                        return l_2.d();
+                        return Observable.d();
                     }
 
                     return mMetricsProvider
                             .sendDeviceInformation(getApplicationId(), deviceInfoCurrent)
-                            .b((f_2<Object>) o -> mDeviceInfoRepository.setDeviceInfo(deviceInfoCurrent));
+                            .b((Consumer<Object>) o -> mDeviceInfoRepository.setDeviceInfo(deviceInfoCurrent));
                 })
                 .h(e -> {
-                    q.a.b_2.a(TAG).b(e, EXCEPTION_SEND_DEVICE_INFO);
+                    timber.log.Timber.tag(TAG).d(e, EXCEPTION_SEND_DEVICE_INFO);
 
                     // An IOException takes the same path as the skip branch above. Any other error
                     // is passed on.
                     if (e instanceof IOException) {
-                        return l_2.d();
+                        return Observable.d();
                     }
 
-                    return l_2.a(e);
+                    return Observable.a(e);
                 })
-                .b(b_2.b());
+                .b(Schedulers.b());
     }
 
     public static final String EXCEPTION_SEND_DEVICE_INFO = "CMP_SEND_DEVICE_INFO";

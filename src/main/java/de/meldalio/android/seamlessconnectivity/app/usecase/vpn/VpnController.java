@@ -26,11 +26,11 @@ import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamle
 import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.JwtTokenRequestException;
 import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
 
-import g.a.d.f_2;
-import g.a.d.j_2;
-import g.a.d.k_2;
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 import java.net.NetworkInterface;
@@ -38,11 +38,11 @@ import java.net.SocketException;
 import java.util.Collections;
 import java.util.List;
 
-import l.D;
+import okhttp3.OkHttpClient;
 
-import p.p_2;
+import retrofit2.HttpException;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Starts the VPN on Wi-Fi when it is enabled and the network is reachable. Stops it on leaving
@@ -80,7 +80,7 @@ public class VpnController implements VpnHelper {
      * Each event stores its first element in mVpnState, so the isVpnActive() checks see the latest
      * state name.
      */
-    public l_2<Pair<String, String>> mVpnStateChangedEventObservable;
+    public Observable<Pair<String, String>> mVpnStateChangedEventObservable;
 
     public String mVpnState;
 
@@ -111,26 +111,26 @@ public class VpnController implements VpnHelper {
         mVpnStateChangedEventObservable = RxVpnManager
                 .create()
                 .k()
-                .b((f_2<Pair<String, String>>) event -> mVpnState = event.first)
-                .b(g.a.i.b_2.a());
+                .b((Consumer<Pair<String, String>>) event -> mVpnState = event.first)
+                .b(io.reactivex.schedulers.Schedulers.a());
 
         // Only true values reach handleStartVpn, so a start is attempted with shouldConnect set.
         prepareStartVpnObservable()
-                .a((k_2<Boolean>) isOnline -> isOnline)
-                .b(g.a.i.b_2.b())
-                .a(g.a.i.b_2.b())
-                .d((f_2<Boolean>) this::handleStartVpn);
+                .a((Predicate<Boolean>) isOnline -> isOnline)
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
+                .d((Consumer<Boolean>) this::handleStartVpn);
 
         prepareStopVpnObservable()
-                .b(g.a.i.b_2.b())
-                .a(g.a.i.b_2.b())
-                .d((f_2<Boolean>) stop -> handleStopVpn());
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
+                .d((Consumer<Boolean>) stop -> handleStopVpn());
 
         // On a qualifying VPN exit or reconnect, the current Wi-Fi is disconnected and
         // "apptriggered" is stored as the disconnect reason.
         prepareDisconnectWifiObservable()
-                .a(g.a.i.b_2.a())
-                .b((j_2) ((j_2<WifiInfo, o_2>) wifiInfo -> {
+                .a(io.reactivex.schedulers.Schedulers.a())
+                .b((Function) ((Function<WifiInfo, ObservableSource>) wifiInfo -> {
                     mAppStatePreferences.setDisconnectReason("apptriggered");
                     return mConnectionFlowController.disconnect(wifiInfo.getSSID(), wifiInfo.getBSSID(), true, false);
                 }))
@@ -152,7 +152,7 @@ public class VpnController implements VpnHelper {
     private void fetchVpnCredentials(boolean shouldConnect) {
         mAuthorizedSeamlessProvider
                 .getJwtToken()
-                .b((j_2) ((j_2<String, o_2>) token -> {
+                .b((Function) ((Function<String, ObservableSource>) token -> {
                     // A new HTTP client is built for each fetch.
                     D.a_2 builder = OkHttpClientHandlerKt.getBuilder(mContext, true);
                     D okHttpClient = new D(builder);
@@ -160,9 +160,9 @@ public class VpnController implements VpnHelper {
                             new VpnAuthenticationService(okHttpClient);
 
                     return vpnAuthenticationService.create()
-                            .b((j_2) ((j_2<VpnAuthenticationApi, o_2>) vpnAuthenticationApi -> vpnAuthenticationApi.get(token)));
+                            .b((Function) ((Function<VpnAuthenticationApi, ObservableSource>) vpnAuthenticationApi -> vpnAuthenticationApi.get(token)));
                 }))
-                .b((f_2<VpnAuthenticationResponse>) vpnAuthenticationResponse -> {
+                .b((Consumer<VpnAuthenticationResponse>) vpnAuthenticationResponse -> {
                     mVpnPreferences.setVpnUsername(vpnAuthenticationResponse.getUsername());
                     mVpnPreferences.setVpnPassword(vpnAuthenticationResponse.getPassword());
                     mVpnPreferences.setVpnValidFrom(vpnAuthenticationResponse.getValidFrom());
@@ -170,16 +170,16 @@ public class VpnController implements VpnHelper {
 
                     handleStartVpn(shouldConnect);
                 })
-                .h((j_2<Throwable, o_2>) error -> {
-                    // IOException, p_2 and JwtTokenRequestException end the chain without a value.
+                .h((Function<Throwable, ObservableSource>) error -> {
+                    // IOException, HttpException and JwtTokenRequestException end the chain without a value.
                     // Any other error is passed on.
-                    if (!(error instanceof IOException) && !(error instanceof p_2) && !(error instanceof JwtTokenRequestException)) {
-                        return l_2.a(error);
+                    if (!(error instanceof IOException) && !(error instanceof HttpException) && !(error instanceof JwtTokenRequestException)) {
+                        return Observable.a(error);
                     }
-                    return l_2.d();
+                    return Observable.d();
                 })
-                .b(g.a.i.b_2.b())
-                .a(g.a.i.b_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .n();
     }
 
@@ -225,15 +225,15 @@ public class VpnController implements VpnHelper {
      * Every CONNECTED or DISCONNECTED state clears the shared HTTP connection pool, whatever the
      * filter below decides.
      */
-    private l_2<WifiInfo> prepareDisconnectWifiObservable() {
+    private Observable<WifiInfo> prepareDisconnectWifiObservable() {
         return observeVpnStateChanged()
-                .b((f_2<Pair<String, String>>) event -> {
+                .b((Consumer<Pair<String, String>>) event -> {
                     if (CONNECTED.equals(event.first) || DISCONNECTED.equals(event.first)) {
                         OkHttpClientHandlerKt.clearConnectionPool();
                     }
                 })
-                .b(g.a.i.b_2.b())
-                .a((k_2<Pair<String, String>>) event -> {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a((Predicate<Pair<String, String>>) event -> {
                     String state = event.first;
                     String logMessage = event.second;
                     // Only EXITING or RECONNECTING while the VPN is enabled or a session is
@@ -241,14 +241,14 @@ public class VpnController implements VpnHelper {
                     // Wi-Fi disconnect.
                     return (EXITING.equals(state) || RECONNECTING.equals(state)) && (isVpnEnabled() || isVpnSessionActivated()) && !logMessage.contains(SIGINT);
                 })
-                .b((j_2<Pair<String, String>, o_2<? extends WifiInfo>>) event -> {
+                .b((Function<Pair<String, String>, ObservableSource<? extends WifiInfo>>) event -> {
                     // With no Wi-Fi info, nothing is emitted and no disconnect happens.
                     WifiInfo wifiInfo = getWifiInfo();
                     if (wifiInfo == null) {
-                        return l_2.d();
+                        return Observable.d();
                     }
 
-                    return l_2.b(wifiInfo);
+                    return Observable.b(wifiInfo);
                 });
     }
 
@@ -256,38 +256,38 @@ public class VpnController implements VpnHelper {
      * Each network change while the VPN is enabled triggers an online check. The emitted boolean
      * is true only for a Wi-Fi event while the detector reports Wi-Fi connected.
      */
-    private l_2<Boolean> prepareStartVpnObservable() {
+    private Observable<Boolean> prepareStartVpnObservable() {
         return mCurrentConnectionController.observeNetworkStateChanges()
-                .a((j_2<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
-                .a((k_2<NetworkStateChangedEvent>) event -> isVpnEnabled())
-                .b((j_2<NetworkStateChangedEvent, o_2<? extends Boolean>>) event -> mBlackholeDetector
+                .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                .a((Predicate<NetworkStateChangedEvent>) event -> isVpnEnabled())
+                .b((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> mBlackholeDetector
                         .isOnline()
-                        .b(g.a.i.b_2.b())
-                        .a((k_2<Boolean>) isOnline -> event.getNetworkType() == ConnectivityManager.TYPE_WIFI && mBlackholeDetector.isWifiConnected()));
+                        .b(io.reactivex.schedulers.Schedulers.b())
+                        .a((Predicate<Boolean>) isOnline -> event.getNetworkType() == ConnectivityManager.TYPE_WIFI && mBlackholeDetector.isWifiConnected()));
     }
 
     /**
      * Merges four stop triggers. Every value, including false from the Wi-Fi availability branch,
      * leads to handleStopVpn, which ignores it.
      */
-    private l_2<Boolean> prepareStopVpnObservable() {
-        return l_2.a(
+    private Observable<Boolean> prepareStopVpnObservable() {
+        return Observable.a(
                 mCurrentConnectionController.observeNetworkStateChanges()
-                        .a((k_2<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
-                        .a((j_2<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
-                        .b((j_2<NetworkStateChangedEvent, o_2<? extends Boolean>>) event -> {
+                        .a((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
+                        .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                        .b((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> {
                             // Leaving Wi-Fi marks the session as activated. handleStartVpn
                             // requires this before any later start.
                             mVpnPreferences.setVpnSessionActivated(true);
-                            return l_2.b(true);
+                            return Observable.b(true);
                         }),
                 mConnectionFlowController.observeBlackholeDisconnects()
-                        .b((j_2<String, o_2<? extends Boolean>>) event -> l_2.b(true)),
+                        .b((Function<String, ObservableSource<? extends Boolean>>) event -> Observable.b(true)),
                 observeVpnStateChanged()
-                        .a((k_2<Pair<String, String>>) events -> (EXITING.equals(events.first) || RECONNECTING.equals(events.first)) && (isVpnEnabled() || isVpnSessionActivated()))
-                        .b((j_2<Pair<String, String>, o_2<? extends Boolean>>) event -> l_2.b(true)),
+                        .a((Predicate<Pair<String, String>>) events -> (EXITING.equals(events.first) || RECONNECTING.equals(events.first)) && (isVpnEnabled() || isVpnSessionActivated()))
+                        .b((Function<Pair<String, String>, ObservableSource<? extends Boolean>>) event -> Observable.b(true)),
                 mWifiAvailabilityController.observeWifiAvailability()
-                        .a((k_2<Boolean>) wifiAvailable -> !wifiAvailable));
+                        .a((Predicate<Boolean>) wifiAvailable -> !wifiAvailable));
     }
 
     /**
@@ -349,7 +349,7 @@ public class VpnController implements VpnHelper {
         } catch (SocketException e) {
             Object[] args = {};
             // A socket failure is logged and reported as no active VPN.
-            b_2.d_4.e(e, "An error occurred while checking for active VPN connections.", args);
+            Timber.e(e, "An error occurred while checking for active VPN connections.", args);
         }
         return false;
     }
@@ -381,7 +381,7 @@ public class VpnController implements VpnHelper {
     }
 
     @Override
-    public l_2<Pair<String, String>> observeVpnStateChanged() {
+    public Observable<Pair<String, String>> observeVpnStateChanged() {
         return mVpnStateChangedEventObservable;
     }
 

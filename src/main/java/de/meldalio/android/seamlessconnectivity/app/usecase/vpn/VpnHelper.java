@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.vpn;
 
 import android.util.Pair;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Starts, stops and queries the VPN. State events are pairs of a state name and a log message.
@@ -19,7 +19,7 @@ public interface VpnHelper {
 
     boolean isVpnSupported();
 
-    l_2<Pair<String, String>> observeVpnStateChanged();
+    Observable<Pair<String, String>> observeVpnStateChanged();
 
     /**
      * Uses the stored credentials to start the VPN service.

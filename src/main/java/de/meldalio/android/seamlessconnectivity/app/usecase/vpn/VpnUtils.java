@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 public class VpnUtils {
     
@@ -45,7 +45,7 @@ public class VpnUtils {
                 return true;
             } catch (ActivityNotFoundException e) {
                 // Log if no activity can handle the VPN permission request
-                b_2.d_4.a(activity.getString(R.string.no_vpn_support_image), new Object[0]);
+                Timber.v(activity.getString(R.string.no_vpn_support_image), new Object[0]);
                 return false;
             }
         } else {
@@ -62,8 +62,8 @@ public class VpnUtils {
         try {
             intent = VpnService.prepare(context);
         } catch (Exception e) {
-            b_2.a(TAG).a(e, "VpnUtils: Error preparing vpn service.\nError message: ", new Object[0]);
-            b_2.a(TAG).b(e, EXCEPTION_VPN_CLIENT);
+            Timber.tag(TAG).v(e, "VpnUtils: Error preparing vpn service.\nError message: ", new Object[0]);
+            Timber.tag(TAG).d(e, EXCEPTION_VPN_CLIENT);
         }
         return intent;
     }

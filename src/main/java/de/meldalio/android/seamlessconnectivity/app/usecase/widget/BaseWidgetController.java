@@ -9,7 +9,7 @@ import android.content.Intent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.widget.ResizableWidgetProvider;
 import de.meldalio.android.seamlessconnectivity.app.presentation.widget.SmallWidgetProvider;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Base for widget refresh. It keeps only the application context, so the controller can outlive
@@ -41,7 +41,7 @@ public abstract class BaseWidgetController {
      * class with no placed widgets gets no broadcast, only a log line.
      */
     public void doUpdateWidgets() {
-        b_2.d_4.a("DoUpdateWidgets", new Object[0]);
+        Timber.v("DoUpdateWidgets", new Object[0]);
         
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mContext);
         
@@ -51,18 +51,18 @@ public abstract class BaseWidgetController {
         if (smallWidgetIds != null && smallWidgetIds.length > 0) {
             Intent updateWidgetIntent = getUpdateWidgetIntent(SmallWidgetProvider.class, smallWidgetIds);
             mContext.sendBroadcast(updateWidgetIntent);
-            b_2.d_4.a("Updating %d small widgets", new Object[]{smallWidgetIds.length});
+            Timber.v("Updating %d small widgets", new Object[]{smallWidgetIds.length});
         } else {
-            b_2.d_4.a("No small widget present to update", new Object[0]);
+            Timber.v("No small widget present to update", new Object[0]);
         }
         
         
         if (resizableWidgetIds != null && resizableWidgetIds.length > 0) {
             Intent updateWidgetIntent = getUpdateWidgetIntent(ResizableWidgetProvider.class, resizableWidgetIds);
             mContext.sendBroadcast(updateWidgetIntent);
-            b_2.d_4.a("Updating %d resizable widgets", new Object[]{resizableWidgetIds.length});
+            Timber.v("Updating %d resizable widgets", new Object[]{resizableWidgetIds.length});
         } else {
-            b_2.d_4.a("No resizable widget present to update", new Object[0]);
+            Timber.v("No resizable widget present to update", new Object[0]);
         }
     }
     
@@ -78,7 +78,7 @@ public abstract class BaseWidgetController {
         try {
             mContext.unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
-            b_2.d_4.e(e);
+            Timber.e(e);
         }
         
     }

@@ -11,7 +11,7 @@ import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcas
 
 import javax.inject.Inject;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Refreshes widgets when the active network changes. mNetworkInfo keeps the previous broadcast's
@@ -35,7 +35,7 @@ public class ConnectivityActionReceiver extends BaseBroadcastReceiver {
         if (isDifferentNetworkInfo(mNetworkInfo, networkInfo)) {
             mWidgetController.updateWidgets();
         } else {
-            b_2.a(TAG).a("Called but no change", new Object[0]);
+            Timber.tag(TAG).v("Called but no change", new Object[0]);
         }
         
         // Stored after the comparison, so each broadcast is compared with the one before. The

@@ -11,7 +11,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardContr
 
 import javax.inject.Inject;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Refreshes widgets on mobile data state broadcasts and checks data volume after a connect.
@@ -46,11 +46,11 @@ public class MobileDataConnectionReceiver extends BaseBroadcastReceiver {
             && (isDifferentIntentExtra(mLastIntent, intent, "state") || isDifferentIntentExtra(mLastIntent, intent, "reason"))) {
             mWidgetController.updateWidgets();
             if (connected) {
-                b_2.a(TAG).a("Switched to Mobile, checking DataVolume", new Object[0]);
+                Timber.tag(TAG).v("Switched to Mobile, checking DataVolume", new Object[0]);
                 mDataVolumeController.requestDataVolumeWhenNeedsUpdate(mSimCardController.getDefaultMobileDataSubscriptionId());
             }
         } else {
-            b_2.a(TAG).a("Called but no interesting change", new Object[0]);
+            Timber.tag(TAG).v("Called but no interesting change", new Object[0]);
         }
         
         // Stored even for ignored broadcasts, so the next comparison is always against the latest

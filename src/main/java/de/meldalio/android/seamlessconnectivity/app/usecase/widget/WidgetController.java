@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import de.meldalio.android.seamlessconnectivity.app.presentation.widget.ResizableWidgetProvider;
 import de.meldalio.android.seamlessconnectivity.app.presentation.widget.SmallWidgetProvider;
 
-import g.a.j.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class WidgetController extends BaseWidgetController {
     
-    public final c_2<Integer> throttleDebouncer;
+    public final PublishSubject<Integer> throttleDebouncer;
     
     public ConnectivityActionReceiver mConnectivityActionReceiver = new ConnectivityActionReceiver();
     public LocaleChangedReceiver mLocaleChangedReceiver = new LocaleChangedReceiver();
@@ -28,7 +28,7 @@ public class WidgetController extends BaseWidgetController {
         super(context);
         
         // Widget update requests are throttled before the widgets get refreshed
-        throttleDebouncer = new c_2<>();
+        throttleDebouncer = new PublishSubject<>();
         throttleDebouncer.e(TRIGGER_DELAY_MILLIS, TimeUnit.MILLISECONDS)
             .d(throttled -> doUpdateWidgets());
         
