@@ -2,33 +2,33 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.telephony.TelephonyManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxCellInfo;
 import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.CellRecordHelper;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() reads all three providers again and asks the module for a new CellRecordHelper.
  * Nothing is kept between calls.
  */
-public final class AppModule_ProvideCellRecordHelperFactory implements c_2<CellRecordHelper> {
+public final class AppModule_ProvideCellRecordHelperFactory implements Factory<CellRecordHelper> {
   public final AppModule module;
 
-  public final a_2<TelephonyManager> telephonyManagerProvider;
+  public final Provider<TelephonyManager> telephonyManagerProvider;
 
-  public final a_2<PermissionsController> permissionsControllerProvider;
+  public final Provider<PermissionsController> permissionsControllerProvider;
 
-  public final a_2<RxCellInfo> rxCellInfoProvider;
+  public final Provider<RxCellInfo> rxCellInfoProvider;
 
   public AppModule_ProvideCellRecordHelperFactory(AppModule module,
-      a_2<TelephonyManager> telephonyManagerProvider,
-      a_2<PermissionsController> permissionsControllerProvider,
-      a_2<RxCellInfo> rxCellInfoProvider) {
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<PermissionsController> permissionsControllerProvider,
+      Provider<RxCellInfo> rxCellInfoProvider) {
     this.module = module;
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.permissionsControllerProvider = permissionsControllerProvider;
@@ -43,9 +43,9 @@ public final class AppModule_ProvideCellRecordHelperFactory implements c_2<CellR
   }
 
   public static AppModule_ProvideCellRecordHelperFactory create(AppModule module,
-      a_2<TelephonyManager> telephonyManagerProvider,
-      a_2<PermissionsController> permissionsControllerProvider,
-      a_2<RxCellInfo> rxCellInfoProvider) {
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<PermissionsController> permissionsControllerProvider,
+      Provider<RxCellInfo> rxCellInfoProvider) {
     return new AppModule_ProvideCellRecordHelperFactory(module, telephonyManagerProvider, permissionsControllerProvider, rxCellInfoProvider);
   }
 
@@ -57,8 +57,8 @@ public final class AppModule_ProvideCellRecordHelperFactory implements c_2<CellR
       TelephonyManager telephonyManager, PermissionsController permissionsController,
       RxCellInfo rxCellInfo) {
     CellRecordHelper helper = instance.provideCellRecordHelper(telephonyManager, permissionsController, rxCellInfo);
-    // The result is passed to h_2.a with the non-null message before it is returned.
-    h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    // The result is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -3,13 +3,13 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.presentation.status.locationpermission.LocationPermissionActivity;
 
-import injection.a_2;
+import injection.Injector;
 
 public abstract class BaseActivityBindingModule_LocationPermissionActivity {
-  public abstract a_2.b_2<?> bindAndroidInjectorFactory(LocationPermissionActivitySubcomponent.Builder builder);
+  public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(LocationPermissionActivitySubcomponent.Builder builder);
 
   @ActivityScoped
-  public interface LocationPermissionActivitySubcomponent extends a_2<LocationPermissionActivity> {
-    abstract class Builder extends a_2.a_3<LocationPermissionActivity> {}
+  public interface LocationPermissionActivitySubcomponent extends Injector<LocationPermissionActivity> {
+    abstract class Builder extends Injector.InjectorBuilder<LocationPermissionActivity> {}
   }
 }

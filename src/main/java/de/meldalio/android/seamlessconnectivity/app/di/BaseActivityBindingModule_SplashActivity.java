@@ -3,17 +3,17 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
 
-import injection.a_2;
+import injection.Injector;
 
 public abstract class BaseActivityBindingModule_SplashActivity {
   /**
-   * Exposes the SplashActivity subcomponent builder as a_2.b_2<?>, scoped per activity like its
+   * Exposes the SplashActivity subcomponent builder as Injector.InjectorFactory<?>, scoped per activity like its
    * entry.
    */
-  public abstract a_2.b_2<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
+  public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
   @ActivityScoped
-  public interface SplashActivitySubcomponent extends a_2<SplashActivity> {
-    abstract class Builder extends a_2.a_3<SplashActivity> {}
+  public interface SplashActivitySubcomponent extends Injector<SplashActivity> {
+    abstract class Builder extends Injector.InjectorBuilder<SplashActivity> {}
   }
 }

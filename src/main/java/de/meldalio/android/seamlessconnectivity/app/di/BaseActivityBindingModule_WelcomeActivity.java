@@ -3,17 +3,17 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 
-import injection.a_2;
+import injection.Injector;
 
 public abstract class BaseActivityBindingModule_WelcomeActivity {
   /**
-   * Exposes the WelcomeActivity subcomponent builder as a_2.b_2<?>, scoped per activity like its
+   * Exposes the WelcomeActivity subcomponent builder as Injector.InjectorFactory<?>, scoped per activity like its
    * entry.
    */
-  public abstract a_2.b_2<?> bindAndroidInjectorFactory(WelcomeActivitySubcomponent.Builder builder);
+  public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(WelcomeActivitySubcomponent.Builder builder);
 
   @ActivityScoped
-  public interface WelcomeActivitySubcomponent extends a_2<WelcomeActivity> {
-    abstract class Builder extends a_2.a_3<WelcomeActivity> {}
+  public interface WelcomeActivitySubcomponent extends Injector<WelcomeActivity> {
+    abstract class Builder extends Injector.InjectorBuilder<WelcomeActivity> {}
   }
 }

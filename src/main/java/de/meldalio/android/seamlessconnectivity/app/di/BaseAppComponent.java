@@ -13,13 +13,13 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.Logging;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.SeamlessProvider;
 
-import injection.a_2;
+import injection.Injector;
 
 /**
  * Gives direct access to five app-wide objects and fills fields of classes it does not create
  * itself, such as Logging and the status and network list presenters.
  */
-public interface BaseAppComponent<A extends Application> extends a_2<A> {
+public interface BaseAppComponent<A extends Application> extends Injector<A> {
 
     AppStatePreferences appStatePreferences();
 

@@ -90,11 +90,11 @@ import de.meldalio.android.seamlessconnectivity.provider.common.SeamlessProvider
 import de.meldalio.android.seamlessconnectivity.provider.common.SettingsProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 
-import app.provider.marker.c_2;
-import app.config.b_2;
+import app.provider.marker.ConnectorMarker;
+import app.config.SdkConfig;
 import f.b.b.a.p.e_2;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 import java.util.Set;
@@ -152,10 +152,10 @@ public class BaseAppModule {
         return newRefWatcher(context, preferences);
     }
 
-    public l_2<GoogleApiClient> provideGoogleApiClient(Application context) {
+    public Observable<GoogleApiClient> provideGoogleApiClient(Application context) {
 
         // The client is created through RxGoogleApiClient with the two API arguments given here,
-        // and a_2.a is applied to the result. Consumers therefore receive it as l_2 rather than as
+        // and a_2.a is applied to the result. Consumers therefore receive it as Observable rather than as
         // a plain GoogleApiClient.
         return RxGoogleApiClient
                 .create(context, d.d.a.d.i.a_2.c, d.d.a.d.i.l_2.c)
@@ -738,14 +738,14 @@ public class BaseAppModule {
 
     /**
      * This is the last link of the smart-credentials chain. The core API from
-     * provideSmartCredentialsCoreApi feeds the security object b_2, then storage c_2, then this
+     * provideSmartCredentialsCoreApi feeds the security object SdkConfig, then storage ConnectorMarker, then this
      * controller.
      */
-    public SmartCredentialsController provideSmartCredentialsController(f.b.b.a.b.a_2 provider, c_2 connector) {
+    public SmartCredentialsController provideSmartCredentialsController(f.b.b.a.b.a_2 provider, ConnectorMarker connector) {
         return new SmartCredentialsController(provider, connector);
     }
 
-    public c_2 provideSmartCredentialsStorage(Context context, f.b.b.a.b.b_2 securityServiceMarker, f.b.b.a.b.a_2 provider) {
+    public ConnectorMarker provideSmartCredentialsStorage(Context context, f.b.b.a.b.b_2 securityServiceMarker, f.b.b.a.b.a_2 provider) {
         // The storage needs both the security object and the core API, so it can only be built
         // after both of them.
         return h_2.a(context, provider, securityServiceMarker);
@@ -761,7 +761,7 @@ public class BaseAppModule {
      * into the builder, then the capabilities and an alias are set on its fields.
      */
     public f.b.b.a.b.a_2 provideSmartCredentialsCoreApi(Context context, Set<e_2> capabilities) {
-        b_2.a_2 builder = new b_2.a_2(context, FirebaseInstanceId.b().a());
+        SdkConfig.a_2 builder = new SdkConfig.a_2(context, FirebaseInstanceId.b().a());
         builder.d = capabilities;
         String packageName = context.getPackageName();
         // The package name is the alias. If it is null, a NullPointerException with this message
@@ -770,7 +770,7 @@ public class BaseAppModule {
         builder.c = packageName;
         // The built configuration is handed to h_2.a first, and h_2.d() is read only after that
         // call. Keep the two calls in this order.
-        h_2.a(new b_2(builder, null));
+        h_2.a(new SdkConfig(builder, null));
         return h_2.d();
     }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -67,7 +67,7 @@ public final class BaseAppModule_ProvideAirplaneControllerFactory
                 instance.provideAirplaneController(context, settingsProvider, appStatePreferences);
         // The message states the contract: provideAirplaneController is not @Nullable, so a null
         // result is treated as an error rather than returned.
-        h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
         return controller;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class BaseAppModule_ProvideAppStatePreferencesFactory
         AppStatePreferences preferences = instance.provideAppStatePreferences(context);
         // provideAppStatePreferences is not @Nullable, so a null result is treated as an error
         // rather than returned.
-        h_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

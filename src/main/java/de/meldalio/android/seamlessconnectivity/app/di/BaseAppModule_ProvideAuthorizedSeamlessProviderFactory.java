@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
@@ -47,7 +47,7 @@ public final class BaseAppModule_ProvideAuthorizedSeamlessProviderFactory implem
     AuthorizedSeamlessProvider provider = instance.provideAuthorizedSeamlessProvider(appTokenSeamlessProvider, authHelper);
     // Dagger forbids a non-@Nullable @Provides method from returning null. The message passed here
     // names that rule.
-    h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

@@ -2,14 +2,14 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.telephony.TelephonyManager;
 
-import d.i.b.l.NullCheck;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.CellRecordHelper;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CellRecordHelper from BaseAppModule. Each get() resolves both providers and asks the
@@ -37,7 +37,7 @@ public final class BaseAppModule_ProvideCellRecordHelperFactory implements Facto
    */
   public static CellRecordHelper proxyProvideCellRecordHelper(BaseAppModule instance, TelephonyManager t, PermissionsController p) {
     CellRecordHelper helper = instance.provideCellRecordHelper(t, p);
-    NullCheck.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -77,7 +77,7 @@ public final class BaseAppModule_ProvideConnectionRatingControllerFactory implem
   }
 
   /**
-   * Takes already built instances, so it can be called without Providers. It only adds the h_2.a
+   * Takes already built instances, so it can be called without Providers. It only adds the Preconditions.checkNotNull
    * step to the module call.
    */
   public static ConnectionRatingController proxyProvideConnectionRatingController(
@@ -89,7 +89,7 @@ public final class BaseAppModule_ProvideConnectionRatingControllerFactory implem
       ContextRecordHelper contextRecordHelper) {
     ConnectionRatingController controller = instance.provideConnectionRatingController(metricsProvider, appStatePreferences, currentConnectionController, wifiRecordHelper, cellRecordHelper, userInformationRepository, contextRecordHelper);
     // The module method is declared non-@Nullable, so Dagger does not allow a null result from it.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

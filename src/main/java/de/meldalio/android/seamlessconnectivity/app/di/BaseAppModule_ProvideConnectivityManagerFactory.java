@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class BaseAppModule_ProvideConnectivityManagerFactory implements Fa
       Application application) {
     ConnectivityManager manager = instance.provideConnectivityManager(application);
     // Dagger requires a non-null result from a non-@Nullable @Provides method.
-    h_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.battery.PowerConnectionController;
@@ -72,7 +72,7 @@ public final class BaseAppModule_ProvideContextRecordHelperFactory implements Fa
     ContextRecordHelper helper = instance.provideContextRecordHelper(locationController, dataVolumeController, powerConnectionController, activityRecognitionController, deviceInfoController);
     // Dagger requires a non-null result here, because provideContextRecordHelper is not marked
     // @Nullable.
-    h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
@@ -39,7 +39,7 @@ public final class BaseAppModule_ProvideCredentialsControllerFactory implements 
       SmartCredentialsController smartCredentialsController) {
     CredentialsController controller = instance.provideCredentialsController(smartCredentialsController);
     // A non-@Nullable @Provides method must not return null, and the message states that.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.i.b.l.NullCheck;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.tracking.BreadcrumbTracker;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here, so any sharing of the tracker comes from the module or the enclosing
@@ -26,7 +26,7 @@ public final class BaseAppModule_ProvideCrittercismBreadcrumbTrackerFactory impl
     BreadcrumbTracker tracker = instance.provideCrittercismBreadcrumbTracker();
     // The provides method is not declared nullable, so the tracker goes through NullCheck with
     // this message.
-    NullCheck.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

@@ -2,13 +2,13 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.i.b.l.NullCheck;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.CrittercismPreferences;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the Application from contextProvider and asks the module again, so repeated
@@ -34,7 +34,7 @@ public final class BaseAppModule_ProvideCrittercismPreferencesFactory implements
    */
   public static CrittercismPreferences proxyProvideCrittercismPreferences(BaseAppModule instance, Application context) {
     CrittercismPreferences preferences = instance.provideCrittercismPreferences(context);
-    NullCheck.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.telephony.TelephonyManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -70,7 +70,7 @@ public final class BaseAppModule_ProvideCurrentConnectionControllerFactory imple
     CurrentConnectionController controller = instance.provideCurrentConnectionController(context, repository, telephonyManager, appStatePreferences, configuredNetworks);
     // provideCurrentConnectionController is non-@Nullable, and Dagger does not allow it to return
     // null.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
@@ -77,7 +77,7 @@ public final class BaseAppModule_ProvideDataVolumeControllerFactory implements F
       WidgetController widgetController, SimCardController simCardController) {
     DataVolumeController controller = instance.provideDataVolumeController(context, dataVolumeHelper, repository, currentConnectionController, widgetController, simCardController);
     // Dagger requires a non-null result from this non-@Nullable provider method.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

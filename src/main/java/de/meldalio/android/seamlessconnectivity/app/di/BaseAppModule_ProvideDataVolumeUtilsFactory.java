@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolumeUtils;
 
@@ -29,7 +29,7 @@ public final class BaseAppModule_ProvideDataVolumeUtilsFactory implements Factor
   public static DataVolumeUtils proxyProvideDataVolumeUtils(BaseAppModule instance) {
     DataVolumeUtils utils = instance.provideDataVolumeUtils();
     // The module method must not return null, because it is not marked @Nullable.
-    h_2.a(utils, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(utils, "Cannot return null from a non-@Nullable @Provides method");
     return utils;
   }
 }

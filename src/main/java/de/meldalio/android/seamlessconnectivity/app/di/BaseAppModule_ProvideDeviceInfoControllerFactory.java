@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.DeviceInfoController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.deviceinfo.DeviceInfoRepository;
@@ -63,7 +63,7 @@ public final class BaseAppModule_ProvideDeviceInfoControllerFactory implements F
       SmartCredentialsController smartCredentialsController) {
     DeviceInfoController controller = instance.provideDeviceInfoController(context, metricsProvider, deviceInfoRepository, smartCredentialsController);
     // Dagger forbids null from a non-@Nullable @Provides method, and this message names that rule.
-    h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

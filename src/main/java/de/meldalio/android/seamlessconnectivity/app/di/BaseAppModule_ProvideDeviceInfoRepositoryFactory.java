@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.deviceinfo.DeviceInfoRepository;
 
@@ -35,7 +35,7 @@ public final class BaseAppModule_ProvideDeviceInfoRepositoryFactory implements F
         DeviceInfoRepository deviceInfoRepository = baseAppModule.provideDeviceInfoRepository(application);
         // The message states the rule: provideDeviceInfoRepository is not marked @Nullable and
         // must not return null.
-        h_2.a(deviceInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(deviceInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
         return deviceInfoRepository;
     }
 

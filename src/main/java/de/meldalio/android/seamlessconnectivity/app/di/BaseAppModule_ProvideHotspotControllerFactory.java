@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 import de.meldalio.android.seamlessconnectivity.app.usecase.hotspots.HotspotController;
@@ -38,7 +38,7 @@ public final class BaseAppModule_ProvideHotspotControllerFactory implements Fact
      */
     public static HotspotController proxyProvideHotspotController(BaseAppModule baseAppModule, HotspotProvider hotspotProvider, LocationController locationController, ConfiguredNetworks configuredNetworks) {
         HotspotController provideHotspotController = baseAppModule.provideHotspotController(hotspotProvider, locationController, configuredNetworks);
-        h_2.a(provideHotspotController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideHotspotController, "Cannot return null from a non-@Nullable @Provides method");
         return provideHotspotController;
     }
 

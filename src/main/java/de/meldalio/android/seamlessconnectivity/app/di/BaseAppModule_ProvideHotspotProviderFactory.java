@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.HotspotProvider;
@@ -34,7 +34,7 @@ public final class BaseAppModule_ProvideHotspotProviderFactory implements Factor
 
     public static HotspotProvider proxyProvideHotspotProvider(BaseAppModule baseAppModule, HotspotProvider hotspotProvider, AuthHelper authHelper) {
         HotspotProvider provideHotspotProvider = baseAppModule.provideHotspotProvider(hotspotProvider, authHelper);
-        h_2.a(provideHotspotProvider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideHotspotProvider, "Cannot return null from a non-@Nullable @Provides method");
         return provideHotspotProvider;
     }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.AirplaneModeController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.location.LocationController;
@@ -36,7 +36,7 @@ public final class BaseAppModule_ProvideLocationControllerFactory implements Fac
      */
     public static LocationController proxyProvideLocationController(BaseAppModule baseAppModule, Application application, AirplaneModeController airplaneModeController) {
         LocationController provideLocationController = baseAppModule.provideLocationController(application, airplaneModeController);
-        h_2.a(provideLocationController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideLocationController, "Cannot return null from a non-@Nullable @Provides method");
         return provideLocationController;
     }
 

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -83,7 +83,7 @@ public final class BaseAppModule_ProvideLogoutControllerFactory implements Facto
                                                                 UserInformationRepository userInformationRepository, CredentialsController credentialsController, NotificationController notificationController, WidgetController widgetController,
                                                                 AppStatePreferences appStatePreferences, NetworkTrafficController networkTrafficController, VpnController vpnController, AuthHelper authHelper) {
         LogoutController provideLogoutController = baseAppModule.provideLogoutController(application, wifiManager, connectionFlowController, networkConnector, userInformationRepository, credentialsController, notificationController, widgetController, appStatePreferences, networkTrafficController, vpnController, authHelper);
-        h_2.a(provideLogoutController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideLogoutController, "Cannot return null from a non-@Nullable @Provides method");
         return provideLogoutController;
     }
 

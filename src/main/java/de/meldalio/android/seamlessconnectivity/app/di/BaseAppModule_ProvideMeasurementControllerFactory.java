@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.measurement.CellRecordHelper;
@@ -56,7 +56,7 @@ public final class BaseAppModule_ProvideMeasurementControllerFactory implements 
                                                                           ProfileController profileController, WifiRecordHelper wifiRecordHelper, CellRecordHelper cellRecordHelper,
                                                                           ContextRecordHelper contextRecordHelper, AppStatePreferences appStatePreferences) {
         MeasurementController provideMeasurementController = baseAppModule.provideMeasurementController(metricsProvider2, speedTestController, profileController, wifiRecordHelper, cellRecordHelper, contextRecordHelper, appStatePreferences);
-        h_2.a(provideMeasurementController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideMeasurementController, "Cannot return null from a non-@Nullable @Provides method");
         return provideMeasurementController;
     }
 

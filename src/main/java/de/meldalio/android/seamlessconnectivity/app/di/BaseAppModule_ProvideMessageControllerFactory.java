@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -19,9 +19,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiavailability.WifiAvailabilityController;
 import de.meldalio.android.seamlessconnectivity.provider.common.MetricsProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageController from fourteen dependencies through
@@ -92,7 +92,7 @@ public final class BaseAppModule_ProvideMessageControllerFactory implements Fact
         MessageController messageController = instance.provideMessageController(context, addressPreferences, metricsProvider, cellRecordHelper, deviceInfoController, locationController, measurementController, configuredNetworks, mobileDataSettings, captivePortalDetector, blackholeDetector, vpnController, repository, wifiAvailabilityController);
         // provideMessageController is not marked @Nullable, so a null result from it breaks the
         // rule this message states.
-        h_2.a(messageController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(messageController, "Cannot return null from a non-@Nullable @Provides method");
         return messageController;
     }
 }

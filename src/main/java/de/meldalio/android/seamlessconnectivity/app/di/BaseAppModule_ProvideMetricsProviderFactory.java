@@ -1,13 +1,13 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.MetricsProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the MetricsProvider that BaseAppModule hands out. The module receives a second
@@ -40,7 +40,7 @@ public final class BaseAppModule_ProvideMetricsProviderFactory implements Factor
      */
     public static MetricsProvider proxyProvideMetricsProvider(BaseAppModule instance, MetricsProvider metricsProviderDefault, AuthHelper authHelper) {
         MetricsProvider provider = instance.provideMetricsProvider(metricsProviderDefault, authHelper);
-        h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 }

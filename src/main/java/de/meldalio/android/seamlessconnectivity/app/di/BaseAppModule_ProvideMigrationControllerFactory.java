@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -13,9 +13,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.notification.ScaNoti
 import de.meldalio.android.seamlessconnectivity.app.usecase.string.DynamicStringHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires eight dependencies into BaseAppModule.provideMigrationController. The context is an
@@ -67,7 +67,7 @@ public final class BaseAppModule_ProvideMigrationControllerFactory implements Fa
     public static MigrationController proxyProvideMigrationController(BaseAppModule instance, Context context, UserInformationRepository userInformationRepository, AppStatePreferences appStatePreferences, MigrationProvider migrationProvider, ScaNotificationManager scaNotificationManager, CurrentConnectionController currentConnectionController, LogoutController logoutController, DynamicStringHelper dynamicStringHelper) {
         MigrationController migrationController = instance.provideMigrationController(context, userInformationRepository, appStatePreferences, migrationProvider, scaNotificationManager, currentConnectionController, logoutController, dynamicStringHelper);
         // provideMigrationController is not @Nullable, so a null here breaks the stated rule.
-        h_2.a(migrationController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(migrationController, "Cannot return null from a non-@Nullable @Provides method");
         return migrationController;
     }
 }

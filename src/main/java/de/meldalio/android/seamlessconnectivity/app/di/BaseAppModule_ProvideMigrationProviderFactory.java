@@ -1,12 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.MigrationProvider;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps BaseAppModule.provideMigrationProvider. That method takes an injected MigrationProvider as
@@ -35,7 +35,7 @@ public final class BaseAppModule_ProvideMigrationProviderFactory implements Fact
         MigrationProvider provider = instance.provideMigrationProvider(migrationProviderDefault);
         // A null from provideMigrationProvider breaks the non-@Nullable rule named in this
         // message.
-        h_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 }

@@ -2,13 +2,13 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.MobileDataSettings;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MobileDataSettings from the Application alone.
@@ -35,7 +35,7 @@ public final class BaseAppModule_ProvideMobileDataSettingsFactory implements Fac
 
     public static MobileDataSettings proxyProvideMobileDataSettings(BaseAppModule instance, Application context) {
         MobileDataSettings settings = instance.provideMobileDataSettings(context);
-        h_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
@@ -8,9 +8,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.mobilesubscription.MobileDataSubscriptionController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the SIM card, data volume, repository and permission dependencies into one
@@ -50,7 +50,7 @@ public final class BaseAppModule_ProvideMobileDataSubscriptionControllerFactory 
     public static MobileDataSubscriptionController proxyProvideMobileDataSubscriptionController(BaseAppModule instance, SimCardController simCardController, DataVolumeController dataVolumeController, Repository repository, PermissionsController permissionsController) {
         MobileDataSubscriptionController subscriptionController = instance.provideMobileDataSubscriptionController(simCardController, dataVolumeController, repository, permissionsController);
         // provideMobileDataSubscriptionController is not @Nullable, so it must never return null.
-        h_2.a(subscriptionController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(subscriptionController, "Cannot return null from a non-@Nullable @Provides method");
         return subscriptionController;
     }
 }

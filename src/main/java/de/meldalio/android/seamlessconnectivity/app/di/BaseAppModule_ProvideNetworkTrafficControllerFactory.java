@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -9,9 +9,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetwo
 import de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic.NetworkTrafficController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkTrafficController with the repository, the current connection, the
@@ -58,7 +58,7 @@ public final class BaseAppModule_ProvideNetworkTrafficControllerFactory implemen
         NetworkTrafficController trafficController = instance.provideNetworkTrafficController(repository, currentConnectionController, welrolioController, configuredNetworks, appStatePreferences);
         // provideNetworkTrafficController is not @Nullable, so a null result breaks the rule in
         // this message.
-        h_2.a(trafficController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(trafficController, "Cannot return null from a non-@Nullable @Provides method");
         return trafficController;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -125,9 +125,9 @@ public final class BaseAppModule_ProvideNotificationControllerFactory implements
       UserInformationRepository userInformationRepository, DataVolumeUtils dataVolumeUtils,
       VpnController vpnController, WelrolioController welrolioController) {
     NotificationController notificationController = instance.provideNotificationController(context, connectionFlowController, currentConnectionController, scaNotificationManager, notificationPreferences, appStatePreferences, dataVolumeController, roamingController, configuredNetworks, userInformationRepository, dataVolumeUtils, vpnController, welrolioController);
-    // The result goes through h_2.a with the message for a null return from a non-@Nullable
+    // The result goes through Preconditions.checkNotNull with the message for a null return from a non-@Nullable
     // @Provides method. The same reference the module produced is then returned unchanged.
-    h_2.a(notificationController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(notificationController, "Cannot return null from a non-@Nullable @Provides method");
     return notificationController;
   }
 

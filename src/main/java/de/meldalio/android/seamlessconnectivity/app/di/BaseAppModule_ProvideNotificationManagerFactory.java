@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class BaseAppModule_ProvideNotificationManagerFactory implements Fa
       Application context) {
     // The Application from contextProvider is the module's only input for this binding.
     ScaNotificationManager notificationManager = instance.provideNotificationManager(context);
-    h_2.a(notificationManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(notificationManager, "Cannot return null from a non-@Nullable @Provides method");
     return notificationManager;
   }
 

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,10 +32,10 @@ public final class BaseAppModule_ProvideNotificationPreferencesFactory implement
 
   public static NotificationPreferences proxyProvideNotificationPreferences(BaseAppModule instance,
       Application context) {
-    // The module receives only the Application. The result is passed through h_2.a with the
+    // The module receives only the Application. The result is passed through Preconditions.checkNotNull with the
     // non-@Nullable message before it is returned.
     NotificationPreferences notificationPreferences = instance.provideNotificationPreferences(context);
-    h_2.a(notificationPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(notificationPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return notificationPreferences;
   }
 

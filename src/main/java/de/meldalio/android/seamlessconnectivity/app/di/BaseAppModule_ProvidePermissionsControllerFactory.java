@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,10 +32,10 @@ public final class BaseAppModule_ProvidePermissionsControllerFactory implements 
 
   public static PermissionsController proxyProvidePermissionsController(BaseAppModule instance,
       Application context) {
-    // The Application is the only input. The returned reference goes through h_2.a and is then
+    // The Application is the only input. The returned reference goes through Preconditions.checkNotNull and is then
     // handed back as is.
     PermissionsController permissionsController = instance.providePermissionsController(context);
-    h_2.a(permissionsController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(permissionsController, "Cannot return null from a non-@Nullable @Provides method");
     return permissionsController;
   }
 

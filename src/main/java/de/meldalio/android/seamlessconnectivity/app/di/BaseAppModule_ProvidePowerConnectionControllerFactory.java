@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class BaseAppModule_ProvidePowerConnectionControllerFactory impleme
     // The module is given the Application alone. Any other state the controller needs must come
     // from the module itself.
     PowerConnectionController powerConnectionController = instance.providePowerConnectionController(context);
-    h_2.a(powerConnectionController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(powerConnectionController, "Cannot return null from a non-@Nullable @Provides method");
     return powerConnectionController;
   }
 

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class BaseAppModule_ProvidePredictionProviderFactory implements Fac
       PredictionRemoteProvider predictionProvider, AuthHelper authHelper) {
     // The module receives the inner provider and authHelper in this order.
     PredictionRemoteProvider provided = instance.providePredictionProvider(predictionProvider, authHelper);
-    h_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

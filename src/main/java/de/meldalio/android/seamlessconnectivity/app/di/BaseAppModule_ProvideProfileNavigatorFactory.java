@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class BaseAppModule_ProvideProfileNavigatorFactory implements Facto
 
   public static ProfileNavigator proxyProvideProfileNavigator(BaseAppModule instance) {
     ProfileNavigator profileNavigator = instance.provideProfileNavigator();
-    h_2.a(profileNavigator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(profileNavigator, "Cannot return null from a non-@Nullable @Provides method");
     return profileNavigator;
   }
 

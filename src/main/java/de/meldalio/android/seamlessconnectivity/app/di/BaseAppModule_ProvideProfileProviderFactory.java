@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class BaseAppModule_ProvideProfileProviderFactory implements Factor
   public static ProfileProvider proxyProvideProfileProvider(BaseAppModule instance,
       ProfileProvider profileProvider, AuthHelper authHelper) {
     ProfileProvider provided = instance.provideProfileProvider(profileProvider, authHelper);
-    h_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

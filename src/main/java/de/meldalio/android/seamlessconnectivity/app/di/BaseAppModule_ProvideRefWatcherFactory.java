@@ -3,18 +3,18 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import d.g.b.c.s.h_2;
-import d.h.a.a_2;
+import dagger.internal.Preconditions;
+import com.squareup.leakcanary.RefWatcher;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a_2 through BaseAppModule.provideRefWatcher, given the Application and a
+ * Supplies RefWatcher through BaseAppModule.provideRefWatcher, given the Application and a
  * SharedPreferences instance.
  */
-public final class BaseAppModule_ProvideRefWatcherFactory implements Factory<a_2> {
+public final class BaseAppModule_ProvideRefWatcherFactory implements Factory<RefWatcher> {
   public final BaseAppModule module;
 
   public final Provider<Application> applicationProvider;
@@ -35,17 +35,17 @@ public final class BaseAppModule_ProvideRefWatcherFactory implements Factory<a_2
     return new BaseAppModule_ProvideRefWatcherFactory(module, applicationProvider, preferencesProvider);
   }
 
-  public static a_2 proxyProvideRefWatcher(BaseAppModule instance, Application application,
+  public static RefWatcher proxyProvideRefWatcher(BaseAppModule instance, Application application,
       SharedPreferences preferences) {
     // The module receives the application and preferences in this order. The result goes through
-    // h_2.a before it is returned.
-    a_2 refWatcher = instance.provideRefWatcher(application, preferences);
-    h_2.a(refWatcher, "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.checkNotNull before it is returned.
+    RefWatcher refWatcher = instance.provideRefWatcher(application, preferences);
+    Preconditions.checkNotNull(refWatcher, "Cannot return null from a non-@Nullable @Provides method");
     return refWatcher;
   }
 
   @Override
-  public a_2 get() {
+  public RefWatcher get() {
     // Both providers are queried on every call, application first. If either throws,
     // provideRefWatcher is not reached.
     return proxyProvideRefWatcher(module, applicationProvider.get(), preferencesProvider.get());

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.telephony.TelephonyManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,9 +43,9 @@ public final class BaseAppModule_ProvideRxCellRecordHelperFactory implements Fac
   public static RxCellInfo proxyProvideRxCellRecordHelper(BaseAppModule instance,
       TelephonyManager telephonyManager, PermissionsController permissionsController) {
     // The telephony manager and the permissions controller are handed over in this order. The
-    // resulting RxCellInfo goes through h_2.a before it is returned.
+    // resulting RxCellInfo goes through Preconditions.checkNotNull before it is returned.
     RxCellInfo cellInfo = instance.provideRxCellRecordHelper(telephonyManager, permissionsController);
-    h_2.a(cellInfo, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cellInfo, "Cannot return null from a non-@Nullable @Provides method");
     return cellInfo;
   }
 

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class BaseAppModule_ProvideSeamlessProviderFactory implements Facto
   public static SeamlessProvider proxyProvideSeamlessProvider(BaseAppModule instance,
       SeamlessProvider seamlessProvider) {
     SeamlessProvider provided = instance.provideSeamlessProvider(seamlessProvider);
-    h_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

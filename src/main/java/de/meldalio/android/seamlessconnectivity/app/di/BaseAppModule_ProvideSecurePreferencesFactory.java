@@ -2,13 +2,13 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.i.b.l.NullCheck;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.SecurePreferences;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() looks up the Application and asks the module again, so any reuse of SecurePreferences
@@ -33,7 +33,7 @@ public final class BaseAppModule_ProvideSecurePreferencesFactory implements Fact
    */
   public static SecurePreferences proxyProvideSecurePreferences(BaseAppModule instance, Application context) {
     SecurePreferences preferences = instance.provideSecurePreferences(context);
-    NullCheck.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

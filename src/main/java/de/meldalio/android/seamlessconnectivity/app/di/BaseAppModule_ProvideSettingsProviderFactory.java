@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,9 +39,9 @@ public final class BaseAppModule_ProvideSettingsProviderFactory implements Facto
   public static SettingsProvider proxyProvideSettingsProvider(BaseAppModule instance,
       SettingsProvider settingsProvider, AuthHelper authHelper) {
     // The module receives the inner provider and authHelper in this order. The returned reference
-    // goes through h_2.a before it is handed back.
+    // goes through Preconditions.checkNotNull before it is handed back.
     SettingsProvider provided = instance.provideSettingsProvider(settingsProvider, authHelper);
-    h_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

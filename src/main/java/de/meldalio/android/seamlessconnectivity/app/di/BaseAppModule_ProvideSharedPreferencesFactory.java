@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class BaseAppModule_ProvideSharedPreferencesFactory implements Fact
     public static SharedPreferences proxyProvideSharedPreferences(BaseAppModule instance,
             Application application) {
         SharedPreferences sharedPreferences = instance.provideSharedPreferences(application);
-        h_2.a(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return sharedPreferences;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
@@ -65,7 +65,7 @@ public final class BaseAppModule_ProvideSimCardControllerFactory implements Fact
         SimCardController simCardController = instance.provideSimCardController(context, permissionsController, userInformationRepository, authHelper);
         // The module result is checked with the message that a non-@Nullable @Provides method
         // cannot return null, so provideSimCardController has to hand back an instance.
-        h_2.a(simCardController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(simCardController, "Cannot return null from a non-@Nullable @Provides method");
         return simCardController;
     }
 }

@@ -1,28 +1,28 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 
 import dagger.internal.Factory;
 
-import app.provider.marker.a_2;
-import app.provider.marker.c_2;
+import app.provider.marker.ProviderMarker;
+import app.provider.marker.ConnectorMarker;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the SmartCredentialsController, built from one a_2 and one c_2.
+ * Supplies the SmartCredentialsController, built from one ProviderMarker and one ConnectorMarker.
  */
 public final class BaseAppModule_ProvideSmartCredentialsControllerFactory implements Factory<SmartCredentialsController> {
     public final BaseAppModule module;
 
-    public final Provider<a_2> coreApiProvider;
+    public final Provider<ProviderMarker> coreApiProvider;
 
-    public final Provider<c_2> storageApiProvider;
+    public final Provider<ConnectorMarker> storageApiProvider;
 
     public BaseAppModule_ProvideSmartCredentialsControllerFactory(BaseAppModule module,
-            Provider<a_2> coreApiProvider, Provider<c_2> storageApiProvider) {
+            Provider<ProviderMarker> coreApiProvider, Provider<ConnectorMarker> storageApiProvider) {
         this.module = module;
         this.coreApiProvider = coreApiProvider;
         this.storageApiProvider = storageApiProvider;
@@ -30,20 +30,20 @@ public final class BaseAppModule_ProvideSmartCredentialsControllerFactory implem
 
     @Override
     public SmartCredentialsController get() {
-        // The c_2 provider may itself request an a_2 again. Whether that is the same a_2 passed
+        // The ConnectorMarker provider may itself request an ProviderMarker again. Whether that is the same ProviderMarker passed
         // here depends on how the providers handed to create are scoped.
         return proxyProvideSmartCredentialsController(module, coreApiProvider.get(), storageApiProvider.get());
     }
 
     public static BaseAppModule_ProvideSmartCredentialsControllerFactory create(BaseAppModule module,
-            Provider<a_2> coreApiProvider, Provider<c_2> storageApiProvider) {
+            Provider<ProviderMarker> coreApiProvider, Provider<ConnectorMarker> storageApiProvider) {
         return new BaseAppModule_ProvideSmartCredentialsControllerFactory(module, coreApiProvider, storageApiProvider);
     }
 
     public static SmartCredentialsController proxyProvideSmartCredentialsController(
-            BaseAppModule instance, a_2 coreApi, c_2 storageApi) {
+            BaseAppModule instance, ProviderMarker coreApi, ConnectorMarker storageApi) {
         SmartCredentialsController controller = instance.provideSmartCredentialsController(coreApi, storageApi);
-        h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
         return controller;
     }
 }

@@ -2,11 +2,11 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import app.provider.marker.a_2;
+import app.provider.marker.ProviderMarker;
 import f.b.b.a.p.e_2;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 import java.util.Set;
 
 /**
- * Supplies a_2 from a Context and the set of e_2 options used for root detection.
+ * Supplies ProviderMarker from a Context and the set of e_2 options used for root detection.
  */
-public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implements Factory<a_2> {
+public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implements Factory<ProviderMarker> {
     public final BaseAppModule module;
 
     public final Provider<Context> contextProvider;
@@ -36,7 +36,7 @@ public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implement
     }
 
     @Override
-    public a_2 get() {
+    public ProviderMarker get() {
         return proxyProvideSmartCredentialsCoreApi(module, contextProvider.get(), rootDetectionOptionSetProvider.get());
     }
 
@@ -46,10 +46,10 @@ public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implement
         return new BaseAppModule_ProvideSmartCredentialsCoreApiFactory(module, contextProvider, rootDetectionOptionSetProvider);
     }
 
-    public static a_2 proxyProvideSmartCredentialsCoreApi(BaseAppModule instance,
+    public static ProviderMarker proxyProvideSmartCredentialsCoreApi(BaseAppModule instance,
             Context context, Set<e_2> rootDetectionOptionSet) {
-        a_2 coreApi = instance.provideSmartCredentialsCoreApi(context, rootDetectionOptionSet);
-        h_2.a(coreApi, "Cannot return null from a non-@Nullable @Provides method");
+        ProviderMarker coreApi = instance.provideSmartCredentialsCoreApi(context, rootDetectionOptionSet);
+        Preconditions.checkNotNull(coreApi, "Cannot return null from a non-@Nullable @Provides method");
         return coreApi;
     }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.status.StatusNavigator;
 
@@ -28,7 +28,7 @@ public final class BaseAppModule_ProvideStatusNavigatorFactory implements Factor
 
     public static StatusNavigator proxyProvideStatusNavigator(BaseAppModule instance) {
         StatusNavigator statusNavigator = instance.provideStatusNavigator();
-        h_2.a(statusNavigator, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(statusNavigator, "Cannot return null from a non-@Nullable @Provides method");
         return statusNavigator;
     }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -111,7 +111,7 @@ public final class BaseAppModule_ProvideSteeringKpiControllerFactory implements 
         SteeringKpiController steeringKpiController = instance.provideSteeringKpiController(metricsProvider, connectionFlowController, speedTestController, welrolioController, currentConnectionController, repository, appStatePreferences, profileController, cellRecordHelper, locationController);
         // The module's result passes through the non-null check with the @Provides message before
         // it reaches callers.
-        h_2.a(steeringKpiController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(steeringKpiController, "Cannot return null from a non-@Nullable @Provides method");
         return steeringKpiController;
     }
 }

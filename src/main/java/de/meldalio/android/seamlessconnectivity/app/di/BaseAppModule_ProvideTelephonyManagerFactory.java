@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.telephony.TelephonyManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class BaseAppModule_ProvideTelephonyManagerFactory implements Facto
         TelephonyManager telephonyManager = instance.provideTelephonyManager(application);
         // Checked with the non-null @Provides message, so provideTelephonyManager has to return an
         // instance, not null.
-        h_2.a(telephonyManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(telephonyManager, "Cannot return null from a non-@Nullable @Provides method");
         return telephonyManager;
     }
 }

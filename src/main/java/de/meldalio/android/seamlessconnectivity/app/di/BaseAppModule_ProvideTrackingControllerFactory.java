@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.content.Context;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -100,7 +100,7 @@ public final class BaseAppModule_ProvideTrackingControllerFactory implements Fac
         TrackingController trackingController = instance.provideTrackingController(context, authHelper, authorizedSeamlessProvider, configuredNetworks, welrolioController, simCardController, profileController, userInformationRepository, vpnPreferences);
         // Same null check as the other factories, so provideTrackingController must return an
         // instance.
-        h_2.a(trackingController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(trackingController, "Cannot return null from a non-@Nullable @Provides method");
         return trackingController;
     }
 }

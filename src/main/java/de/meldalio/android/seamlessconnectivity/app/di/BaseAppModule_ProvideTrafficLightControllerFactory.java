@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -64,7 +64,7 @@ public final class BaseAppModule_ProvideTrafficLightControllerFactory implements
         TrafficLightController provideTrafficLightController = instance.provideTrafficLightController(speedTestController, currentConnectionController, repository, profileController, connectionRatingController, appStatePreferences);
         // The message states the rule: this @Provides method is not @Nullable, so a null from the
         // module must not be returned as a TrafficLightController.
-        h_2.a(provideTrafficLightController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideTrafficLightController, "Cannot return null from a non-@Nullable @Provides method");
         return provideTrafficLightController;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,9 +41,9 @@ public final class BaseAppModule_ProvideUserInformationRepositoryFactory impleme
 
     public static UserInformationRepository proxyProvideUserInformationRepository(BaseAppModule instance, Application context, CredentialsController credentialsController) {
         UserInformationRepository provideUserInformationRepository = instance.provideUserInformationRepository(context, credentialsController);
-        // The module method is not @Nullable, and its result is handed to h_2.a with that message
+        // The module method is not @Nullable, and its result is handed to Preconditions.checkNotNull with that message
         // before it is returned.
-        h_2.a(provideUserInformationRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideUserInformationRepository, "Cannot return null from a non-@Nullable @Provides method");
         return provideUserInformationRepository;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class BaseAppModule_ProvideVpnClientFactory implements Factory<VpnC
     public static VpnClient proxyProvideVpnClient(BaseAppModule instance, Application context) {
         VpnClient provideVpnClient = instance.provideVpnClient(context);
         // The module method is declared non-@Nullable, and the message states that rule.
-        h_2.a(provideVpnClient, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideVpnClient, "Cannot return null from a non-@Nullable @Provides method");
         return provideVpnClient;
     }
 }

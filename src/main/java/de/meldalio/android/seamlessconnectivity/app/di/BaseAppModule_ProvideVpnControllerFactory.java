@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -87,8 +87,8 @@ public final class BaseAppModule_ProvideVpnControllerFactory implements Factory<
     public static VpnController proxyProvideVpnController(BaseAppModule instance, Application context, VpnClient vpnClient, AuthorizedSeamlessProvider authorizedSeamlessProvider2, VpnPreferences vpnPreferences, AppStatePreferences appStatePreferences, CurrentConnectionController currentConnectionController, ConnectionFlowController connectionFlowController, BlackholeDetector blackholeDetector, ConfiguredNetworks configuredNetworks, PermissionsController permissionsController, WifiAvailabilityController wifiAvailabilityController) {
         VpnController provideVpnController = instance.provideVpnController(context, vpnClient, authorizedSeamlessProvider2, vpnPreferences, appStatePreferences, currentConnectionController, connectionFlowController, blackholeDetector, configuredNetworks, permissionsController, wifiAvailabilityController);
         // A null from the non-@Nullable module method must not reach the caller, so the result
-        // goes through h_2.a with that message first.
-        h_2.a(provideVpnController, "Cannot return null from a non-@Nullable @Provides method");
+        // goes through Preconditions.checkNotNull with that message first.
+        Preconditions.checkNotNull(provideVpnController, "Cannot return null from a non-@Nullable @Provides method");
         return provideVpnController;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,9 +41,9 @@ public final class BaseAppModule_ProvideVpnPreferencesFactory implements Factory
 
     public static VpnPreferences proxyProvideVpnPreferences(BaseAppModule instance, Application context, CredentialsController credentialsController) {
         VpnPreferences provideVpnPreferences = instance.provideVpnPreferences(context, credentialsController);
-        // The module method is not @Nullable, so its result passes through h_2.a with that message
+        // The module method is not @Nullable, so its result passes through Preconditions.checkNotNull with that message
         // before it is returned.
-        h_2.a(provideVpnPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideVpnPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return provideVpnPreferences;
     }
 }

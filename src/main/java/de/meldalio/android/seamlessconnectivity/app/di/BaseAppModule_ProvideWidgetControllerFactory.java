@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class BaseAppModule_ProvideWidgetControllerFactory implements Facto
     public static WidgetController proxyProvideWidgetController(BaseAppModule instance, Application context) {
         WidgetController provideWidgetController = instance.provideWidgetController(context);
         // The module method is not @Nullable, and the message states that rule.
-        h_2.a(provideWidgetController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWidgetController, "Cannot return null from a non-@Nullable @Provides method");
         return provideWidgetController;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,9 +38,9 @@ public final class BaseAppModule_ProvideWidgetOptionsRepositoryFactory implement
 
     public static WidgetOptionsRepository proxyProvideWidgetOptionsRepository(BaseAppModule instance, Application context) {
         WidgetOptionsRepository provideWidgetOptionsRepository = instance.provideWidgetOptionsRepository(context);
-        // The module method is declared non-@Nullable, and its result passes through h_2.a with
+        // The module method is declared non-@Nullable, and its result passes through Preconditions.checkNotNull with
         // that message before it is returned.
-        h_2.a(provideWidgetOptionsRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWidgetOptionsRepository, "Cannot return null from a non-@Nullable @Provides method");
         return provideWidgetOptionsRepository;
     }
 }

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class BaseAppModule_ProvideWifiAvailabilityControllerFactory implem
      */
     public static WifiAvailabilityController proxyProvideWifiAvailabilityController(BaseAppModule instance, Application context, WifiManager wifiManager) {
         WifiAvailabilityController provideWifiAvailabilityController = instance.provideWifiAvailabilityController(context, wifiManager);
-        h_2.a(provideWifiAvailabilityController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWifiAvailabilityController, "Cannot return null from a non-@Nullable @Provides method");
         return provideWifiAvailabilityController;
     }
 }

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class BaseAppModule_ProvideWifiManagerFactory implements Factory<Wi
 
     public static WifiManager proxyProvideWifiManager(BaseAppModule instance, Application application) {
         WifiManager provideWifiManager = instance.provideWifiManager(application);
-        h_2.a(provideWifiManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWifiManager, "Cannot return null from a non-@Nullable @Provides method");
         return provideWifiManager;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,9 +44,9 @@ public final class BaseAppModule_ProvideWifiRecordHelperFactory implements Facto
 
     public static WifiRecordHelper proxyProvideWifiRecordHelper(BaseAppModule instance, WifiManager wifiManager, VpnController vpnController) {
         WifiRecordHelper provideWifiRecordHelper = instance.provideWifiRecordHelper(wifiManager, vpnController);
-        // The module method is declared non-@Nullable, and its result passes through h_2.a with
+        // The module method is declared non-@Nullable, and its result passes through Preconditions.checkNotNull with
         // that message before it is returned.
-        h_2.a(provideWifiRecordHelper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWifiRecordHelper, "Cannot return null from a non-@Nullable @Provides method");
         return provideWifiRecordHelper;
     }
 }

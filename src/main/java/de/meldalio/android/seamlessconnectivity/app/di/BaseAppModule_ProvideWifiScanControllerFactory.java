@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -126,9 +126,9 @@ public final class BaseAppModule_ProvideWifiScanControllerFactory implements Fac
                 welrolioController,
                 captivePortalDetector,
                 authHelper);
-        // The controller and this text pass through h_2.a before return. The text states the rule:
+        // The controller and this text pass through Preconditions.checkNotNull before return. The text states the rule:
         // a @Provides method not marked @Nullable must not yield null.
-        h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
         return controller;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WifiNetworkConnectedWorker;
 
-import injection.a_2;
+import injection.Injector;
 
 /**
  * Pairs WifiNetworkConnectedWorker with its subcomponent Builder. The Builder's type argument must
@@ -10,11 +10,11 @@ import injection.a_2;
  */
 public abstract class BaseServiceModule_WifiNetworkConnectedWorker {
 
-    public abstract a_2.b_2<?> bindAndroidInjectorFactory(WifiNetworkConnectedWorkerSubcomponent.Builder builder);
+    public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(WifiNetworkConnectedWorkerSubcomponent.Builder builder);
 
-    public interface WifiNetworkConnectedWorkerSubcomponent extends a_2<WifiNetworkConnectedWorker> {
+    public interface WifiNetworkConnectedWorkerSubcomponent extends Injector<WifiNetworkConnectedWorker> {
 
-        abstract class Builder extends a_2.a_3<WifiNetworkConnectedWorker> {
+        abstract class Builder extends Injector.InjectorBuilder<WifiNetworkConnectedWorker> {
 
         }
     }

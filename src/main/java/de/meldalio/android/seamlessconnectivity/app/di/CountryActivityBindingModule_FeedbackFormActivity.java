@@ -3,16 +3,16 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.presentation.feedback.form.FeedbackFormActivity;
 
-import injection.a_2;
+import injection.Injector;
 
 public abstract class CountryActivityBindingModule_FeedbackFormActivity {
 
-    public abstract a_2.b_2<?> bindAndroidInjectorFactory(FeedbackFormActivitySubcomponent.Builder builder);
+    public abstract Injector.InjectorFactory<?> bindAndroidInjectorFactory(FeedbackFormActivitySubcomponent.Builder builder);
 
     @ActivityScoped
-    public interface FeedbackFormActivitySubcomponent extends a_2<FeedbackFormActivity> {
+    public interface FeedbackFormActivitySubcomponent extends Injector<FeedbackFormActivity> {
 
-        abstract class Builder extends a_2.a_3<FeedbackFormActivity> {
+        abstract class Builder extends Injector.InjectorBuilder<FeedbackFormActivity> {
 
         }
     }

@@ -5,21 +5,21 @@ import android.content.Context;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.string.DynamicStringHelper;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no module instance because provideDynamicStringHelper is static. Both dependencies are
  * read from their providers on every get().
  */
-public final class CountryAppModule_ProvideDynamicStringHelperFactory implements c_2<DynamicStringHelper> {
-    public final a_2<Context> contextProvider;
-    public final a_2<AppStatePreferences> appStatePreferencesProvider;
+public final class CountryAppModule_ProvideDynamicStringHelperFactory implements Factory<DynamicStringHelper> {
+    public final Provider<Context> contextProvider;
+    public final Provider<AppStatePreferences> appStatePreferencesProvider;
 
-    public CountryAppModule_ProvideDynamicStringHelperFactory(a_2<Context> contextProvider, a_2<AppStatePreferences> appStatePreferencesProvider) {
+    public CountryAppModule_ProvideDynamicStringHelperFactory(Provider<Context> contextProvider, Provider<AppStatePreferences> appStatePreferencesProvider) {
         this.contextProvider = contextProvider;
         this.appStatePreferencesProvider = appStatePreferencesProvider;
     }
@@ -29,7 +29,7 @@ public final class CountryAppModule_ProvideDynamicStringHelperFactory implements
         return proxyProvideDynamicStringHelper(contextProvider.get(), appStatePreferencesProvider.get());
     }
 
-    public static CountryAppModule_ProvideDynamicStringHelperFactory create(a_2<Context> contextProvider, a_2<AppStatePreferences> appStatePreferencesProvider) {
+    public static CountryAppModule_ProvideDynamicStringHelperFactory create(Provider<Context> contextProvider, Provider<AppStatePreferences> appStatePreferencesProvider) {
         return new CountryAppModule_ProvideDynamicStringHelperFactory(contextProvider, appStatePreferencesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class CountryAppModule_ProvideDynamicStringHelperFactory implements
     public static DynamicStringHelper proxyProvideDynamicStringHelper(Context context, AppStatePreferences appStatePreferences) {
         DynamicStringHelper helper = CountryAppModule.provideDynamicStringHelper(context, appStatePreferences);
         // The message states the contract: provideDynamicStringHelper must not return null.
-        h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
         return helper;
     }
 }

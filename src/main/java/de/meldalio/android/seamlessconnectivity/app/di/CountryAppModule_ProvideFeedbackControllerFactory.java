@@ -5,26 +5,26 @@ import android.app.Application;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.feedback.FeedbackController;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs a CountryAppModule instance because provideFeedbackController is not static. Each get()
  * reads both providers again and yields a new FeedbackController.
  */
-public final class CountryAppModule_ProvideFeedbackControllerFactory implements c_2<FeedbackController> {
+public final class CountryAppModule_ProvideFeedbackControllerFactory implements Factory<FeedbackController> {
     public final CountryAppModule module;
     /**
      * Despite its name, this holds the Application provider taken as applicationProvider in the
      * constructor.
      */
-    public final a_2<Application> contextProvider;
-    public final a_2<AppStatePreferences> appStatePreferencesProvider;
+    public final Provider<Application> contextProvider;
+    public final Provider<AppStatePreferences> appStatePreferencesProvider;
 
-    public CountryAppModule_ProvideFeedbackControllerFactory(CountryAppModule module, a_2<Application> applicationProvider, a_2<AppStatePreferences> appStatePreferencesProvider) {
+    public CountryAppModule_ProvideFeedbackControllerFactory(CountryAppModule module, Provider<Application> applicationProvider, Provider<AppStatePreferences> appStatePreferencesProvider) {
         this.module = module;
         this.contextProvider = applicationProvider;
         this.appStatePreferencesProvider = appStatePreferencesProvider;
@@ -35,14 +35,14 @@ public final class CountryAppModule_ProvideFeedbackControllerFactory implements 
         return proxyProvideFeedbackController(module, contextProvider.get(), appStatePreferencesProvider.get());
     }
 
-    public static CountryAppModule_ProvideFeedbackControllerFactory create(CountryAppModule module, a_2<Application> applicationProvider, a_2<AppStatePreferences> appStatePreferencesProvider) {
+    public static CountryAppModule_ProvideFeedbackControllerFactory create(CountryAppModule module, Provider<Application> applicationProvider, Provider<AppStatePreferences> appStatePreferencesProvider) {
         return new CountryAppModule_ProvideFeedbackControllerFactory(module, applicationProvider, appStatePreferencesProvider);
     }
 
     public static FeedbackController proxyProvideFeedbackController(CountryAppModule module, Application application, AppStatePreferences appStatePreferences) {
         FeedbackController controller = module.provideFeedbackController(application, appStatePreferences);
         // The message states the contract: provideFeedbackController must not return null.
-        h_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
         return controller;
     }
 }

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngagePreferences;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs the module instance because provideMoEngagePreferences is not static. Each get() yields a
  * new MoEngagePreferences.
  */
-public final class CountryAppModule_ProvideMoEngagePreferencesFactory implements c_2<MoEngagePreferences> {
+public final class CountryAppModule_ProvideMoEngagePreferencesFactory implements Factory<MoEngagePreferences> {
     public final CountryAppModule module;
     /**
      * Despite its name, this holds the Application provider, and it is passed on as the
      * application argument.
      */
-    public final a_2<Application> contextProvider;
+    public final Provider<Application> contextProvider;
 
-    public CountryAppModule_ProvideMoEngagePreferencesFactory(CountryAppModule module, a_2<Application> applicationProvider) {
+    public CountryAppModule_ProvideMoEngagePreferencesFactory(CountryAppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.contextProvider = applicationProvider;
     }
@@ -32,14 +32,14 @@ public final class CountryAppModule_ProvideMoEngagePreferencesFactory implements
         return proxyProvideMoEngagePreferences(module, contextProvider.get());
     }
 
-    public static CountryAppModule_ProvideMoEngagePreferencesFactory create(CountryAppModule module, a_2<Application> applicationProvider) {
+    public static CountryAppModule_ProvideMoEngagePreferencesFactory create(CountryAppModule module, Provider<Application> applicationProvider) {
         return new CountryAppModule_ProvideMoEngagePreferencesFactory(module, applicationProvider);
     }
 
     public static MoEngagePreferences proxyProvideMoEngagePreferences(CountryAppModule module, Application application) {
         MoEngagePreferences preferences = module.provideMoEngagePreferences(application);
         // The message states the contract: provideMoEngagePreferences must not return null.
-        h_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

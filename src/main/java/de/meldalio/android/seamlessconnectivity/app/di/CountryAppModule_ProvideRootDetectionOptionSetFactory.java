@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.di;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
 import f.b.b.a.p.e_2;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * The module is the only dependency. get() returns the set held in e_2.k through
  * provideRootDetectionOptionSet, not a copy.
  */
-public final class CountryAppModule_ProvideRootDetectionOptionSetFactory implements c_2<Set<e_2>> {
+public final class CountryAppModule_ProvideRootDetectionOptionSetFactory implements Factory<Set<e_2>> {
     public final CountryAppModule module;
 
     public CountryAppModule_ProvideRootDetectionOptionSetFactory(CountryAppModule module) {
@@ -31,7 +31,7 @@ public final class CountryAppModule_ProvideRootDetectionOptionSetFactory impleme
     public static Set<e_2> proxyProvideRootDetectionOptionSet(CountryAppModule module) {
         Set<e_2> set = module.provideRootDetectionOptionSet();
         // The message states the contract: the option set must not be null.
-        h_2.a(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

@@ -11,33 +11,33 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.sounds.SoundControll
 import de.meldalio.android.seamlessconnectivity.app.usecase.sounds.SoundPreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the module plus one provider per SoundController dependency. All eight providers are read
  * on every get(), so each call builds a new SoundController from their current values.
  */
-public final class CountryAppModule_ProvideSoundControllerFactory implements c_2<SoundController> {
+public final class CountryAppModule_ProvideSoundControllerFactory implements Factory<SoundController> {
     public final CountryAppModule module;
-    public final a_2<Context> contextProvider;
-    public final a_2<CurrentConnectionController> currentConnectionControllerProvider;
-    public final a_2<ConfiguredNetworks> configuredNetworksProvider;
-    public final a_2<Repository> repositoryProvider;
-    public final a_2<SoundPreferences> soundPreferencesProvider;
-    public final a_2<NotificationController> notificationControllerProvider;
-    public final a_2<WelrolioController> welrolioControllerProvider;
-    public final a_2<WifiManager> wifiManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CurrentConnectionController> currentConnectionControllerProvider;
+    public final Provider<ConfiguredNetworks> configuredNetworksProvider;
+    public final Provider<Repository> repositoryProvider;
+    public final Provider<SoundPreferences> soundPreferencesProvider;
+    public final Provider<NotificationController> notificationControllerProvider;
+    public final Provider<WelrolioController> welrolioControllerProvider;
+    public final Provider<WifiManager> wifiManagerProvider;
 
     /**
      * The constructor, create() and proxyProvideSoundController take the same parameters in the
      * same order. Adding a dependency to provideSoundController means changing all three, plus
      * adding a field.
      */
-    public CountryAppModule_ProvideSoundControllerFactory(CountryAppModule module, a_2<Context> contextProvider, a_2<CurrentConnectionController> currentConnectionControllerProvider, a_2<ConfiguredNetworks> configuredNetworksProvider, a_2<Repository> repositoryProvider, a_2<SoundPreferences> soundPreferencesProvider, a_2<NotificationController> notificationControllerProvider, a_2<WelrolioController> welrolioControllerProvider, a_2<WifiManager> wifiManagerProvider) {
+    public CountryAppModule_ProvideSoundControllerFactory(CountryAppModule module, Provider<Context> contextProvider, Provider<CurrentConnectionController> currentConnectionControllerProvider, Provider<ConfiguredNetworks> configuredNetworksProvider, Provider<Repository> repositoryProvider, Provider<SoundPreferences> soundPreferencesProvider, Provider<NotificationController> notificationControllerProvider, Provider<WelrolioController> welrolioControllerProvider, Provider<WifiManager> wifiManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.currentConnectionControllerProvider = currentConnectionControllerProvider;
@@ -56,7 +56,7 @@ public final class CountryAppModule_ProvideSoundControllerFactory implements c_2
         return proxyProvideSoundController(module, contextProvider.get(), currentConnectionControllerProvider.get(), configuredNetworksProvider.get(), repositoryProvider.get(), soundPreferencesProvider.get(), notificationControllerProvider.get(), welrolioControllerProvider.get(), wifiManagerProvider.get());
     }
 
-    public static CountryAppModule_ProvideSoundControllerFactory create(CountryAppModule module, a_2<Context> contextProvider, a_2<CurrentConnectionController> currentConnectionControllerProvider, a_2<ConfiguredNetworks> configuredNetworksProvider, a_2<Repository> repositoryProvider, a_2<SoundPreferences> soundPreferencesProvider, a_2<NotificationController> notificationControllerProvider, a_2<WelrolioController> welrolioControllerProvider, a_2<WifiManager> wifiManagerProvider) {
+    public static CountryAppModule_ProvideSoundControllerFactory create(CountryAppModule module, Provider<Context> contextProvider, Provider<CurrentConnectionController> currentConnectionControllerProvider, Provider<ConfiguredNetworks> configuredNetworksProvider, Provider<Repository> repositoryProvider, Provider<SoundPreferences> soundPreferencesProvider, Provider<NotificationController> notificationControllerProvider, Provider<WelrolioController> welrolioControllerProvider, Provider<WifiManager> wifiManagerProvider) {
         return new CountryAppModule_ProvideSoundControllerFactory(module, contextProvider, currentConnectionControllerProvider, configuredNetworksProvider, repositoryProvider, soundPreferencesProvider, notificationControllerProvider, welrolioControllerProvider, wifiManagerProvider);
     }
 
@@ -67,7 +67,7 @@ public final class CountryAppModule_ProvideSoundControllerFactory implements c_2
     public static SoundController proxyProvideSoundController(CountryAppModule module, Context context, CurrentConnectionController currentConnectionController, ConfiguredNetworks configuredNetworks, Repository repository, SoundPreferences soundPreferences, NotificationController notificationController, WelrolioController welrolioController, WifiManager wifiManager) {
         SoundController soundController = module.provideSoundController(context, currentConnectionController, configuredNetworks, repository, soundPreferences, notificationController, welrolioController, wifiManager);
         // The message states the contract: provideSoundController must not return null.
-        h_2.a(soundController, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(soundController, "Cannot return null from a non-@Nullable @Provides method");
         return soundController;
     }
 }

@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.di;
 
 import android.app.Application;
 
-import d.g.b.c.s.h_2;
+import dagger.internal.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.sounds.SoundPreferences;
 
@@ -42,7 +42,7 @@ public final class CountryAppModule_ProvideSoundPreferencesFactory implements Fa
   public static SoundPreferences proxyProvideSoundPreferences(CountryAppModule instance,
       Application context) {
     SoundPreferences soundPreferences = instance.provideSoundPreferences(context);
-    h_2.a(soundPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(soundPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return soundPreferences;
   }
 }

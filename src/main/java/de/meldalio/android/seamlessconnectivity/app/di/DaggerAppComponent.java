@@ -4684,8 +4684,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Every call builds a new DispatchingAndroidInjector from a freshly fetched class map, so callers get a separate
      * instance each time rather than a cached one.
      */
-    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), x.of());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -4694,7 +4694,7 @@ public final class DaggerAppComponent implements AppComponent {
      * both.
      */
     private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {
-      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), x.of());
+      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -4738,13 +4738,12 @@ public final class DaggerAppComponent implements AppComponent {
        * ignores the return value.
        */
       private LocationPermissionFragment injectLocationPermissionFragment(LocationPermissionFragment instance) {
-        // The child fragment injector comes from the outer component, not from this activity
-        // subcomponent. Fragments nested in this fragment are therefore looked up in the outer
-        // component's map, which has no entry for LocationPermissionFragment.
-        instance.childFragmentInjector = DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment();
+        // The child fragment injector comes from this activity subcomponent, so fragments nested
+        // in this fragment are looked up in the activity's map.
+        instance.childFragmentInjector = LocationPermissionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment();
         // The presenter is not created during injection. It is built on the first Lazy.get() and
         // kept by that Lazy from then on.
-        instance.mLazyPresenter = DoubleCheck.lazy(DaggerAppComponent.this.locationPermissionPresenterProvider2);
+        instance.mLazyPresenter = DoubleCheck.lazy(LocationPermissionActivitySubcomponentImpl.this.locationPermissionPresenterProvider2);
         // The ref watcher is fetched eagerly from the outer component each time a fragment is
         // injected.
         instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
@@ -5486,7 +5485,7 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
         public Provider<DataPrivacyModule_DataProtectionSettingsFragment.DataProtectionSettingsFragmentSubcomponent.Builder>
                 dataProtectionSettingsFragmentSubcomponentBuilderProvider;
-        public Provider<DispatchingAndroidInjector<b.l.a.Fragment>> dispatchingAndroidInjectorProvider;
+        public Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
         public Provider<FtsDataPrivacyFragment> ftsDataPrivacyFragmentProvider;
         public Provider<BaseFtsStepsModule_FtsDataPrivacyFragment.FtsDataPrivacyFragmentSubcomponent.Builder>
                 ftsDataPrivacyFragmentSubcomponentBuilderProvider;
@@ -5570,7 +5569,7 @@ public final class DaggerAppComponent implements AppComponent {
          * The second argument is an empty ImmutableMap, so only the class-keyed map supplies
          * entries.
          */
-        private DispatchingAndroidInjector<b.l.a.Fragment>
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
         getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
@@ -6761,6 +6760,30 @@ public final class DaggerAppComponent implements AppComponent {
         dataPrivacySettingsFragmentSubcomponentBuilderProvider;
 
     public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
+    public Provider<ProfileModule_ProfileFragment.ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+    public Provider<SettingsModule_SettingsFragment.SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
+    public Provider<MoreModule_MoreFragment.MoreFragmentSubcomponent.Builder> moreFragmentSubcomponentBuilderProvider;
+    public Provider<NetworksListModule_NetworksListFragmentPreQ.NetworksListFragmentPreQSubcomponent.Builder> networksListFragmentPreQSubcomponentBuilderProvider;
+    public Provider<NetworksListModule_NetworksListFragmentPostQ.NetworksListFragmentPostQSubcomponent.Builder> networksListFragmentPostQSubcomponentBuilderProvider;
+    public Provider<NetworksMapModule_NetworksMapFragment.NetworksMapFragmentSubcomponent.Builder> networksMapFragmentSubcomponentBuilderProvider;
+    public Provider<HotspotDetailsModule_HotspotDetailsFragment.HotspotDetailsFragmentSubcomponent.Builder> hotspotDetailsFragmentSubcomponentBuilderProvider;
+    public Provider<NetworksModule_NetworksFragment.NetworksFragmentSubcomponent.Builder> networksFragmentSubcomponentBuilderProvider;
+    public Provider<StatusModule_StatusFragment.StatusFragmentSubcomponent.Builder> statusFragmentSubcomponentBuilderProvider;
+    public Provider<LicenseModule_LicenseFragment.LicenseFragmentSubcomponent.Builder> licenseFragmentSubcomponentBuilderProvider;
+    public Provider<DataPrivacyModule_DataProtectionSettingsFragment.DataProtectionSettingsFragmentSubcomponent.Builder> dataProtectionSettingsFragmentSubcomponentBuilderProvider;
+    public Provider<MoEngageNotificationCenterModule_NotificationFragment.MoEngageNotificationCenterFragmentSubcomponent.Builder> moEngageNotificationCenterFragmentSubcomponentBuilderProvider;
+    public Provider<SoundsSettingsModule_SoundsFragment.SoundsSettingsFragmentSubcomponent.Builder> soundsSettingsFragmentSubcomponentBuilderProvider;
+    public Provider<NotificationsSettingsModule_NotificationsSettingsFragment.NotificationsSettingsFragmentSubcomponent.Builder> notificationsSettingsFragmentSubcomponentBuilderProvider;
+    public Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+    public Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    }
+
+    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    }
 
     // Maps each injectable class to the provider of its subcomponent builder.
     @SuppressWarnings({"unchecked", "rawtypes"})
