@@ -7,13 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
-import b.t.d_2;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.squareup.leakcanary.RefWatcher;
 
-import d.e.a.a_2;
+import com.jakewharton.rx.ReplayingShare;
 import d.g.b.c.s.h_2;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
@@ -155,16 +155,16 @@ public class BaseAppModule {
     public Observable<GoogleApiClient> provideGoogleApiClient(Application context) {
 
         // The client is created through RxGoogleApiClient with the two API arguments given here,
-        // and a_2.a is applied to the result. Consumers therefore receive it as Observable rather than as
+        // and ReplayingShare is applied to the result. Consumers therefore receive it as Observable rather than as
         // a plain GoogleApiClient.
         return RxGoogleApiClient
-                .create(context, d.d.a.d.i.a_2.c, d.d.a.d.i.l_2.c)
-                .a(a_2.a);
+                .create(context, com.google.android.gms.location.ActivityRecognition.API, com.google.android.gms.location.LocationServices.API)
+                .compose(ReplayingShare.instance());
     }
 
     public SharedPreferences provideSharedPreferences(Application context) {
 
-        return d_2.a(context);
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     //==============================================================================================

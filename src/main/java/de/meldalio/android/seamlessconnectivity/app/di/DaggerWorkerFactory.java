@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import java.util.Map;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * WorkManager factory that builds workers through an injected map from worker class to builder
@@ -49,7 +49,7 @@ public class DaggerWorkerFactory extends WorkerFactory {
             }
 
         } catch (ClassNotFoundException e) {
-            b_2.d_4.e(e);
+            Timber.e(e);
         }
 
         // Reached both when the class cannot be loaded and when no registered class matches, so
