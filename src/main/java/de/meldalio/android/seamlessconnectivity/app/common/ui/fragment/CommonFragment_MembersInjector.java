@@ -48,7 +48,7 @@ public final class CommonFragment_MembersInjector<P extends CommonContract.Commo
     // Each call reads the providers anew, so every fragment gets the values current at its
     // injection.
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    // The presenter provider is not called here; it is handed to dagger.internal.DoubleCheck.lazy instead.
+    // The presenter provider is not called here; it is handed to DoubleCheck.lazy instead.
     instance.mLazyPresenter = dagger.internal.DoubleCheck.lazy(mLazyPresenterProvider);
     injectMRefWatcher(instance, mRefWatcherProvider.get());
   }
