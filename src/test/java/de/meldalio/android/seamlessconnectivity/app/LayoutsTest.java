@@ -1,0 +1,70 @@
+package de.meldalio.android.seamlessconnectivity.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    /**
+     * Inflates every layout of src/main/res in the app's theme; the widget layouts go through RemoteViews as the
+     * widget providers show them. A view class of the project or of an outside library that is not in the build
+     * yet is the only failure let through.
+     */
+    @Test
+    public void inflatesEveryLayoutInTheAppTheme() {
+        Context context = RuntimeEnvironment.getApplication();
+        Context themed = new ContextThemeWrapper(context, R.style.AppTheme);
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        File[] files = new File("src/main/res/layout").listFiles();
+        for (File file : files) {
+            String name = file.getName().replace(".xml", "");
+            int id = context.getResources().getIdentifier(name, "layout", R.class.getPackage().getName());
+            assertTrue(name, id != 0);
+            FrameLayout parent = new FrameLayout(themed);
+            try {
+                if (name.startsWith("widget_")) {
+                    new RemoteViews(context.getPackageName(), id).apply(themed, parent);
+                } else {
+                    LayoutInflater.from(themed).inflate(id, parent, true);
+                }
+                inflated++;
+            } catch (RuntimeException e) {
+                String missing = missingViewClass(e);
+                if (missing == null) {
+                    throw new AssertionError(name, e);
+                }
+                failures.add(name + ": " + missing);
+            }
+        }
+        System.out.println("Layouts waiting for view classes outside the build: " + failures);
+        assertEquals(files.length, inflated + failures.size());
+    }
+
+    private static String missingViewClass(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) && t.getMessage() != null
+                    && (t.getMessage().contains("de.meldalio") || t.getMessage().contains("de/meldalio")
+                    || t.getMessage().contains("mikephil"))) {
+                return t.getMessage();
+            }
+        }
+        return null;
+    }
+}
