@@ -25,9 +25,9 @@ public class DataProtectionSettingsFragment_ViewBinding extends DataPrivacySetti
     this.target = target;
 
     // Required views: lookup fails with the given description if the view is missing
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     View view;
-    view = Utils.a(source, R.id.data_protection_statement, "method 'onDataPrivacySectionClicked'");
+    view = Utils.findRequiredView(source, R.id.data_protection_statement, "method 'onDataPrivacySectionClicked'");
     view7f0a0111 = view;
     // A debounced listener, so rapid repeated taps do not trigger several navigations.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,9 +29,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required views: lookup fails with the given description if the view is missing
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     View view;
-    view = Utils.a(source, R.id.feedback_positive_button, "method 'onPositiveFeedbackClicked'");
+    view = Utils.findRequiredView(source, R.id.feedback_positive_button, "method 'onPositiveFeedbackClicked'");
     view7f0a015b = view;
     // A debounced listener, so a fast double tap does not finish and launch twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onPositiveFeedbackClicked();
       }
     });
-    view = Utils.a(source, R.id.feedback_negative_button, "method 'onNegativeFeedbackClicked'");
+    view = Utils.findRequiredView(source, R.id.feedback_negative_button, "method 'onNegativeFeedbackClicked'");
     view7f0a0156 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

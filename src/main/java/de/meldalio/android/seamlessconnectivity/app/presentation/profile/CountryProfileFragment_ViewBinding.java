@@ -11,8 +11,8 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -35,22 +35,22 @@ public class CountryProfileFragment_ViewBinding extends BaseProfileFragment_View
     this.target = target;
 
     View view;
-    target.mHotspotAutoLoginSwitchLayout = c_2.a(source, R.id.fragment_profile_switch_auto_connect_hotspot_layout, "field 'mHotspotAutoLoginSwitchLayout'");
-    target.mHotspotAutoLoginSwitch = c_2.c(source, R.id.fragment_profile_switch_auto_connect_hotspot, "field 'mHotspotAutoLoginSwitch'", SwitchCompat.class);
-    target.mVpnSwitchLayout = c_2.a(source, R.id.fragment_profile_switch_vpn_layout, "field 'mVpnSwitchLayout'");
-    target.mVpnSwitch = c_2.c(source, R.id.fragment_profile_switch_vpn, "field 'mVpnSwitch'", SwitchCompat.class);
-    target.mGetCredentialsSectionTitle = c_2.a(source, R.id.fragment_profile_get_credentials_title, "field 'mGetCredentialsSectionTitle'");
-    target.mGetCredentialsSectionLayout = c_2.a(source, R.id.fragment_profile_get_credentials_layout, "field 'mGetCredentialsSectionLayout'");
-    target.mGetCredentialsSectionDivider = c_2.a(source, R.id.fragment_hotspot_credentials_content_divider, "field 'mGetCredentialsSectionDivider'");
-    target.mGetCredentialsExpanded = c_2.a(source, R.id.fragment_profile_get_credentials_layout_expanded, "field 'mGetCredentialsExpanded'");
-    target.mUsernameView = c_2.c(source, R.id.fragment_profile_get_credentials_username, "field 'mUsernameView'", TextView.class);
-    target.mPasswordTextSwitcher = c_2.c(source, R.id.fragment_profile_get_credentials_password, "field 'mPasswordTextSwitcher'", TextSwitcher.class);
-    target.mPasswordCheckmark = c_2.c(source, R.id.fragment_profile_get_credentials_success_icon, "field 'mPasswordCheckmark'", ImageView.class);
-    target.mCredentialsContainerView = c_2.a(source, R.id.fragment_profile_get_credentials_container, "field 'mCredentialsContainerView'");
-    target.mCredentialsSubHeadline = c_2.a(source, R.id.fragment_profile_get_credentials_data_headline, "field 'mCredentialsSubHeadline'");
-    target.mGetCredentialsErrorView = c_2.c(source, R.id.fragment_profile_get_credentials_error_message, "field 'mGetCredentialsErrorView'", TextView.class);
-    view = c_2.a(source, R.id.profile_get_credentials_expand_button, "field 'mGetCredentialsExpandButton' and method 'onExpandCredentialsSectionClicked'");
-    target.mGetCredentialsExpandButton = c_2.a(view, R.id.profile_get_credentials_expand_button, "field 'mGetCredentialsExpandButton'", ToggleButton.class);
+    target.mHotspotAutoLoginSwitchLayout = Utils.findRequiredView(source, R.id.fragment_profile_switch_auto_connect_hotspot_layout, "field 'mHotspotAutoLoginSwitchLayout'");
+    target.mHotspotAutoLoginSwitch = Utils.findRequiredViewAsType(source, R.id.fragment_profile_switch_auto_connect_hotspot, "field 'mHotspotAutoLoginSwitch'", SwitchCompat.class);
+    target.mVpnSwitchLayout = Utils.findRequiredView(source, R.id.fragment_profile_switch_vpn_layout, "field 'mVpnSwitchLayout'");
+    target.mVpnSwitch = Utils.findRequiredViewAsType(source, R.id.fragment_profile_switch_vpn, "field 'mVpnSwitch'", SwitchCompat.class);
+    target.mGetCredentialsSectionTitle = Utils.findRequiredView(source, R.id.fragment_profile_get_credentials_title, "field 'mGetCredentialsSectionTitle'");
+    target.mGetCredentialsSectionLayout = Utils.findRequiredView(source, R.id.fragment_profile_get_credentials_layout, "field 'mGetCredentialsSectionLayout'");
+    target.mGetCredentialsSectionDivider = Utils.findRequiredView(source, R.id.fragment_hotspot_credentials_content_divider, "field 'mGetCredentialsSectionDivider'");
+    target.mGetCredentialsExpanded = Utils.findRequiredView(source, R.id.fragment_profile_get_credentials_layout_expanded, "field 'mGetCredentialsExpanded'");
+    target.mUsernameView = Utils.findRequiredViewAsType(source, R.id.fragment_profile_get_credentials_username, "field 'mUsernameView'", TextView.class);
+    target.mPasswordTextSwitcher = Utils.findRequiredViewAsType(source, R.id.fragment_profile_get_credentials_password, "field 'mPasswordTextSwitcher'", TextSwitcher.class);
+    target.mPasswordCheckmark = Utils.findRequiredViewAsType(source, R.id.fragment_profile_get_credentials_success_icon, "field 'mPasswordCheckmark'", ImageView.class);
+    target.mCredentialsContainerView = Utils.findRequiredView(source, R.id.fragment_profile_get_credentials_container, "field 'mCredentialsContainerView'");
+    target.mCredentialsSubHeadline = Utils.findRequiredView(source, R.id.fragment_profile_get_credentials_data_headline, "field 'mCredentialsSubHeadline'");
+    target.mGetCredentialsErrorView = Utils.findRequiredViewAsType(source, R.id.fragment_profile_get_credentials_error_message, "field 'mGetCredentialsErrorView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.profile_get_credentials_expand_button, "field 'mGetCredentialsExpandButton' and method 'onExpandCredentialsSectionClicked'");
+    target.mGetCredentialsExpandButton = Utils.castView(view, R.id.profile_get_credentials_expand_button, "field 'mGetCredentialsExpandButton'", ToggleButton.class);
     expandButtonView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -58,21 +58,21 @@ public class CountryProfileFragment_ViewBinding extends BaseProfileFragment_View
         target.onExpandCredentialsSectionClicked(isChecked);
       }
     });
-    target.mGetCredentialsProgressBar = c_2.c(source, R.id.fragment_profile_get_credentials_progress_bar, "field 'mGetCredentialsProgressBar'", ProgressBar.class);
-    view = c_2.a(source, R.id.profile_get_credentials_request_new_button, "field 'mRequestCredentialsButton' and method 'onRequestNewCredentialsClick'");
-    target.mRequestCredentialsButton = c_2.a(view, R.id.profile_get_credentials_request_new_button, "field 'mRequestCredentialsButton'", Button.class);
+    target.mGetCredentialsProgressBar = Utils.findRequiredViewAsType(source, R.id.fragment_profile_get_credentials_progress_bar, "field 'mGetCredentialsProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.profile_get_credentials_request_new_button, "field 'mRequestCredentialsButton' and method 'onRequestNewCredentialsClick'");
+    target.mRequestCredentialsButton = Utils.castView(view, R.id.profile_get_credentials_request_new_button, "field 'mRequestCredentialsButton'", Button.class);
     requestNewCredentialsButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRequestNewCredentialsClick();
       }
     });
-    target.mAutoLoginLayout = c_2.a(source, R.id.fragment_profile_auto_login_layout, "field 'mAutoLoginLayout'");
+    target.mAutoLoginLayout = Utils.findRequiredView(source, R.id.fragment_profile_auto_login_layout, "field 'mAutoLoginLayout'");
     // This button is bound only for its click callback, and the fragment keeps no field for it.
-    view = c_2.a(source, R.id.profile_mein_magenta_button, "method 'onOpenMeinMagentaClicked'");
+    view = Utils.findRequiredView(source, R.id.profile_mein_magenta_button, "method 'onOpenMeinMagentaClicked'");
     meinMagentaButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onOpenMeinMagentaClicked();

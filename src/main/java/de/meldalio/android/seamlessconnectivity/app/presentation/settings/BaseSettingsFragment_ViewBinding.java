@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.settings;
 
-import android.support.v7.widget.SwitchCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -49,7 +49,7 @@ public class BaseSettingsFragment_ViewBinding implements Unbinder {
         edgeCaseButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.goToNotificationSettings();
             }
         });

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.settings;
 
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -54,7 +54,7 @@ public class SettingsFragment_ViewBinding extends BaseSettingsFragment_ViewBindi
         securityNotificationLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSecurityNotificationSwitchClick();
             }
         });
@@ -66,7 +66,7 @@ public class SettingsFragment_ViewBinding extends BaseSettingsFragment_ViewBindi
         connectionNotificationsLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onConnectionNotificationsSwitchClick();
             }
         });
@@ -76,7 +76,7 @@ public class SettingsFragment_ViewBinding extends BaseSettingsFragment_ViewBindi
         switchToMobileNotificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSwitchToMobileNotificationCheckMarkClick();
             }
         });
@@ -86,7 +86,7 @@ public class SettingsFragment_ViewBinding extends BaseSettingsFragment_ViewBindi
         fonHotspotNotificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFonHotspotNotificationSwitchClick();
             }
         });
@@ -96,7 +96,7 @@ public class SettingsFragment_ViewBinding extends BaseSettingsFragment_ViewBindi
         telekomHotspotNotificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onTelekomHotspotNotificationSwitchClick();
             }
         });

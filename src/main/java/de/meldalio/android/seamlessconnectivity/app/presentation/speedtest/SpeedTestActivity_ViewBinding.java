@@ -49,7 +49,7 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
     // onCancelClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View v) {
         target.onCancelClick();
       }
     });

@@ -24,9 +24,9 @@ public class TstActivity_ViewBinding implements Unbinder {
     public TstActivity_ViewBinding(TstActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mViewPager = Utils.c(source, R.id.tst_view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = Utils.c(source, R.id.tst_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.tst_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tst_tab_layout, "field 'mTabLayout'", TabLayout.class);
     }
 
     @Override

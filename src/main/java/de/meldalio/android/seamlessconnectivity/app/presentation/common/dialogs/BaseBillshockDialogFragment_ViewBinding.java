@@ -22,14 +22,14 @@ public class BaseBillshockDialogFragment_ViewBinding implements Unbinder {
     public BaseBillshockDialogFragment_ViewBinding(BaseBillshockDialogFragment target, View source) {
         this.target = target;
 
-        target.mDialogTitleView = Utils.c(source, R.id.billshock_dialog_title, "field 'mDialogTitleView'", TextView.class);
-        target.mDialogTextView = Utils.c(source, R.id.billshock_dialog_text, "field 'mDialogTextView'", TextView.class);
-        target.mDialogLink = Utils.c(source, R.id.billshock_dialog_link, "field 'mDialogLink'", TextView.class);
+        target.mDialogTitleView = Utils.findRequiredViewAsType(source, R.id.billshock_dialog_title, "field 'mDialogTitleView'", TextView.class);
+        target.mDialogTextView = Utils.findRequiredViewAsType(source, R.id.billshock_dialog_text, "field 'mDialogTextView'", TextView.class);
+        target.mDialogLink = Utils.findRequiredViewAsType(source, R.id.billshock_dialog_link, "field 'mDialogLink'", TextView.class);
         // The colour and strings are resolved through the source view's context, so they follow
         // that context's configuration.
         Context context = source.getContext();
         Resources resources = context.getResources();
-        target.mFunctionalBlue = ContextCompat.a(context, R.color.functional_blue);
+        target.mFunctionalBlue = ContextCompat.getColor(context, R.color.functional_blue);
         target.mLinkNonHighlightedText = resources.getString(R.string.billshock_dialog_link_pt1);
         target.mLinkText = resources.getString(R.string.billshock_dialog_link_pt2);
         target.mHotspotUrl = resources.getString(R.string.billshock_warning_hotspot_url);

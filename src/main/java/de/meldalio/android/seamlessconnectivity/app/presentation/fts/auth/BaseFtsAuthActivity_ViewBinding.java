@@ -79,7 +79,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         // handled, so a quick double tap runs the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onPermissionsAcceptButtonClick();
             }
         });
@@ -88,7 +88,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view194 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onLocationPermissionInfoClick();
             }
         });
@@ -96,7 +96,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view193 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onTelephonyPermissionInfoClick();
             }
         });
@@ -104,7 +104,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view192 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onNotConnectedBackButtonClick();
             }
         });
@@ -112,7 +112,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view191 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onServerErrorBackButtonClick();
             }
         });
@@ -120,7 +120,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view190 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSuccessDoneClick();
             }
         });
@@ -128,7 +128,7 @@ public class BaseFtsAuthActivity_ViewBinding implements Unbinder {
         view189 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onProfileNextClick();
             }
         });

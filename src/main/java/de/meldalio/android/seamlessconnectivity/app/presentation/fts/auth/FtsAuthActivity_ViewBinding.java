@@ -1,14 +1,14 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.auth;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import de.meldalio.android.seamlessconnectivity.app.views.BaseOptionItem;
 import de.meldalio.hotspotlogin.de.R;
@@ -64,18 +64,18 @@ public class FtsAuthActivity_ViewBinding extends BaseFtsAuthActivity_ViewBinding
         viewLoadingCancelButton = view;
         // The anonymous listener captures the final parameter target. That reference is what
         // unbind() must release through setOnClickListener(null).
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onLoadingCancelClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_continue_basic_button, "field 'mContinueBasicButton' and method 'onContinueBasicClick'");
         target.mContinueBasicButton = Utils.castView(view, R.id.activity_fts_auth_continue_basic_button, "field 'mContinueBasicButton'", Button.class);
         viewContinueBasicButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onContinueBasicClick();
             }
         });
@@ -85,9 +85,9 @@ public class FtsAuthActivity_ViewBinding extends BaseFtsAuthActivity_ViewBinding
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_continue_premium_button, "field 'mContinuePremiumButton' and method 'onSuccessDoneClick'");
         target.mContinuePremiumButton = Utils.castView(view, R.id.activity_fts_auth_continue_premium_button, "field 'mContinuePremiumButton'", Button.class);
         viewContinuePremiumButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSuccessDoneClick();
             }
         });
@@ -113,9 +113,9 @@ public class FtsAuthActivity_ViewBinding extends BaseFtsAuthActivity_ViewBinding
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_not_eligible_faq_link, "field 'mNotEligibleFaqLink' and method 'onWlanToGoFaqClicked'");
         target.mNotEligibleFaqLink = view;
         viewNotEligibleFaqLink = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onWlanToGoFaqClicked();
             }
         });
@@ -138,18 +138,18 @@ public class FtsAuthActivity_ViewBinding extends BaseFtsAuthActivity_ViewBinding
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_success_alternative_button_next, "field 'mSuccessAlternativeNextButton' and method 'onSuccessAlternativeNextClick'");
         target.mSuccessAlternativeNextButton = Utils.castView(view, R.id.activity_fts_auth_success_alternative_button_next, "field 'mSuccessAlternativeNextButton'", Button.class);
         viewSuccessAlternativeNextButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSuccessAlternativeNextClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_success_alternative_more_info_link, "field 'mSuccessAlternativeMoreInfoLink' and method 'onSuccessAlternativeMoreInfoClick'");
         target.mSuccessAlternativeMoreInfoLink = Utils.castView(view, R.id.activity_fts_auth_success_alternative_more_info_link, "field 'mSuccessAlternativeMoreInfoLink'", TextView.class);
         viewSuccessAlternativeMoreInfoLink = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSuccessAlternativeMoreInfoClick();
             }
         });
@@ -158,89 +158,89 @@ public class FtsAuthActivity_ViewBinding extends BaseFtsAuthActivity_ViewBinding
         // listeners.
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_fixed_line_username_info_link, "method 'onFixedLineUsernameInfoClick'");
         viewFixedLineUsernameInfoLink = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFixedLineUsernameInfoClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.pairing_content_number_info_link, "method 'onPairingEnterMobileNumberInfoLinkClick'");
         viewPairingNumberInfoLink = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onPairingEnterMobileNumberInfoLinkClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_dual_sim_try_again_button, "method 'onDualSimTryAgainButtonClick'");
         viewDualSimTryAgainButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onDualSimTryAgainButtonClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_fixed_line_login_button, "method 'onFixedLineLoginClick'");
         viewFixedLineLoginButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFixedLineLoginClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_pairing_number_button, "method 'onPairingSendPinClick'");
         viewPairingNumberButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onPairingSendPinClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_pairing_pin_button, "method 'onPairingConfirmPinClick'");
         viewPairingPinButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onPairingConfirmPinClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_pairing_pin_request_again, "method 'onRetryPinRequestButtonClick'");
         viewPairingPinRequestAgain = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onRetryPinRequestButtonClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_success_alternative_button_back, "method 'onSuccessAlternativeBackClick'");
         viewSuccessAlternativeBackButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onSuccessAlternativeBackClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_alternative_login_options_link, "method 'onAlternativeLoginOptionClick'");
         viewAlternativeLoginOptionsLink = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onAlternativeLoginOptionClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_fts_auth_not_eligible_back_button, "method 'onNotEligibleBackButtonClick'");
         viewNotEligibleBackButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onNotEligibleBackButtonClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.vpn_permission_info_view, "method 'onVpnPermissionInfoClick'");
         viewVpnPermissionInfo = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onVpnPermissionInfoClick();
             }
         });

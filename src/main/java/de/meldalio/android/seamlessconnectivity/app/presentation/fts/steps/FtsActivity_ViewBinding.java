@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.CommonFtsActivity_ViewBinding;

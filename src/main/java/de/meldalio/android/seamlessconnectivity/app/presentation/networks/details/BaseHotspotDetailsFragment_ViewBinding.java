@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.views.BaseMapView;
@@ -27,16 +27,16 @@ public class BaseHotspotDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = c_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mMapView = c_2.c(source, R.id.map_view, "field 'mMapView'", BaseMapView.class);
-    target.hotspotNameTextView = c_2.c(source, R.id.hotspot_name, "field 'hotspotNameTextView'", TextView.class);
-    target.hotspotAddressTextView = c_2.c(source, R.id.hotspot_address, "field 'hotspotAddressTextView'", TextView.class);
-    target.hotspotDescriptionTextView = c_2.c(source, R.id.hotspot_cluster_description, "field 'hotspotDescriptionTextView'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", BaseMapView.class);
+    target.hotspotNameTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_name, "field 'hotspotNameTextView'", TextView.class);
+    target.hotspotAddressTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_address, "field 'hotspotAddressTextView'", TextView.class);
+    target.hotspotDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_cluster_description, "field 'hotspotDescriptionTextView'", TextView.class);
     // The button is held here only so unbind can detach its listener, since the fragment has no
     // field for it.
-    view = c_2.a(source, R.id.start_navigation_button, "method 'onStartNavigationClicked'");
+    view = Utils.findRequiredView(source, R.id.start_navigation_button, "method 'onStartNavigationClicked'");
     startNavigationButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onStartNavigationClicked();

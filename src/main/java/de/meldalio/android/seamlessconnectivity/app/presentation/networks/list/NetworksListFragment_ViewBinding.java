@@ -36,7 +36,7 @@ public class NetworksListFragment_ViewBinding extends BaseNetworksListFragment_V
         // The debouncing listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFilterClicked();
             }
         });
@@ -46,7 +46,7 @@ public class NetworksListFragment_ViewBinding extends BaseNetworksListFragment_V
         // Both provider boxes go to the same handler, which rereads both boxes.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFilterChecked();
             }
         });
@@ -55,7 +55,7 @@ public class NetworksListFragment_ViewBinding extends BaseNetworksListFragment_V
         fonFilterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 target.onFilterChecked();
             }
         });

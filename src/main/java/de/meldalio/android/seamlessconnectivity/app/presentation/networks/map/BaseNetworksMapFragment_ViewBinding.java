@@ -45,12 +45,12 @@ public class BaseNetworksMapFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMapView = Utils.c(source, R.id.map_view, "field 'mMapView'", BaseMapView.class);
-    target.mTopLayout = Utils.c(source, R.id.top_layout, "field 'mTopLayout'", LinearLayout.class);
-    target.mSearchInputView = Utils.c(source, R.id.search_input, "field 'mSearchInputView'", EditText.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", BaseMapView.class);
+    target.mTopLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'mTopLayout'", LinearLayout.class);
+    target.mSearchInputView = Utils.findRequiredViewAsType(source, R.id.search_input, "field 'mSearchInputView'", EditText.class);
     // The view is looked up once and reused both for the field and for the click listener.
-    view = Utils.a(source, R.id.search_clear, "field 'mSearchClearView' and method 'resetSearchQuery'");
-    target.mSearchClearView = Utils.a(view, R.id.search_clear, "field 'mSearchClearView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search_clear, "field 'mSearchClearView' and method 'resetSearchQuery'");
+    target.mSearchClearView = Utils.castView(view, R.id.search_clear, "field 'mSearchClearView'", ImageView.class);
     viewSearchClear = view;
     // Debounced, so a rapid double tap reaches resetSearchQuery once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class BaseNetworksMapFragment_ViewBinding implements Unbinder {
         target.resetSearchQuery();
       }
     });
-    view = Utils.a(source, R.id.current_location_button, "field 'mCurrentLocationButton' and method 'onMoveToCurrentLocationClicked'");
-    target.mCurrentLocationButton = Utils.a(view, R.id.current_location_button, "field 'mCurrentLocationButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.current_location_button, "field 'mCurrentLocationButton' and method 'onMoveToCurrentLocationClicked'");
+    target.mCurrentLocationButton = Utils.castView(view, R.id.current_location_button, "field 'mCurrentLocationButton'", FloatingActionButton.class);
     viewCurrentLocationButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class BaseNetworksMapFragment_ViewBinding implements Unbinder {
         target.onMoveToCurrentLocationClicked();
       }
     });
-    view = Utils.a(source, R.id.start_navigation_button, "field 'mStartNavigationButton' and method 'onStartNavigationClicked'");
-    target.mStartNavigationButton = Utils.a(view, R.id.start_navigation_button, "field 'mStartNavigationButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.start_navigation_button, "field 'mStartNavigationButton' and method 'onStartNavigationClicked'");
+    target.mStartNavigationButton = Utils.castView(view, R.id.start_navigation_button, "field 'mStartNavigationButton'", FloatingActionButton.class);
     viewStartNavigationButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,16 +77,16 @@ public class BaseNetworksMapFragment_ViewBinding implements Unbinder {
         target.onStartNavigationClicked();
       }
     });
-    target.mHotspotDetailLayout = Utils.c(source, R.id.hotspot_detail_container, "field 'mHotspotDetailLayout'", LinearLayout.class);
-    target.mHotspotDescriptionTextView = Utils.c(source, R.id.hotspot_cluster_description, "field 'mHotspotDescriptionTextView'", BaseTextView.class);
-    target.mHotspotNameTextView = Utils.c(source, R.id.hotspot_name, "field 'mHotspotNameTextView'", BaseTextView.class);
-    target.mHotspotAddressTextView = Utils.c(source, R.id.hotspot_address, "field 'mHotspotAddressTextView'", BaseTextView.class);
-    target.mEdgeCasesContainer = Utils.c(source, R.id.networks_edge_cases_container, "field 'mEdgeCasesContainer'", FrameLayout.class);
-    target.mEdgeCaseImageView = Utils.c(source, R.id.edge_case_imageView, "field 'mEdgeCaseImageView'", ImageView.class);
-    target.mEdgeCaseTitle = Utils.c(source, R.id.edge_case_title, "field 'mEdgeCaseTitle'", BaseTextView.class);
-    target.mEdgeCaseDescription = Utils.c(source, R.id.edge_case_description, "field 'mEdgeCaseDescription'", BaseTextView.class);
-    view = Utils.a(source, R.id.edge_case_button, "field 'mEdgeCaseSituationBtn' and method 'onEdgeCaseActionButtonClick'");
-    target.mEdgeCaseSituationBtn = Utils.a(view, R.id.edge_case_button, "field 'mEdgeCaseSituationBtn'", BaseButton.class);
+    target.mHotspotDetailLayout = Utils.findRequiredViewAsType(source, R.id.hotspot_detail_container, "field 'mHotspotDetailLayout'", LinearLayout.class);
+    target.mHotspotDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_cluster_description, "field 'mHotspotDescriptionTextView'", BaseTextView.class);
+    target.mHotspotNameTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_name, "field 'mHotspotNameTextView'", BaseTextView.class);
+    target.mHotspotAddressTextView = Utils.findRequiredViewAsType(source, R.id.hotspot_address, "field 'mHotspotAddressTextView'", BaseTextView.class);
+    target.mEdgeCasesContainer = Utils.findRequiredViewAsType(source, R.id.networks_edge_cases_container, "field 'mEdgeCasesContainer'", FrameLayout.class);
+    target.mEdgeCaseImageView = Utils.findRequiredViewAsType(source, R.id.edge_case_imageView, "field 'mEdgeCaseImageView'", ImageView.class);
+    target.mEdgeCaseTitle = Utils.findRequiredViewAsType(source, R.id.edge_case_title, "field 'mEdgeCaseTitle'", BaseTextView.class);
+    target.mEdgeCaseDescription = Utils.findRequiredViewAsType(source, R.id.edge_case_description, "field 'mEdgeCaseDescription'", BaseTextView.class);
+    view = Utils.findRequiredView(source, R.id.edge_case_button, "field 'mEdgeCaseSituationBtn' and method 'onEdgeCaseActionButtonClick'");
+    target.mEdgeCaseSituationBtn = Utils.castView(view, R.id.edge_case_button, "field 'mEdgeCaseSituationBtn'", BaseButton.class);
     viewEdgeCaseButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class BaseNetworksMapFragment_ViewBinding implements Unbinder {
       }
     });
     // search_layout has no field on the target; it is kept only so unbind can remove the listener.
-    view = Utils.a(source, R.id.search_layout, "method 'onSearchLayoutFocusChange'");
+    view = Utils.findRequiredView(source, R.id.search_layout, "method 'onSearchLayoutFocusChange'");
     viewSearchLayout = view;
     // A plain focus listener, not debounced, so every focus change reaches the target.
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -25,27 +25,27 @@ public class CategoriesSettingsFragment_ViewBinding implements Unbinder {
     public CategoriesSettingsFragment_ViewBinding(final CategoriesSettingsFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = c_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
 
         // The container is kept in a field because unbind must later remove its listener.
-        notificationsSettingsContainer = c_2.a(source, R.id.notification_settings_container, "method 'onNotificationsSettingsClick'");
-        notificationsSettingsContainer.setOnClickListener(new b_2() {
+        notificationsSettingsContainer = Utils.findRequiredView(source, R.id.notification_settings_container, "method 'onNotificationsSettingsClick'");
+        notificationsSettingsContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onNotificationsSettingsClick();
             }
         });
 
-        soundSettingsContainer = c_2.a(source, R.id.sound_settings_container, "method 'onSoundsSettingsClick'");
-        soundSettingsContainer.setOnClickListener(new b_2() {
+        soundSettingsContainer = Utils.findRequiredView(source, R.id.sound_settings_container, "method 'onSoundsSettingsClick'");
+        soundSettingsContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onSoundsSettingsClick();
             }
         });
 
-        dataProtectionSettingsContainer = c_2.a(source, R.id.data_protection_settings_container, "method 'onDataProtectionSettingsClick'");
-        dataProtectionSettingsContainer.setOnClickListener(new b_2() {
+        dataProtectionSettingsContainer = Utils.findRequiredView(source, R.id.data_protection_settings_container, "method 'onDataProtectionSettingsClick'");
+        dataProtectionSettingsContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onDataProtectionSettingsClick();

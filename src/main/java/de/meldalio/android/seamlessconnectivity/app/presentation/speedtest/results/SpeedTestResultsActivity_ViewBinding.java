@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
 
-import c.a.ClickListener;
-import c.a.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -41,17 +41,17 @@ public class SpeedTestResultsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mToolbarLayout = ViewFinder.findRequiredView(source, R.id.toolbar_layout, "field 'mToolbarLayout'");
-        target.mSpeedTestContainer = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_main_container, "field 'mSpeedTestContainer'", CoordinatorLayout.class);
-        target.mSpeedTestLinearLayout = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_container, "field 'mSpeedTestLinearLayout'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbarLayout = Utils.findRequiredView(source, R.id.toolbar_layout, "field 'mToolbarLayout'");
+        target.mSpeedTestContainer = Utils.findRequiredViewAsType(source, R.id.speedtest_result_main_container, "field 'mSpeedTestContainer'", CoordinatorLayout.class);
+        target.mSpeedTestLinearLayout = Utils.findRequiredViewAsType(source, R.id.speedtest_result_container, "field 'mSpeedTestLinearLayout'", LinearLayout.class);
         // One lookup serves both the field and the click handler, so the same view object is cast,
         // stored and given the listener.
-        view = ViewFinder.findRequiredView(source, R.id.speedtest_restart, "field 'mSpeedTestRestartActionBtn' and method 'restartSpeedTest'");
-        target.mSpeedTestRestartActionBtn = ViewFinder.castView(view, R.id.speedtest_restart, "field 'mSpeedTestRestartActionBtn'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.speedtest_restart, "field 'mSpeedTestRestartActionBtn' and method 'restartSpeedTest'");
+        target.mSpeedTestRestartActionBtn = Utils.castView(view, R.id.speedtest_restart, "field 'mSpeedTestRestartActionBtn'", FloatingActionButton.class);
         // Stored so that unbind() clears the listener on exactly this view.
         view7f0a02b8 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View onClick) {
                 // Calls the target captured as a constructor parameter, not this.target, so
@@ -61,22 +61,22 @@ public class SpeedTestResultsActivity_ViewBinding implements Unbinder {
         });
         // Every remaining id must exist in the layout with the declared type. The quoted text
         // names the field in lookup messages.
-        target.mConnection = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_connection, "field 'mConnection'", TextView.class);
-        target.mBrowsingTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_browsing_text, "field 'mBrowsingTextView'", TextView.class);
-        target.mBrowsingImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_browsing_image, "field 'mBrowsingImageView'", ImageView.class);
-        target.mMusicTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_music_text, "field 'mMusicTextView'", TextView.class);
-        target.mMusicImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_music_image, "field 'mMusicImageView'", ImageView.class);
-        target.mCloudTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_cloud_text, "field 'mCloudTextView'", TextView.class);
-        target.mCloudImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_cloud_image, "field 'mCloudImageView'", ImageView.class);
-        target.mGamingTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_gaming_text, "field 'mGamingTextView'", TextView.class);
-        target.mGamingImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_gaming_image, "field 'mGamingImageView'", ImageView.class);
-        target.mIPtelephonyTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_ip_telephony_text, "field 'mIPtelephonyTextView'", TextView.class);
-        target.mIPtelephonyImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_ip_telephony_image, "field 'mIPtelephonyImageView'", ImageView.class);
-        target.mVideoTextView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_video_text, "field 'mVideoTextView'", TextView.class);
-        target.mVideoImageView = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_video_image, "field 'mVideoImageView'", ImageView.class);
-        target.mPing = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_ping, "field 'mPing'", TextView.class);
-        target.mDownload = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_download, "field 'mDownload'", TextView.class);
-        target.mUpload = ViewFinder.findRequiredViewAsType(source, R.id.speedtest_result_upload, "field 'mUpload'", TextView.class);
+        target.mConnection = Utils.findRequiredViewAsType(source, R.id.speedtest_result_connection, "field 'mConnection'", TextView.class);
+        target.mBrowsingTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_browsing_text, "field 'mBrowsingTextView'", TextView.class);
+        target.mBrowsingImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_browsing_image, "field 'mBrowsingImageView'", ImageView.class);
+        target.mMusicTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_music_text, "field 'mMusicTextView'", TextView.class);
+        target.mMusicImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_music_image, "field 'mMusicImageView'", ImageView.class);
+        target.mCloudTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_cloud_text, "field 'mCloudTextView'", TextView.class);
+        target.mCloudImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_cloud_image, "field 'mCloudImageView'", ImageView.class);
+        target.mGamingTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_gaming_text, "field 'mGamingTextView'", TextView.class);
+        target.mGamingImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_gaming_image, "field 'mGamingImageView'", ImageView.class);
+        target.mIPtelephonyTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_ip_telephony_text, "field 'mIPtelephonyTextView'", TextView.class);
+        target.mIPtelephonyImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_ip_telephony_image, "field 'mIPtelephonyImageView'", ImageView.class);
+        target.mVideoTextView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_video_text, "field 'mVideoTextView'", TextView.class);
+        target.mVideoImageView = Utils.findRequiredViewAsType(source, R.id.speedtest_result_video_image, "field 'mVideoImageView'", ImageView.class);
+        target.mPing = Utils.findRequiredViewAsType(source, R.id.speedtest_result_ping, "field 'mPing'", TextView.class);
+        target.mDownload = Utils.findRequiredViewAsType(source, R.id.speedtest_result_download, "field 'mDownload'", TextView.class);
+        target.mUpload = Utils.findRequiredViewAsType(source, R.id.speedtest_result_upload, "field 'mUpload'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -28,12 +28,12 @@ public class AirplaneModeCard$AirplaneModeViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    target.mCardAirplaneModeSubline = c_2.c(source, R.id.card_airplane_mode_subline, "field 'mCardAirplaneModeSubline'", TextView.class);
-    target.mCardAirplaneModeGoOnlineSubline = c_2.c(source, R.id.card_airplane_mode_go_online_subline, "field 'mCardAirplaneModeGoOnlineSubline'", TextView.class);
+    target.mCardAirplaneModeSubline = Utils.findRequiredViewAsType(source, R.id.card_airplane_mode_subline, "field 'mCardAirplaneModeSubline'", TextView.class);
+    target.mCardAirplaneModeGoOnlineSubline = Utils.findRequiredViewAsType(source, R.id.card_airplane_mode_go_online_subline, "field 'mCardAirplaneModeGoOnlineSubline'", TextView.class);
     // The button view is looked up once, used both as the field and as the click target, and kept
     // for unbind.
-    view = c_2.a(source, R.id.card_airplane_mode_go_online_button, "field 'mCardAirplaneModeGoOnlineButton' and method 'onLoginButtonClick'");
-    target.mCardAirplaneModeGoOnlineButton = c_2.a(view, R.id.card_airplane_mode_go_online_button, "field 'mCardAirplaneModeGoOnlineButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.card_airplane_mode_go_online_button, "field 'mCardAirplaneModeGoOnlineButton' and method 'onLoginButtonClick'");
+    target.mCardAirplaneModeGoOnlineButton = Utils.castView(view, R.id.card_airplane_mode_go_online_button, "field 'mCardAirplaneModeGoOnlineButton'", TextView.class);
     goOnlineButtonView = view;
     // The debouncing listener drops rapid repeated taps, so one press does not fire onLoginClick
     // twice.
@@ -43,9 +43,9 @@ public class AirplaneModeCard$AirplaneModeViewHolder_ViewBinding implements Unbi
         target.onLoginButtonClick();
       }
     });
-    target.mContentDivider = c_2.a(source, R.id.content_divider, "field 'mContentDivider'");
-    target.mCardAirplaneModeGoOnlineContainer = c_2.c(source, R.id.card_airplane_mode_go_online_container, "field 'mCardAirplaneModeGoOnlineContainer'", ConstraintLayout.class);
-    target.mGoOnlineHeaderTextView = c_2.c(source, R.id.card_airplane_mode_go_online_header, "field 'mGoOnlineHeaderTextView'", TextView.class);
+    target.mContentDivider = Utils.findRequiredView(source, R.id.content_divider, "field 'mContentDivider'");
+    target.mCardAirplaneModeGoOnlineContainer = Utils.findRequiredViewAsType(source, R.id.card_airplane_mode_go_online_container, "field 'mCardAirplaneModeGoOnlineContainer'", ConstraintLayout.class);
+    target.mGoOnlineHeaderTextView = Utils.findRequiredViewAsType(source, R.id.card_airplane_mode_go_online_header, "field 'mGoOnlineHeaderTextView'", TextView.class);
 
     // Strings are resolved once per holder from the card view's context.
     Context context = source.getContext();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -26,10 +26,10 @@ public class BaseAirlinePortalCard$BaseAirlinePortalCardViewHolder_ViewBinding i
     this.target = target;
 
     View view;
-    target.mAirlinePortalImage = c_2.c(source, R.id.airline_portal_image_view, "field 'mAirlinePortalImage'", ImageView.class);
-    target.mAirlinePortalDescription = c_2.c(source, R.id.airline_portal_description_text_view, "field 'mAirlinePortalDescription'", TextView.class);
-    view = c_2.a(source, R.id.airline_portal_button, "field 'mAirlinePortalButton' and method 'onAirlinePortalButtonClick'");
-    target.mAirlinePortalButton = c_2.a(view, R.id.airline_portal_button, "field 'mAirlinePortalButton'", Button.class);
+    target.mAirlinePortalImage = Utils.findRequiredViewAsType(source, R.id.airline_portal_image_view, "field 'mAirlinePortalImage'", ImageView.class);
+    target.mAirlinePortalDescription = Utils.findRequiredViewAsType(source, R.id.airline_portal_description_text_view, "field 'mAirlinePortalDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.airline_portal_button, "field 'mAirlinePortalButton' and method 'onAirlinePortalButtonClick'");
+    target.mAirlinePortalButton = Utils.castView(view, R.id.airline_portal_button, "field 'mAirlinePortalButton'", Button.class);
     airlinePortalButtonView = view;
     // Debounced, so a rapid double tap opens the airline portal once.
     view.setOnClickListener(new DebouncingOnClickListener() {

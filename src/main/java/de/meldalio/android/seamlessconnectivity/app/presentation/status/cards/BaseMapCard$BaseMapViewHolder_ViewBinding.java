@@ -38,14 +38,14 @@ public class BaseMapCard$BaseMapViewHolder_ViewBinding implements Unbinder {
     // Debounced, so a double tap triggers only one error action.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View v) {
         target.onMapCardErrorButtonClick();
       }
     });
   }
 
   @Override
-  public final void unbind() {
+  public void unbind() {
     BaseMapCard.BaseMapViewHolder target = this.target;
     // A second unbind() fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

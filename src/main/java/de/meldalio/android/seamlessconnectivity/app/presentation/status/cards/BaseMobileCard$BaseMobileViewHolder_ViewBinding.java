@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -37,43 +37,43 @@ public class BaseMobileCard$BaseMobileViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.mDefaultContent = c_2.a(source, R.id.mobile_card_default_content, "field 'mDefaultContent'");
-    target.mMobileDataDisabledContent = c_2.a(source, R.id.mobile_card_disabled_content, "field 'mMobileDataDisabledContent'");
-    target.mNoRoamingDataContent = c_2.a(source, R.id.mobile_card_no_roaming_data_content, "field 'mNoRoamingDataContent'");
-    target.mRoamingContent = c_2.a(source, R.id.mobile_card_roaming_content, "field 'mRoamingContent'");
-    target.mNoValidSimContent = c_2.a(source, R.id.mobile_card_no_valid_simcard, "field 'mNoValidSimContent'");
-    target.mHeadlineText = c_2.c(source, R.id.card_mobile_connected_headline, "field 'mHeadlineText'", TextView.class);
-    target.mNoValidSimHeadlineText = c_2.c(source, R.id.card_mobile_no_valid_sim_headline, "field 'mNoValidSimHeadlineText'", TextView.class);
-    view = c_2.a(source, R.id.card_mobile_book_pass_roaming, "method 'onBookPassInRoamingClick'");
+    target.mDefaultContent = Utils.findRequiredView(source, R.id.mobile_card_default_content, "field 'mDefaultContent'");
+    target.mMobileDataDisabledContent = Utils.findRequiredView(source, R.id.mobile_card_disabled_content, "field 'mMobileDataDisabledContent'");
+    target.mNoRoamingDataContent = Utils.findRequiredView(source, R.id.mobile_card_no_roaming_data_content, "field 'mNoRoamingDataContent'");
+    target.mRoamingContent = Utils.findRequiredView(source, R.id.mobile_card_roaming_content, "field 'mRoamingContent'");
+    target.mNoValidSimContent = Utils.findRequiredView(source, R.id.mobile_card_no_valid_simcard, "field 'mNoValidSimContent'");
+    target.mHeadlineText = Utils.findRequiredViewAsType(source, R.id.card_mobile_connected_headline, "field 'mHeadlineText'", TextView.class);
+    target.mNoValidSimHeadlineText = Utils.findRequiredViewAsType(source, R.id.card_mobile_no_valid_sim_headline, "field 'mNoValidSimHeadlineText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.card_mobile_book_pass_roaming, "method 'onBookPassInRoamingClick'");
     // The clickable views are kept in fields so that unbind() can detach their listeners later.
     bookPassRoamingView = view;
     // The anonymous handler captures the final target, so it holds the holder for as long as the
     // listener stays set.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBookPassInRoamingClick();
       }
     });
-    view = c_2.a(source, R.id.no_data_roaming_settings, "method 'onRoamingSettingsClick'");
+    view = Utils.findRequiredView(source, R.id.no_data_roaming_settings, "method 'onRoamingSettingsClick'");
     roamingSettingsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRoamingSettingsClick();
       }
     });
-    view = c_2.a(source, R.id.card_mobile_tutorial, "method 'onShowTravelAndSurfTutorialClick'");
+    view = Utils.findRequiredView(source, R.id.card_mobile_tutorial, "method 'onShowTravelAndSurfTutorialClick'");
     tutorialView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowTravelAndSurfTutorialClick();
       }
     });
-    view = c_2.a(source, R.id.activate_button, "method 'onActivateMobileDataClick'");
+    view = Utils.findRequiredView(source, R.id.activate_button, "method 'onActivateMobileDataClick'");
     activateButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onActivateMobileDataClick();
@@ -82,10 +82,10 @@ public class BaseMobileCard$BaseMobileViewHolder_ViewBinding implements Unbinder
 
     // Colours and drawables are resolved from the item view's context. unbind() never resets them.
     Context context = source.getContext();
-    target.mTelekomFunctionalYellow = a_2.a(context, R.color.telekom_functional_yellow);
-    target.mTelekomSecondaryBlue = a_2.a(context, R.color.telekom_secondary_blue);
-    target.mTelekomProgressHorizontalYellow = a_2.b(context, R.drawable.progress_horizontal_yellow);
-    target.mTelekomProgressHorizontalBlue = a_2.b(context, R.drawable.progress_horizontal_blue);
+    target.mTelekomFunctionalYellow = ContextCompat.getColor(context, R.color.telekom_functional_yellow);
+    target.mTelekomSecondaryBlue = ContextCompat.getColor(context, R.color.telekom_secondary_blue);
+    target.mTelekomProgressHorizontalYellow = ContextCompat.getDrawable(context, R.drawable.progress_horizontal_yellow);
+    target.mTelekomProgressHorizontalBlue = ContextCompat.getDrawable(context, R.drawable.progress_horizontal_blue);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class WifiNetworksCard$WifiListViewHolder_ViewBinding implements Unbinder
     // Debounced, so rapid repeat taps run one callback.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View v) {
         target.onShowMoreClick();
       }
     });
@@ -51,7 +51,7 @@ public class WifiNetworksCard$WifiListViewHolder_ViewBinding implements Unbinder
     viewEnableWifi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View v) {
         target.onEnableWifiClick();
       }
     });
@@ -61,7 +61,7 @@ public class WifiNetworksCard$WifiListViewHolder_ViewBinding implements Unbinder
     viewHeader = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View v) {
         target.onHeaderClick();
       }
     });

@@ -3,8 +3,8 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status.cards;
 import android.view.View;
 import android.widget.Button;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -32,34 +32,34 @@ public class WifiNetworksCardPostQ$WifiListViewHolder_ViewBinding extends BaseWi
     View view;
     // One view serves both as the mShowSettingsPanelNetworksButton field and as the click target
     // for onShowSettingsPanelNetworks.
-    view = c_2.a(source, R.id.card_wifi_display_settings_panel_with_networks, "field 'mShowSettingsPanelNetworksButton' and method 'onShowSettingsPanelNetworks'");
-    target.mShowSettingsPanelNetworksButton = c_2.a(view, R.id.card_wifi_display_settings_panel_with_networks, "field 'mShowSettingsPanelNetworksButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.card_wifi_display_settings_panel_with_networks, "field 'mShowSettingsPanelNetworksButton' and method 'onShowSettingsPanelNetworks'");
+    target.mShowSettingsPanelNetworksButton = Utils.castView(view, R.id.card_wifi_display_settings_panel_with_networks, "field 'mShowSettingsPanelNetworksButton'", Button.class);
     view7f0a00d0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowSettingsPanelNetworks();
       }
     });
-    view = c_2.a(source, R.id.card_wifi_networks_header, "method 'onHeaderClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_header, "method 'onHeaderClick'");
     view7f0a00d6 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHeaderClick();
       }
     });
-    view = c_2.a(source, R.id.card_wifi_networks_button_show_more, "method 'onShowMoreClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_button_show_more, "method 'onShowMoreClick'");
     view7f0a00d5 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowMoreClick();
       }
     });
-    view = c_2.a(source, R.id.card_wifi_networks_button_enable_wifi, "method 'onEnableWifiClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_button_enable_wifi, "method 'onEnableWifiClick'");
     view7f0a00d4 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onEnableWifiClick();

@@ -2,8 +2,8 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status.cards;
 
 import android.view.View;
 
-import c.a.b_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -28,29 +28,29 @@ public class WifiNetworksCardPreQ$WifiListViewHolder_ViewBinding extends BaseWif
 
     // The holder constructor wraps these views right after ButterKnife.bind returns, so they must
     // be assigned here.
-    target.mWifiListItem1 = c_2.a(source, R.id.list_item_wifi_network_1, "field 'mWifiListItem1'");
-    target.mWifiListItem2 = c_2.a(source, R.id.list_item_wifi_network_2, "field 'mWifiListItem2'");
-    target.mWifiListItem3 = c_2.a(source, R.id.list_item_wifi_network_3, "field 'mWifiListItem3'");
+    target.mWifiListItem1 = Utils.findRequiredView(source, R.id.list_item_wifi_network_1, "field 'mWifiListItem1'");
+    target.mWifiListItem2 = Utils.findRequiredView(source, R.id.list_item_wifi_network_2, "field 'mWifiListItem2'");
+    target.mWifiListItem3 = Utils.findRequiredView(source, R.id.list_item_wifi_network_3, "field 'mWifiListItem3'");
     View view;
-    view = c_2.a(source, R.id.card_wifi_networks_header, "method 'onHeaderClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_header, "method 'onHeaderClick'");
     view7f0a00d6 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHeaderClick();
       }
     });
-    view = c_2.a(source, R.id.card_wifi_networks_button_show_more, "method 'onShowMoreClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_button_show_more, "method 'onShowMoreClick'");
     view7f0a00d5 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowMoreClick();
       }
     });
-    view = c_2.a(source, R.id.card_wifi_networks_button_enable_wifi, "method 'onEnableWifiClick'");
+    view = Utils.findRequiredView(source, R.id.card_wifi_networks_button_enable_wifi, "method 'onEnableWifiClick'");
     view7f0a00d4 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onEnableWifiClick();

@@ -27,7 +27,7 @@ public class LocationPermissionFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPermissionDeniedDescription = Utils.c(source, R.id.location_permission_denied_description, "field 'mPermissionDeniedDescription'", BaseTextView.class);
+        target.mPermissionDeniedDescription = Utils.findRequiredViewAsType(source, R.id.location_permission_denied_description, "field 'mPermissionDeniedDescription'", BaseTextView.class);
         // findRequiredView throws if the id is absent from the layout, and the string names the
         // handler in that message.
         view = Utils.findRequiredView(source, R.id.app_settings_button, "method 'onSettingsClicked'");

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.views.BaseRadioItem;
@@ -20,9 +20,9 @@ public class BaseFtsProfileFragment_ViewBinding implements Unbinder {
      */
     public BaseFtsProfileFragment_ViewBinding(final BaseFtsProfileFragment target, View source) {
         this.target = target;
-        target.mProfileBestConnectedItem = c_2.c(source, R.id.activity_fts_auth_profile_item_best_connected, "field 'mProfileBestConnectedItem'", BaseRadioItem.class);
-        target.mProfilePreferWifiItem = c_2.c(source, R.id.activity_fts_auth_profile_item_prefer_wifi, "field 'mProfilePreferWifiItem'", BaseRadioItem.class);
-        View view = c_2.a(source, R.id.activity_fts_auth_profile_next_button, "method 'onNextClicked'");
+        target.mProfileBestConnectedItem = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_profile_item_best_connected, "field 'mProfileBestConnectedItem'", BaseRadioItem.class);
+        target.mProfilePreferWifiItem = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_profile_item_prefer_wifi, "field 'mProfilePreferWifiItem'", BaseRadioItem.class);
+        View view = Utils.findRequiredView(source, R.id.activity_fts_auth_profile_next_button, "method 'onNextClicked'");
         this.nextButtonView = view;
         // DebouncingOnClickListener drops clicks that follow too closely, so a double tap does not
         // run onNextClicked twice.

@@ -3,8 +3,8 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.logi
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.DebouncingClickListener;
-import c.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.views.BaseTextView;
@@ -28,13 +28,13 @@ public class FtsLoginFailureFragment_ViewBinding extends BaseFtsLoginFailureFrag
     View view;
     // A layout without this id stops binding here instead of failing later on first use.
     target.mDualSimContainer = Utils.findRequiredView(source, R.id.activity_fts_auth_dual_sim_content, "field 'mDualSimContainer'");
-    target.mBaseTextView = Utils.c(source, R.id.activity_fts_auth_not_eligible_faq_link, "field 'mBaseTextView'", BaseTextView.class);
-    target.mNotEligibleHeadline = Utils.c(source, R.id.activity_fts_auth_not_eligible_headline, "field 'mNotEligibleHeadline'", TextView.class);
-    target.mNotEligibleSubline = Utils.c(source, R.id.activity_fts_auth_not_eligible_subline, "field 'mNotEligibleSubline'", TextView.class);
+    target.mBaseTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_not_eligible_faq_link, "field 'mBaseTextView'", BaseTextView.class);
+    target.mNotEligibleHeadline = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_not_eligible_headline, "field 'mNotEligibleHeadline'", TextView.class);
+    target.mNotEligibleSubline = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_not_eligible_subline, "field 'mNotEligibleSubline'", TextView.class);
     // Click targets are kept in fields only so that unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.activity_fts_auth_alternative_login_options_link, "method 'onOptionsLinkClick'");
     view7f0a0042 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOptionsLinkClick();
@@ -42,7 +42,7 @@ public class FtsLoginFailureFragment_ViewBinding extends BaseFtsLoginFailureFrag
     });
     view = Utils.findRequiredView(source, R.id.activity_fts_auth_dual_sim_try_again_button, "method 'onTryAgainClick'");
     view7f0a0046 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTryAgainClick();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.views.BaseOptionItem;
@@ -20,10 +20,10 @@ public class FtsLoginOptionsFragment_ViewBinding implements Unbinder {
   public FtsLoginOptionsFragment_ViewBinding(FtsLoginOptionsFragment target, View source) {
     this.target = target;
 
-    target.mOptionsHeadlineTextView = Utils.c(source, R.id.activity_fts_auth_options_headline, "field 'mOptionsHeadlineTextView'", TextView.class);
-    target.mOptionsSublineTextView = Utils.c(source, R.id.activity_fts_auth_options_subline, "field 'mOptionsSublineTextView'", TextView.class);
-    target.mOptionsFixedLineOptionItem = Utils.c(source, R.id.activity_fts_auth_options_item_fixed_line, "field 'mOptionsFixedLineOptionItem'", BaseOptionItem.class);
-    target.mOptionsMobileOptionItem = Utils.c(source, R.id.activity_fts_auth_options_item_mobile, "field 'mOptionsMobileOptionItem'", BaseOptionItem.class);
+    target.mOptionsHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_options_headline, "field 'mOptionsHeadlineTextView'", TextView.class);
+    target.mOptionsSublineTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_options_subline, "field 'mOptionsSublineTextView'", TextView.class);
+    target.mOptionsFixedLineOptionItem = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_options_item_fixed_line, "field 'mOptionsFixedLineOptionItem'", BaseOptionItem.class);
+    target.mOptionsMobileOptionItem = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_options_item_mobile, "field 'mOptionsMobileOptionItem'", BaseOptionItem.class);
   }
 
   @Override

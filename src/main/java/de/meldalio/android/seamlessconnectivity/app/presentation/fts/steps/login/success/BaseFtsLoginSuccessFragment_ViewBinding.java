@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -19,9 +19,9 @@ public class BaseFtsLoginSuccessFragment_ViewBinding implements Unbinder {
   public BaseFtsLoginSuccessFragment_ViewBinding(BaseFtsLoginSuccessFragment target, View source) {
     this.target = target;
 
-    target.mSuccessHeadlineTextView = c_2.c(source, R.id.activity_fts_auth_success_headline, "field 'mSuccessHeadlineTextView'", TextView.class);
-    target.mSuccessSublineTextView = c_2.c(source, R.id.activity_fts_auth_success_subline, "field 'mSuccessSublineTextView'", TextView.class);
-    target.mSuccessContent = c_2.a(source, R.id.activity_fts_auth_success_content, "field 'mSuccessContent'");
+    target.mSuccessHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_success_headline, "field 'mSuccessHeadlineTextView'", TextView.class);
+    target.mSuccessSublineTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_success_subline, "field 'mSuccessSublineTextView'", TextView.class);
+    target.mSuccessContent = Utils.findRequiredView(source, R.id.activity_fts_auth_success_content, "field 'mSuccessContent'");
   }
 
   @Override

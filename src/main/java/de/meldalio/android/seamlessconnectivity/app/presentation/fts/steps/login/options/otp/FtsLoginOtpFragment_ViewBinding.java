@@ -35,10 +35,10 @@ public class FtsLoginOtpFragment_ViewBinding implements Unbinder {
     // inflated layout.
     target.mLoadingContainer = Utils.findRequiredView(source, R.id.fts_content_login_loading, "field 'mLoadingContainer'");
     target.mPairingNumberContentLayout = Utils.findRequiredView(source, R.id.fts_content_login_pairing_number, "field 'mPairingNumberContentLayout'");
-    target.mPairingNumberEdit = Utils.c(source, R.id.activity_fts_auth_pairing_number_edit_text, "field 'mPairingNumberEdit'", EditText.class);
+    target.mPairingNumberEdit = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_pairing_number_edit_text, "field 'mPairingNumberEdit'", EditText.class);
     target.mPairingPinContentLayout = Utils.findRequiredView(source, R.id.fts_content_login_pairing_pin, "field 'mPairingPinContentLayout'");
-    target.mPairingPinHeadlineTextView = Utils.c(source, R.id.activity_fts_auth_pairing_pin_headline, "field 'mPairingPinHeadlineTextView'", TextView.class);
-    target.mPairingPinEdit = Utils.c(source, R.id.activity_fts_auth_pairing_pin_edit_text, "field 'mPairingPinEdit'", EditText.class);
+    target.mPairingPinHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_pairing_pin_headline, "field 'mPairingPinHeadlineTextView'", TextView.class);
+    target.mPairingPinEdit = Utils.findRequiredViewAsType(source, R.id.activity_fts_auth_pairing_pin_edit_text, "field 'mPairingPinEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.pairing_content_number_info_link, "method 'onPairingEnterMobileNumberInfoLinkClick'");
     viewPairingNumberInfoLink = view;
     // Each clickable view goes through DebouncingOnClickListener, which drops rapid repeat clicks
