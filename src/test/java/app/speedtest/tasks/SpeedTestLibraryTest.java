@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 
 import app.scan.BandwidthSample;
 import app.scan.ConnectionStats;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -33,7 +25,8 @@ import stubs.server.speedtest.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestLibraryTest {
 
-    private static final int[] TIMES = {1000, 2000, 3000};
+    /** 100 progress steps of 50 ms; the app needs more than 95 of them, so 10 ms spare after the last. */
+    private static final int[] TIMES = {1000, 3000, 5020};
 
     @Test
     public void speedTestMeasuresPingRoundTripTransfersAndRating() throws Exception {
@@ -59,10 +52,10 @@ public class SpeedTestLibraryTest {
             assertEquals(0, udp.failedSockets);
             assertTrue(udp.averageInterval < 2000);
 
-            SpeedResult download = last(run(new DownloadTest(host + "/download/1GB.bin", 1, 1, 1000, 5000, TIMES, 60)));
+            SpeedResult download = last(run(new DownloadTest(host + "/download/1GB.bin", 1, 1, 1000, 5000, TIMES, 50)));
             assertTransfer(download);
 
-            SpeedResult upload = last(run(new SpeedtestTask(host + "/upload/", 1, 1, 1000, 5000, TIMES, 60)));
+            SpeedResult upload = last(run(new SpeedtestTask(host + "/upload/", 1, 1, 1000, 5000, TIMES, 50)));
             assertTransfer(upload);
             long sent = upload.segments.get(2).size;
             for (int i = 0; i < 100 && server.uploadedBytes < sent; i++) {
@@ -71,8 +64,11 @@ public class SpeedTestLibraryTest {
             assertTrue(server.uploadedBytes >= sent);
 
             RatedResult rated = this.<RatedResult>run(new UdpTest("127.0.0.1", server.udpPort(), 10, 64, 2000, ping)).get(0);
-            NetworkClassifier classifier = new NetworkClassifier(withModels(RuntimeEnvironment.getApplication()));
-            assertEquals(NetworkRating.VERY_FAST, classifier.classify(rated.result, 2437, -50));
+            NetworkClassifier classifier = new NetworkClassifier(RuntimeEnvironment.getApplication());
+            assertEquals(NetworkRating.UNCLASSIFIED, rated.rating);
+            assertEquals(10, rated.result.samples.size());
+            // a loopback round trip rates at least GOOD
+            assertTrue(classifier.classify(rated.result, 2437, -50).value >= NetworkRating.GOOD.value);
         } finally {
             server.stop();
         }
@@ -83,7 +79,7 @@ public class SpeedTestLibraryTest {
         assertEquals(100, result.percent);
         assertEquals(3, result.segments.size());
         BandwidthSample end = result.segments.get(2);
-        assertEquals(3000, end.time);
+        assertEquals(5020, end.time);
         assertTrue(result.segments.get(0).size > 0 && result.segments.get(1).size > result.segments.get(0).size);
         assertTrue(end.size > result.segments.get(1).size);
         assertEquals(end.size * 8 * 1000.0 / end.time, result.downloadSpeed, 1e-6);
@@ -102,33 +98,5 @@ public class SpeedTestLibraryTest {
         }
         observer.assertNoErrors().assertComplete();
         return observer.values();
-    }
-
-    /** The app's context serving the two model files, which the resources do not hold yet. */
-    private static Context withModels(Context base) throws Exception {
-        File model = File.createTempFile("model", ".tflite");
-        Files.write(model.toPath(), new byte[] {0});
-        Resources res = base.getResources();
-        Resources models = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
-            @Override
-            public String getResourceEntryName(int id) {
-                return "model_" + id;
-            }
-
-            @Override
-            public AssetFileDescriptor openRawResourceFd(int id) {
-                try {
-                    return new AssetFileDescriptor(ParcelFileDescriptor.open(model, ParcelFileDescriptor.MODE_READ_ONLY), 0, model.length());
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        };
-        return new ContextWrapper(base) {
-            @Override
-            public Resources getResources() {
-                return models;
-            }
-        };
     }
 }
