@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import d.g.b.c.s.h_2;
+import app.util.ResourceCloser;
 
 import app.capability.CredentialType;
 import app.error.MissingAppAliasException;
@@ -18,8 +18,10 @@ import app.response.Result;
 import app.storage2.ErrorLogger;
 import app.storage2.StorageRepository;
 
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +70,11 @@ public class ListenerRegistry implements ProviderMarker {
         for (StorageRepository task : (List<StorageRepository>) (List) tasks) {
             // Each subscription is kept in the task's own disposables, so clearing them cancels
             // its pending work. Errors go to ErrorLogger instead of being thrown.
-            task.disposables.b(
-                l_2.a((Callable<o_2>) task::deleteAll)
-                    .b(g.a.i.b_2.b())
-                    .a(g.a.a.a.b_2.a())
-                    .a(task::logDeletedRows, ErrorLogger.INSTANCE)
+            task.disposables.add(
+                Observable.defer((Callable<ObservableSource<Integer>>) task::deleteAll)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(StorageRepository::onDeleteAllSuccess, ErrorLogger.INSTANCE)
             );
 
         }
@@ -88,7 +90,7 @@ public class ListenerRegistry implements ProviderMarker {
     public boolean isRestrictedModel(CredentialType capability) {
         // Reads the property map file that RestrictedDevicesLoader writes. A missing file or a
         // missing capability key counts as not restricted.
-        JSONObject restrictedModelMap = h_2.b(context, "smart_credentials_property_map.json");
+        JSONObject restrictedModelMap = ResourceCloser.readJsonFile(context, "smart_credentials_property_map.json");
         if (restrictedModelMap != null && restrictedModelMap.has(capability.name())) {
             try {
                 JSONArray deviceModels = restrictedModelMap.getJSONArray(capability.name());

@@ -13,4 +13,8 @@ public class CryptoException extends IllegalArgumentException {
         super(msg);
     }
 
+    public CryptoException(Exception cause) {
+        super(cause);
+    }
+
 }

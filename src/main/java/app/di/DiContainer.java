@@ -1,7 +1,7 @@
 package app.di;
 
-import j.e.b.DefaultConstructorMarker;
-import j.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,20 +19,20 @@ public final class DiContainer {
     public final DiContainer parent;
     public final Map<Class<?>, Provider<?>> providers;
 
-    public DiContainer(List<Module> modules, DiContainer parent, int defaultsMask, DefaultConstructorMarker marker) {
-        Intrinsics.d(modules, "modules");
+    public DiContainer(List<ProviderRegistry> modules, DiContainer parent, int defaultsMask, DefaultConstructorMarker marker) {
+        Intrinsics.checkParameterIsNotNull(modules, "modules");
         // bit 2 of the mask means no parent was passed
         this.parent = (defaultsMask & 2) != 0 ? null : parent;
         Map<Class<?>, Provider<?>> providers = new HashMap<>();
-        for (Module module : modules) {
+        for (ProviderRegistry module : modules) {
             // When two modules define the same class, the later module's provider wins.
-            providers.putAll(module);
+            providers.putAll(module.providers);
         }
         this.providers = providers;
     }
 
     public final <T> T get(Class<T> clazz) {
-        Intrinsics.d(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         // A parent's provider is still invoked with this container, so its create sees this
         // container's definitions.
         Provider<T> provider = this.findProvider(clazz);

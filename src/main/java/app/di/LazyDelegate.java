@@ -1,8 +1,8 @@
 package app.di;
 
-import j.e.a.Function0;
-import j.e.b.Intrinsics;
-import j.h.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate for use with `by`.
@@ -12,7 +12,7 @@ public final class LazyDelegate<T> {
     public final Function0<T> initializer;
 
     public LazyDelegate(Function0<? extends T> initializer) {
-        Intrinsics.d(initializer, "initializer");
+        Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         this.initializer = (Function0<T>) initializer;
     }
 
@@ -23,7 +23,7 @@ public final class LazyDelegate<T> {
      * @param property the metadata for the property
      */
     public final T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.d(property, "property");
+        Intrinsics.checkParameterIsNotNull(property, "property");
         // Nothing is stored here; any caching must come from the initializer itself.
         return initializer.invoke();
     }

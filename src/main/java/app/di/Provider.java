@@ -1,7 +1,7 @@
 package app.di;
 
-import j.e.a.Function1;
-import j.e.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Provider<T> {
     public T value;
@@ -14,12 +14,12 @@ public final class Provider<T> {
      * @param create Method to create a new instance of the component
      */
     public Provider(Function1<? super DiContainer, ? extends T> create) {
-        Intrinsics.d(create, "create");
+        Intrinsics.checkParameterIsNotNull(create, "create");
         this.create = (Function1<DiContainer, T>) create;
     }
 
     public final T get(DiContainer component) {
-        Intrinsics.d(component, "component");
+        Intrinsics.checkParameterIsNotNull(component, "component");
         // A null result is not cached, so create runs again on the next get.
         if (value == null) {
             // Only the container passed on the first call reaches create; later callers get the
@@ -39,7 +39,7 @@ public final class Provider<T> {
         if (this != o) {
             if (o instanceof Provider) {
                 Provider other = (Provider) o;
-                if (Intrinsics.a(create, other.create)) {
+                if (Intrinsics.areEqual(create, other.create)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import app.key.CryptoException;
+import app.crypto.CryptoException;
 import app.key.KeyProvider;
 import app.key.KeyProviderException;
 

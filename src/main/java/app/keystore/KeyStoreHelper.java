@@ -1,6 +1,6 @@
 package app.keystore;
 
-import app.key.CryptoException;
+import app.crypto.CryptoException;
 
 import java.io.IOException;
 import java.security.KeyStore;

@@ -1,8 +1,8 @@
 package app.storage2;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogger implements f_2 {
+public final class ErrorLogger implements Consumer {
 
     /**
      * The private constructor keeps INSTANCE the only instance.

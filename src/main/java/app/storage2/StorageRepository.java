@@ -2,10 +2,11 @@ package app.storage2;
 
 import android.text.TextUtils;
 
-import d.d.d.q_2;
-import d.g.b.c.s.h_2;
+import com.google.gson.Gson;
 
-import app.credential.CredentialType;
+import java.util.Objects;
+
+import app.capability.CredentialType;
 import app.credentials.ListenerRegistry;
 import app.crypto.CryptoException;
 import app.crypto.CryptoMode;
@@ -23,17 +24,17 @@ import app.parcel.StoredItem;
 import app.provider.marker.ConnectorMarker;
 import app.request.ItemRequestBuilder;
 import app.response.EmptySuccess;
-import app.response.ErrorCode;
-import app.response.ErrorInfo;
+import app.error.ErrorCode;
+import app.error.ErrorInfo;
 import app.response.Result;
 import app.response.StorageUnavailable;
 import app.result.ConfigHolder;
 import app.service.CryptoService;
 import app.storage2.error.StorageException;
 
-import g.a.b.a_2;
-import g.a.l_2;
-import g.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Locale;
 
@@ -45,7 +46,7 @@ import org.json.JSONException;
 public class StorageRepository implements ConnectorMarker,
                                             ChangeListener {
 
-    public final a_2 disposables;
+    public final CompositeDisposable disposables;
     public final ItemDao itemDao;
     public final CryptoService cryptoService;
     public final ListenerRegistry listeners;
@@ -55,38 +56,38 @@ public class StorageRepository implements ConnectorMarker,
      * Registers itself in listeners.tasks on construction. The proxies argument is not kept.
      */
     public StorageRepository(final ListenerRegistry listeners, final ItemDao dao, final CryptoService cryptoService,
-                      q_2 proxies) {
+                      Gson proxies) {
         this.listeners = listeners;
         this.itemDao = dao;
         this.cryptoService = cryptoService;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.listeners.tasks.add(this);
     }
 
     /**
-     * Encrypts content and details in place only when the metadata marks the item encrypted. It
+     * Decrypts content and details in place only when the metadata marks the item encrypted. It
      * returns the same object it was given, so callers see the mutation.
      */
     public final EncryptedItem protectItem(EncryptedItem item) throws SdkException {
-        if (h_2.d(item).encrypted) {
+        if (ItemConverter.metadataOf(item).encrypted) {
             try {
                 ItemData data = item.data;
-                String content = data.content;
+                String content = data.data;
                 CryptoAdapter adapter = (CryptoAdapter) cryptoService;
-                data.content = adapter.encrypt(content);
-                data.details = adapter.encrypt(data.details);
+                data.data = adapter.encrypt(content);
+                data.extra = adapter.encrypt(data.extra);
                 return item;
             } catch (CipherKeyException ex) {
                 // On a key error, fall back to RSA_2048 and store a re-transformed copy of the item.
                 ItemData data = item.data;
-                String content = data.content;
+                String content = data.data;
                 CryptoAdapter adapter = (CryptoAdapter) cryptoService;
-                data.content = adapter.encrypt(content, CryptoMode.RSA_2048);
-                data.details = adapter.encrypt(data.details, CryptoMode.RSA_2048);
+                data.data = adapter.encrypt(content, CryptoMode.RSA_2048);
+                data.extra = adapter.encrypt(data.extra, CryptoMode.RSA_2048);
                 EncryptedItem copy = new EncryptedItem(item);
                 // An empty itemId throws here, before the copy is written through itemDao.update.
                 checkUid(copy);
-                ItemMetadata metadata = h_2.d(copy);
+                ItemMetadata metadata = ItemConverter.metadataOf(copy);
                 if (metadata.encrypted) {
                     copy.transform(cryptoService, isSensitive(metadata));
                 }
@@ -101,7 +102,7 @@ public class StorageRepository implements ConnectorMarker,
      * Only SENSITIVE maps to true. Every other sensitivity value is treated as not sensitive.
      */
     public final boolean isSensitive(ItemMetadata itemMetadata) {
-        h_2.a(itemMetadata);
+        Objects.requireNonNull(itemMetadata);
         return itemMetadata.sensitivity == Sensitivity.SENSITIVE;
     }
 
@@ -133,7 +134,7 @@ public class StorageRepository implements ConnectorMarker,
                 Result<EncryptedItem> eidx = fetchItem(builder.newRequest(listeners.userId));
                 if (eidx.isSuccessful()) {
                     EncryptedItem item = eidx.getValue();
-                    return new Result<>(h_2.e(item));
+                    return new Result<>(ItemConverter.toStoredItem(item));
                 }
                 return new Result<>(eidx.getError());
             } catch (CryptoException re) {
@@ -180,7 +181,7 @@ public class StorageRepository implements ConnectorMarker,
             // Validation comes before the transform, so an item without a UID never reaches the
             // DAO.
             checkUid(item);
-            ItemMetadata metadata = h_2.d(item);
+            ItemMetadata metadata = ItemConverter.metadataOf(item);
             if (metadata.encrypted) {
                 try {
                     // A transform failure returns the error and nothing is written.
@@ -220,7 +221,7 @@ public class StorageRepository implements ConnectorMarker,
             return new Result<>(new StorageUnavailable(CredentialType.STORAGE.label));
         } else {
             try {
-                EncryptedItem encryptedItem = h_2.a(storedItem, configHolder, listeners.userId);
+                EncryptedItem encryptedItem = ItemConverter.toEncryptedItem(storedItem, configHolder, listeners.userId);
                 // putItem runs the gates and the UID check again on the built item, and its Result
                 // is unwrapped here.
                 int count = putItem(encryptedItem).getValue();
@@ -233,8 +234,23 @@ public class StorageRepository implements ConnectorMarker,
         }
     }
 
-    public o_2 deleteAll() throws Exception {
-        return l_2.b(itemDao.deleteAll());
+    public Result<Integer> deleteItems(ItemRequestBuilder builder) {
+        if (listeners.passesChecks()) {
+            listeners.runTasks();
+            return new Result<>(new EmptySuccess());
+        } else if (listeners.isRestrictedModel(CredentialType.STORAGE)) {
+            return new Result<>(new StorageUnavailable(CredentialType.STORAGE.label));
+        } else {
+            try {
+                return new Result<>(itemDao.delete(builder.newRequest(listeners.userId)));
+            } catch (CryptoException re) {
+                return new Result<>(new ErrorInfo(ErrorCode.fromMessage(re.getMessage())));
+            }
+        }
+    }
+
+    public ObservableSource<Integer> deleteAll() throws Exception {
+        return Observable.just(itemDao.deleteAll());
     }
 
     /**

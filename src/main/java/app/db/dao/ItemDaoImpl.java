@@ -5,11 +5,11 @@ import android.database.Cursor;
 import app.db.model.Item;
 import app.util.ResourceCloser;
 
-import b.v.b_2;
-import b.v.c_2;
-import b.v.r;
-import b.v.t;
-import b.v.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class ItemDaoImpl implements ItemDao {
 
-  public final r database;
-  public final c_2<Item> insertAdapter;
-  public final b_2<Item> deleteAdapter;
-  public final b_2<Item> updateAdapter;
-  public final w deleteAllQuery;
-  public final w deleteByKeyQuery;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter<Item> insertAdapter;
+  public final EntityDeletionOrUpdateAdapter<Item> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<Item> updateAdapter;
+  public final SharedSQLiteStatement deleteAllQuery;
+  public final SharedSQLiteStatement deleteByKeyQuery;
 
   /**
    * Returns the row matching all three keys, or null when none matches. A null argument matches
@@ -33,39 +33,39 @@ public final class ItemDaoImpl implements ItemDao {
    */
   public Item findItem(String uid, String type, String userId) {
     // The 3 is the number of placeholders bound below.
-    t query = t.a("SELECT * FROM item WHERE uid = ? AND type = ? AND user_id = ?", 3);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM item WHERE uid = ? AND type = ? AND user_id = ?", 3);
     if (uid == null) {
-      query.a(1);
+      query.bindNull(1);
     } else {
-      query.a(1, uid);
+      query.bindString(1, uid);
     }
 
     if (type == null) {
-      query.a(2);
+      query.bindNull(2);
     } else {
-      query.a(2, type);
+      query.bindString(2, type);
     }
 
     if (userId == null) {
-      query.a(3);
+      query.bindNull(3);
     } else {
-      query.a(3, userId);
+      query.bindString(3, userId);
     }
 
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     boolean lockedDefault = false;
-    Cursor cursor = b.v.b.b_2.a(this.database, query, false, null);
+    Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
 
     Item result;
     try {
-      int uidIndex = a.a.a.a.c_2.a(cursor, "uid");
-      int identifierIndex = a.a.a.a.c_2.a(cursor, "identifier");
-      int typeIndex = a.a.a.a.c_2.a(cursor, "type");
-      int securedIndex = a.a.a.a.c_2.a(cursor, "secured");
-      int autoLockIndex = a.a.a.a.c_2.a(cursor, "auto_lock");
-      int lockedIndex = a.a.a.a.c_2.a(cursor, "locked");
-      int userIdIndex = a.a.a.a.c_2.a(cursor, "user_id");
-      int actionListIndex = a.a.a.a.c_2.a(cursor, "action_list");
+      int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+      int identifierIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
+      int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      int securedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "secured");
+      int autoLockIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "auto_lock");
+      int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+      int actionListIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "action_list");
       Item found = null;
       // Only the first row is read. Since uid is the primary key, at most one row can match.
       if (cursor.moveToFirst()) {
@@ -106,7 +106,7 @@ public final class ItemDaoImpl implements ItemDao {
     } finally {
       // The cursor is closed and the query released even when reading throws.
       cursor.close();
-      query.b();
+      query.release();
     }
 
     return result;
@@ -117,15 +117,15 @@ public final class ItemDaoImpl implements ItemDao {
    */
   @Override
   public long insert(final Item entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     long rowId;
     try {
-      rowId = this.insertAdapter.b(entity);
-      this.database.k();
+      rowId = this.insertAdapter.insertAndReturnId(entity);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return rowId;
@@ -135,32 +135,32 @@ public final class ItemDaoImpl implements ItemDao {
    * Returns every match, or an empty list when none match. A null argument matches no row.
    */
   public List<Item> findItemsByUserAndType(String userId, String type) {
-    t query = t.a("SELECT * FROM item WHERE user_id = ? AND type = ?", 2);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM item WHERE user_id = ? AND type = ?", 2);
     if (userId == null) {
-      query.a(1);
+      query.bindNull(1);
     } else {
-      query.a(1, userId);
+      query.bindString(1, userId);
     }
 
     if (type == null) {
-      query.a(2);
+      query.bindNull(2);
     } else {
-      query.a(2, type);
+      query.bindString(2, type);
     }
 
-    this.database.b();
-    Cursor cursor = b.v.b.b_2.a(this.database, query, false, null);
+    this.database.assertNotSuspendingTransaction();
+    Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
 
     List<Item> result;
     try {
-      int uidIndex = a.a.a.a.c_2.a(cursor, "uid");
-      int identifierIndex = a.a.a.a.c_2.a(cursor, "identifier");
-      int typeIndex = a.a.a.a.c_2.a(cursor, "type");
-      int securedIndex = a.a.a.a.c_2.a(cursor, "secured");
-      int autoLockIndex = a.a.a.a.c_2.a(cursor, "auto_lock");
-      int lockedIndex = a.a.a.a.c_2.a(cursor, "locked");
-      int userIdIndex = a.a.a.a.c_2.a(cursor, "user_id");
-      int actionListIndex = a.a.a.a.c_2.a(cursor, "action_list");
+      int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+      int identifierIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
+      int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      int securedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "secured");
+      int autoLockIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "auto_lock");
+      int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+      int actionListIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "action_list");
       // Sized from the cursor row count, so adding rows never grows the list.
       ArrayList<Item> items = new ArrayList<>(cursor.getCount());
 
@@ -199,7 +199,7 @@ public final class ItemDaoImpl implements ItemDao {
       result = items;
     } finally {
       cursor.close();
-      query.b();
+      query.release();
     }
 
     return result;
@@ -210,15 +210,15 @@ public final class ItemDaoImpl implements ItemDao {
    */
   @Override
   public int update(final Item entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     int updated;
     try {
-      updated = this.updateAdapter.a(entity) + 0;
-      this.database.k();
+      updated = this.updateAdapter.handle(entity) + 0;
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return updated;
@@ -229,15 +229,15 @@ public final class ItemDaoImpl implements ItemDao {
    */
   @Override
   public int delete(final Item entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     int deleted;
     try {
-      deleted = this.deleteAdapter.a(entity) + 0;
-      this.database.k();
+      deleted = this.deleteAdapter.handle(entity) + 0;
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return deleted;
@@ -246,7 +246,7 @@ public final class ItemDaoImpl implements ItemDao {
   /**
    * All adapters and queries share this one database instance.
    */
-  public ItemDaoImpl(final r database) {
+  public ItemDaoImpl(final RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new ItemInsertAdapter(this, database);
     this.deleteAdapter = new ItemDeleteAdapter(this, database);

@@ -1,20 +1,20 @@
 package app.db.dao;
 
-import b.v.r;
-import b.v.w;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Delete all the {@link app.db.model.Item} entries from the database query.
  *
  */
-public class ItemDeleteAllQuery extends w {
+public class ItemDeleteAllQuery extends SharedSQLiteStatement {
 
-  public ItemDeleteAllQuery(final ItemDaoImpl dao, final r database) {
+  public ItemDeleteAllQuery(final ItemDaoImpl dao, final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Clears "item" only. "item_private_data" is left untouched.
     return "DELETE FROM item";
   }

@@ -2,10 +2,10 @@ package app.db.dao;
 
 import app.db.model.ItemPrivateData;
 
-import b.v.b_2;
-import b.v.c_2;
-import b.v.r;
-import b.v.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Implementation for the {@link ItemPrivateDataDao}.
@@ -13,26 +13,26 @@ import b.v.w;
  */
 public final class ItemPrivateDataDaoImpl implements ItemPrivateDataDao {
 
-  public final r database;
-  public final c_2<ItemPrivateData> insertAdapter;
-  public final b_2<ItemPrivateData> deleteAdapter;
-  public final b_2<ItemPrivateData> updateAdapter;
-  public final w deleteAllQuery;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter<ItemPrivateData> insertAdapter;
+  public final EntityDeletionOrUpdateAdapter<ItemPrivateData> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<ItemPrivateData> updateAdapter;
+  public final SharedSQLiteStatement deleteAllQuery;
 
   /**
    * Returns the number of rows changed, which is 0 when the uid is absent.
    */
   @Override
   public int update(final ItemPrivateData entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     int updated;
     try {
-      updated = this.updateAdapter.a(entity) + 0;
-      this.database.k();
+      updated = this.updateAdapter.handle(entity) + 0;
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return updated;
@@ -43,15 +43,15 @@ public final class ItemPrivateDataDaoImpl implements ItemPrivateDataDao {
    */
   @Override
   public long insert(final ItemPrivateData entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     long rowId;
     try {
-      rowId = this.insertAdapter.b(entity);
-      this.database.k();
+      rowId = this.insertAdapter.insertAndReturnId(entity);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return rowId;
@@ -62,21 +62,21 @@ public final class ItemPrivateDataDaoImpl implements ItemPrivateDataDao {
    */
   @Override
   public int delete(final ItemPrivateData entity) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
 
     int deleted;
     try {
-      deleted = this.deleteAdapter.a(entity) + 0;
-      this.database.k();
+      deleted = this.deleteAdapter.handle(entity) + 0;
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
 
     return deleted;
   }
 
-  public ItemPrivateDataDaoImpl(final r database) {
+  public ItemPrivateDataDaoImpl(final RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new ItemPrivateDataInsertAdapter(this, database);
     this.deleteAdapter = new ItemPrivateDataDeleteAdapter(this, database);

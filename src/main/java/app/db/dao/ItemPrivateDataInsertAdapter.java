@@ -2,39 +2,39 @@ package app.db.dao;
 
 import app.db.model.ItemPrivateData;
 
-import b.v.c_2;
-import b.v.r;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for the {@link ItemPrivateDataDao}.
  *
  */
-public class ItemPrivateDataInsertAdapter extends c_2 {
+public class ItemPrivateDataInsertAdapter extends EntityInsertionAdapter {
 
-  public ItemPrivateDataInsertAdapter(final ItemPrivateDataDaoImpl dao, final r database) {
+  public ItemPrivateDataInsertAdapter(final ItemPrivateDataDaoImpl dao, final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR REPLACE overwrites an existing row with the same uid instead of failing.
     return "INSERT OR REPLACE INTO `item_private_data` (`uid`,`info`) VALUES (?,?)";
   }
 
   @Override
-  public void a(final f_2 statement, final Object entity) {
+  public void bind(final SupportSQLiteStatement statement, final Object entity) {
     final ItemPrivateData entry = (ItemPrivateData) entity;
     // Null fields are bound as SQL NULL. Placeholders are 1-based.
     if (entry.uid == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.a(1, entry.uid);
+      statement.bindString(1, entry.uid);
     }
     if (entry.info == null) {
-      statement.a(2);
+      statement.bindNull(2);
     } else {
-      statement.a(2, entry.info);
+      statement.bindString(2, entry.info);
     }
   }
 

@@ -3,66 +3,66 @@ package app.db.dao;
 import app.db.model.Item;
 import app.util.ResourceCloser;
 
-import b.v.b_2;
-import b.v.r;
-import b.x.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter for the {@link ItemDao}.
  *
  */
-public class ItemUpdateAdapter extends b_2 {
+public class ItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-  public ItemUpdateAdapter(final ItemDaoImpl dao, final r database) {
+  public ItemUpdateAdapter(final ItemDaoImpl dao, final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Rows are matched by uid, so an unknown uid changes zero rows. OR ABORT makes a constraint
     // violation abort the statement.
     return "UPDATE OR ABORT `item` SET `uid` = ?,`identifier` = ?,`type` = ?,`secured` = ?,`auto_lock` = ?,`locked` = ?,`user_id` = ?,`action_list` = ? WHERE `uid` = ?";
   }
 
   @Override
-  public void a(final f_2 statement, final Object entity) {
+  public void bind(final SupportSQLiteStatement statement, final Object entity) {
     final Item item = (Item) entity;
     if (item.uid == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.a(1, item.uid);
+      statement.bindString(1, item.uid);
     }
     if (item.identifier == null) {
-      statement.a(2);
+      statement.bindNull(2);
     } else {
-      statement.a(2, item.identifier);
+      statement.bindString(2, item.identifier);
     }
     if (item.type == null) {
-      statement.a(3);
+      statement.bindNull(3);
     } else {
-      statement.a(3, item.type);
+      statement.bindString(3, item.type);
     }
     // Same 1/0 encoding as the insert adapter, so reads that test "!= 0" decode it.
-    statement.a(4, item.isSecured() ? 1L : 0L);
-    statement.a(5, item.isAutoLock() ? 1L : 0L);
-    statement.a(6, item.isLocked() ? 1L : 0L);
+    statement.bindLong(4, item.isSecured() ? 1L : 0L);
+    statement.bindLong(5, item.isAutoLock() ? 1L : 0L);
+    statement.bindLong(6, item.isLocked() ? 1L : 0L);
     if (item.userId == null) {
-      statement.a(7);
+      statement.bindNull(7);
     } else {
-      statement.a(7, item.userId);
+      statement.bindString(7, item.userId);
     }
     final String json = ResourceCloser.toJson(item.getActionList());
     if (json == null) {
-      statement.a(8);
+      statement.bindNull(8);
     } else {
-      statement.a(8, json);
+      statement.bindString(8, json);
     }
     // The uid is bound again for the WHERE clause.
     if (item.uid == null) {
       // A NULL uid in the WHERE clause matches no row, so nothing is updated.
-      statement.a(9);
+      statement.bindNull(9);
     } else {
-      statement.a(9, item.uid);
+      statement.bindString(9, item.uid);
     }
   }
 

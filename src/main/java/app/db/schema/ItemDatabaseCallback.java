@@ -1,9 +1,9 @@
 package app.db.schema;
 
-import b.v.b.d_2;
-import b.v.r;
-import b.v.s;
-import b.x.a.b_2;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import de.meldalio.smartcredentials.storage.database.AppDatabase_Impl;
 
@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Callback for the {@link AppDatabase_Impl} database class.
  *
  */
-public class ItemDatabaseCallback extends s.a_2 {
+public class ItemDatabaseCallback extends RoomOpenHelper.Delegate {
 
   /**
    * Owning database, whose callback lists and state are reached through the static accessors
@@ -33,13 +33,13 @@ public class ItemDatabaseCallback extends s.a_2 {
    * already exist. INSERT OR REPLACE keeps a single row with id 42 in room_master_table.
    */
   @Override
-  public void a(final b_2 database) {
-    ((b.x.a.a.c_2) database).b.execSQL("CREATE TABLE IF NOT EXISTS `item` (`uid` TEXT NOT NULL, `identifier` TEXT, `type` TEXT, `secured` INTEGER NOT NULL, `auto_lock` INTEGER NOT NULL, `locked` INTEGER NOT NULL, `user_id` TEXT, `action_list` TEXT, PRIMARY KEY(`uid`))");
-    ((b.x.a.a.c_2) database).b.execSQL("CREATE INDEX IF NOT EXISTS `index_item_uid` ON `item` (`uid`)");
-    ((b.x.a.a.c_2) database).b.execSQL("CREATE TABLE IF NOT EXISTS `item_private_data` (`uid` TEXT NOT NULL, `info` TEXT, PRIMARY KEY(`uid`))");
-    ((b.x.a.a.c_2) database).b
+  public void createAllTables(final SupportSQLiteDatabase database) {
+    database.execSQL("CREATE TABLE IF NOT EXISTS `item` (`uid` TEXT NOT NULL, `identifier` TEXT, `type` TEXT, `secured` INTEGER NOT NULL, `auto_lock` INTEGER NOT NULL, `locked` INTEGER NOT NULL, `user_id` TEXT, `action_list` TEXT, PRIMARY KEY(`uid`))");
+    database.execSQL("CREATE INDEX IF NOT EXISTS `index_item_uid` ON `item` (`uid`)");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `item_private_data` (`uid` TEXT NOT NULL, `info` TEXT, PRIMARY KEY(`uid`))");
+    database
         .execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    ((b.x.a.a.c_2) database).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '391441eb9188743db5e2f4483a727284')");
+    database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '391441eb9188743db5e2f4483a727284')");
   }
 
   /**
@@ -47,12 +47,12 @@ public class ItemDatabaseCallback extends s.a_2 {
    * callback runs when the list is null.
    */
   @Override
-  public void b(final b_2 database) {
-    ((b.x.a.a.c_2) database).b.execSQL("DROP TABLE IF EXISTS `item`");
-    ((b.x.a.a.c_2) database).b.execSQL("DROP TABLE IF EXISTS `item_private_data`");
+  public void dropAllTables(final SupportSQLiteDatabase database) {
+    database.execSQL("DROP TABLE IF EXISTS `item`");
+    database.execSQL("DROP TABLE IF EXISTS `item_private_data`");
     if (AppDatabase_Impl.getCallbacks(this.database) != null) {
-      for (int i = 0, size = AppDatabase_Impl.getCallbacks2(this.database).size(); i < size; i++) {
-        AppDatabase_Impl.getDropCallbacks(this.database).get(i).b(database);
+      for (int i = 0, size = AppDatabase_Impl.getCallbacks(this.database).size(); i < size; i++) {
+        AppDatabase_Impl.getCallbacks(this.database).get(i).onDestructiveMigration(database);
       }
     }
   }
@@ -61,10 +61,10 @@ public class ItemDatabaseCallback extends s.a_2 {
    * Each create callback runs in list order. Nothing runs when the list is null.
    */
   @Override
-  public void c(final b_2 database) {
-    if (AppDatabase_Impl.getCallbacks5(this.database) != null) {
-      for (int i = 0, size = AppDatabase_Impl.getCallbacks6(this.database).size(); i < size; i++) {
-        AppDatabase_Impl.getCreateCallbacks(this.database).get(i).a(database);
+  public void onCreate(final SupportSQLiteDatabase database) {
+    if (AppDatabase_Impl.getCallbacks(this.database) != null) {
+      for (int i = 0, size = AppDatabase_Impl.getCallbacks(this.database).size(); i < size; i++) {
+        AppDatabase_Impl.getCallbacks(this.database).get(i).onCreate(database);
       }
     }
   }
@@ -74,23 +74,23 @@ public class ItemDatabaseCallback extends s.a_2 {
    * instance already set up.
    */
   @Override
-  public void d(final b_2 database) {
+  public void onOpen(final SupportSQLiteDatabase database) {
     AppDatabase_Impl.setDatabase(this.database, database);
     AppDatabase_Impl.configureDatabase(this.database, database);
-    if (AppDatabase_Impl.getCallbacks8(this.database) != null) {
-      for (int i = 0, size = AppDatabase_Impl.getCallbacks9(this.database).size(); i < size; i++) {
-        AppDatabase_Impl.getOpenCallbacks(this.database).get(i).c(database);
+    if (AppDatabase_Impl.getCallbacks(this.database) != null) {
+      for (int i = 0, size = AppDatabase_Impl.getCallbacks(this.database).size(); i < size; i++) {
+        AppDatabase_Impl.getCallbacks(this.database).get(i).onOpen(database);
       }
     }
   }
 
   @Override
-  public void e(final b_2 database) {
+  public void onPostMigrate(final SupportSQLiteDatabase database) {
   }
 
   @Override
-  public void f(final b_2 database) {
-    b.v.b.b_2.a(database);
+  public void onPreMigrate(final SupportSQLiteDatabase database) {
+    androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
   }
 
   /**
@@ -99,30 +99,30 @@ public class ItemDatabaseCallback extends s.a_2 {
    * match.
    */
   @Override
-  public s.b_2 g(final b_2 database) {
+  public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase database) {
 
     // Capacity 8 matches the eight "item" columns listed below.
-    final HashMap<String, d_2.a_2> localUserTablecolumns = new HashMap<>(8);
-    localUserTablecolumns.put("uid", new d_2.a_2("uid", "TEXT", true, 1, null, 1));
-    localUserTablecolumns.put("identifier", new d_2.a_2("identifier", "TEXT", false, 0, null, 1));
-    localUserTablecolumns.put("type", new d_2.a_2("type", "TEXT", false, 0, null, 1));
-    localUserTablecolumns.put("secured", new d_2.a_2("secured", "INTEGER", true, 0, null, 1));
-    localUserTablecolumns.put("auto_lock", new d_2.a_2("auto_lock", "INTEGER", true, 0, null, 1));
-    localUserTablecolumns.put("locked", new d_2.a_2("locked", "INTEGER", true, 0, null, 1));
-    localUserTablecolumns.put("user_id", new d_2.a_2("user_id", "TEXT", false, 0, null, 1));
-    localUserTablecolumns.put("action_list", new d_2.a_2("action_list", "TEXT", false, 0, null, 1));
+    final HashMap<String, TableInfo.Column> localUserTablecolumns = new HashMap<>(8);
+    localUserTablecolumns.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+    localUserTablecolumns.put("identifier", new TableInfo.Column("identifier", "TEXT", false, 0, null, 1));
+    localUserTablecolumns.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+    localUserTablecolumns.put("secured", new TableInfo.Column("secured", "INTEGER", true, 0, null, 1));
+    localUserTablecolumns.put("auto_lock", new TableInfo.Column("auto_lock", "INTEGER", true, 0, null, 1));
+    localUserTablecolumns.put("locked", new TableInfo.Column("locked", "INTEGER", true, 0, null, 1));
+    localUserTablecolumns.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+    localUserTablecolumns.put("action_list", new TableInfo.Column("action_list", "TEXT", false, 0, null, 1));
 
-    final HashSet<d_2.b_2> localUserForeignKeys = new HashSet<>(0);
-    final HashSet<d_2.d_3> localUserIndices = new HashSet<>(1);
+    final HashSet<TableInfo.ForeignKey> localUserForeignKeys = new HashSet<>(0);
+    final HashSet<TableInfo.Index> localUserIndices = new HashSet<>(1);
     localUserIndices
-        .add(new d_2.d_3("index_item_uid", false, Arrays.asList("uid")));
+        .add(new TableInfo.Index("index_item_uid", false, Arrays.asList("uid")));
 
-    final d_2 localUserInfo =
-        new d_2("item", localUserTablecolumns, localUserForeignKeys, localUserIndices);
+    final TableInfo localUserInfo =
+        new TableInfo("item", localUserTablecolumns, localUserForeignKeys, localUserIndices);
     // Reads the table as it exists now, to compare with the expected shape.
-    final d_2 localUserExisting = d_2.a(database, "item");
+    final TableInfo localUserExisting = TableInfo.read(database, "item");
     if (!localUserInfo.equals(localUserExisting)) {
-      return new s.b_2(
+      return new RoomOpenHelper.ValidationResult(
           false,
           "item(de.meldalio.smartcredentials.storage.database.models.Item).\n Expected:\n" + localUserInfo
               + "\n Found:\n"
@@ -131,17 +131,17 @@ public class ItemDatabaseCallback extends s.a_2 {
 
 
     // The second table has two columns, no foreign keys and no indices.
-    final HashMap<String, d_2.a_2> localUserTablecolumns2 = new HashMap<>(2);
-    localUserTablecolumns2.put("uid", new d_2.a_2("uid", "TEXT", true, 1, null, 1));
-    localUserTablecolumns2.put("info", new d_2.a_2("info", "TEXT", false, 0, null, 1));
-    final HashSet<d_2.b_2> localUserForeignKeys2 = new HashSet<>(0);
-    final HashSet<d_2.d_3> localUserIndices2 = new HashSet<>(0);
-    final d_2 localUserInfo2 =
-        new d_2("item_private_data", localUserTablecolumns2, localUserForeignKeys2,
+    final HashMap<String, TableInfo.Column> localUserTablecolumns2 = new HashMap<>(2);
+    localUserTablecolumns2.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+    localUserTablecolumns2.put("info", new TableInfo.Column("info", "TEXT", false, 0, null, 1));
+    final HashSet<TableInfo.ForeignKey> localUserForeignKeys2 = new HashSet<>(0);
+    final HashSet<TableInfo.Index> localUserIndices2 = new HashSet<>(0);
+    final TableInfo localUserInfo2 =
+        new TableInfo("item_private_data", localUserTablecolumns2, localUserForeignKeys2,
             localUserIndices2);
-    final d_2 localUserExisting2 = d_2.a(database, "item_private_data");
+    final TableInfo localUserExisting2 = TableInfo.read(database, "item_private_data");
     if (!localUserInfo2.equals(localUserExisting2)) {
-      return new s.b_2(
+      return new RoomOpenHelper.ValidationResult(
           false,
           "item_private_data(de.meldalio.smartcredentials.storage.database.models.ItemPrivateData).\n Expected:\n" + localUserInfo2
               + "\n Found:\n"
@@ -149,7 +149,7 @@ public class ItemDatabaseCallback extends s.a_2 {
     }
 
 
-    return new s.b_2(true, null);
+    return new RoomOpenHelper.ValidationResult(true, null);
   }
 
 }

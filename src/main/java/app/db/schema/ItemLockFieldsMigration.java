@@ -1,13 +1,13 @@
 package app.db.schema;
 
-import b.v.a.a_2;
-import b.x.a.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A Room helper to migrate "auto_lock" and "locked" fields into the "item" database table.
  *
  */
-public final class ItemLockFieldsMigration extends a_2 {
+public final class ItemLockFieldsMigration extends Migration {
 
   /**
    * Instantiates a new {@link ItemLockFieldsMigration} to help migrate
@@ -29,17 +29,17 @@ public final class ItemLockFieldsMigration extends a_2 {
    * @param database the database on which to execute the above sql strings
    */
   @Override
-  public void a(final b_2 database) {
+  public void migrate(final SupportSQLiteDatabase database) {
     // Rebuild the "item" table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.CREATE_TABLE_ITEM);
+    database.execSQL(Sql.CREATE_TABLE_ITEM);
     // Copy data.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.COPY_DATA_ITEM);
+    database.execSQL(Sql.COPY_DATA_ITEM);
     // Remove the original table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.DELETE_TABLE_ITEM);
+    database.execSQL(Sql.DELETE_TABLE_ITEM);
     // Rename backup table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.ALTER_TABLE_ITEM);
+    database.execSQL(Sql.ALTER_TABLE_ITEM);
     // Recreate index.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.INDEX_ITEM_UID);
+    database.execSQL(Sql.INDEX_ITEM_UID);
   }
 
   private static final class Sql {

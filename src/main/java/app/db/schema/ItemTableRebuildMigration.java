@@ -1,13 +1,13 @@
 package app.db.schema;
 
-import b.v.a.a_2;
-import b.x.a.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A Room helper to migrate the "item" table to rebuild it.
  *
  */
-public final class ItemTableRebuildMigration extends a_2 {
+public final class ItemTableRebuildMigration extends Migration {
 
   /**
    * Instantiates a new {@link ItemTableRebuildMigration} to help migrate
@@ -30,17 +30,17 @@ public final class ItemTableRebuildMigration extends a_2 {
    *                 executor methods
    */
   @Override
-  public void a(final b_2 database) {
+  public void migrate(final SupportSQLiteDatabase database) {
     // Rebuild the "item" table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.CREATE_TABLE_ITEM_2);
+    database.execSQL(Sql.CREATE_TABLE_ITEM_2);
     // Copy data, "action_list" is not copied.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.COPY_DATA_ITEM);
+    database.execSQL(Sql.COPY_DATA_ITEM);
     // Remove the original table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.DELETE_TABLE_ITEM);
+    database.execSQL(Sql.DELETE_TABLE_ITEM);
     // Rename backup table.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.ALTER_TABLE_ITEM);
+    database.execSQL(Sql.ALTER_TABLE_ITEM);
     // Recreate index.
-    ((b.x.a.a.c_2) database).b.execSQL(Sql.INDEX_ITEM_UID);
+    database.execSQL(Sql.INDEX_ITEM_UID);
   }
 
   private static final class Sql {

@@ -2,7 +2,7 @@ package app.db.typetoken;
 
 import app.crypto.model.ItemFields;
 
-import d.d.d.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * A type token class for a list of {@link ItemFields} entries.
  *
  */
-public final class ItemBackupListTypeToken extends a_2<List<ItemFields>> {
+public final class ItemBackupListTypeToken extends TypeToken<List<ItemFields>> {
 
 }

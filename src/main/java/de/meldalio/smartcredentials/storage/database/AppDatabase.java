@@ -6,6 +6,9 @@ import app.db.schema.ItemActionListMigration;
 import app.db.schema.ItemLockFieldsMigration;
 import app.db.schema.ItemTableRebuildMigration;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import androidx.room.migration.Migration;
@@ -27,4 +30,15 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ItemDao itemDao();
 
     public abstract ItemPrivateDataDao privateDataDao();
+
+    public static synchronized AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            // The SDK is called from the main thread as well, and older files are migrated.
+            instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "items-database")
+                    .addMigrations(MIGRATION_1_2, MIGRATION_1_3, MIGRATION_2_3)
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        return instance;
+    }
 }

@@ -1,16 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials;
 
-import d.g.b.c.s.h_2;
+import app.crypto.model.Sensitivity;
 
 import app.provider.marker.ConnectorMarker;
 import app.credentials.ListenerRegistry;
 import app.result.ConfigHolder;
-import external.sdk.credentials.core.controller.CoreController;
 import app.parcel.KeyInfo;
 import app.parcel.Metadata;
 import app.parcel.StoredItem;
 import app.request.ItemRequestBuilder;
-import external.sdk.credentials.core.result.ApiResponse;
+import app.response.Result;
 import app.storage2.StorageRepository;
 
 import io.reactivex.Observable;
@@ -22,7 +21,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 /**
- * The constructor takes interfaces, but the methods cast mCoreApi to CoreController and
+ * The constructor takes an interface for the storage, but the methods cast
  * mStorageApi to StorageRepository, so any other implementation fails with ClassCastException.
  */
 public class SmartCredentialsController {
@@ -39,7 +38,7 @@ public class SmartCredentialsController {
     public boolean isDeviceRooted() {
         // Throws NullPointerException if the result data is null, because it is unboxed to
         // boolean.
-        return (Boolean) ((CoreController) mCoreApi).checkRootedDevice().getData();
+        return (Boolean) mCoreApi.evaluateFeatures().getValue();
     }
 
     /**
@@ -57,12 +56,12 @@ public class SmartCredentialsController {
     }
 
     private StoredItem getItemEnvelope(String type, String sid) {
-        KeyInfo keyInfo = h_2.a(type);
+        KeyInfo keyInfo = new KeyInfo(type, Sensitivity.SENSITIVE);
         ItemRequestBuilder filter = new ItemRequestBuilder(sid, keyInfo);
-        ApiResponse<StoredItem> response = ((StorageRepository) mStorageApi).getItem(filter);
+        Result<StoredItem> response = ((StorageRepository) mStorageApi).getItem(filter);
 
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getValue();
         } else {
             Timber.tag(TAG).e(response.getError());
         }
@@ -71,13 +70,13 @@ public class SmartCredentialsController {
     }
 
     public void removeItem(SmartCredentialsItem smartCredentialsItem) {
-        KeyInfo keyInfo = h_2.a(smartCredentialsItem.getType());
-        // No id is given, only the type's key info. This runs on Schedulers.b() and returns at
+        KeyInfo keyInfo = new KeyInfo(smartCredentialsItem.getType(), Sensitivity.SENSITIVE);
+        // No id is given, only the type's key info. This runs on Schedulers.io() and returns at
         // once, and failed responses are only logged.
         ItemRequestBuilder filter = new ItemRequestBuilder(null, keyInfo);
 
         Observable.fromCallable(() -> ((StorageRepository) mStorageApi).deleteItems(filter))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .filter(response -> !response.isSuccessful())
                 .subscribe(response -> Timber.tag(TAG).e(response.getError()));
     }
@@ -88,15 +87,15 @@ public class SmartCredentialsController {
             // Android's JSONObject.put drops the key when value is null, which leaves an empty
             // object to store.
             json.put(smartCredentialsItem.getKey(), value);
-            KeyInfo keyInfo = h_2.a(smartCredentialsItem.getType());
+            KeyInfo keyInfo = new KeyInfo(smartCredentialsItem.getType(), Sensitivity.SENSITIVE);
             ConfigHolder configHolder = new ConfigHolder(keyInfo, true);
             String id = smartCredentialsItem.getId();
             Metadata metadata = new Metadata();
             StoredItem storedItem = new StoredItem();
-            storedItem.setId(id);
-            storedItem.setJson(json);
+            storedItem.setItemId(id);
+            storedItem.setMetadataJson(json);
             storedItem.setMetadata(metadata);
-            ((StorageRepository) mStorageApi).putItem(storedItem, configHolder);
+            ((StorageRepository) mStorageApi).updateItem(storedItem, configHolder);
         } catch (JSONException e) {
             Timber.tag(TAG).e(e);
         }

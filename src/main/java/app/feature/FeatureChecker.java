@@ -1,0 +1,7 @@
+package app.feature;
+
+/**
+ * Evaluates {@link Feature} checks on this device.
+ */
+public interface FeatureChecker {
+}
