@@ -15,7 +15,7 @@ import com.moengage.pushbase.PushSdkInstance
 import com.moengage.pushbase.internal.task.ShowNotificationTask
 
 class PushHelper internal constructor(){
-    private val tag: String =  "PushBase_5.0.03_PushHelper"
+    @JvmField val tag: String =  "PushBase_5.0.03_PushHelper"
 
     companion object {
         private var instance: PushHelper? = null

@@ -13,7 +13,7 @@ import app.inbox.list.InboxManager.BaseInboxAdapter;
 import app.inbox.list.InboxManager.InboxViewHolder;
 import app.inbox.list.InboxManager.MessageViewHolder;
 import app.messaging.addon.inbox.model.InboxMessage;
-import app.messaging.core.internal.logging.LogHolder;
+import com.moengage.core.internal.logger.LogHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

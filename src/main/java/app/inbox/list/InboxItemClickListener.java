@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 import app.inbox.list.InboxManager.InboxViewHolder;
 import app.messaging.addon.inbox.store.InboxStore;
-import app.messaging.core.internal.logging.LogHolder;
-import app.messaging.core.internal.logging.Logger;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
 
 /**
  * Implementation of {@link View.OnClickListener}.
@@ -36,7 +36,7 @@ public class InboxItemClickListener implements View.OnClickListener {
                 InboxStore.getInstance(MoEInboxListAdapter.getContext(adapter)).deleteItem(inboxViewHolder.inboxMessage.id);
             } catch (Exception e) {
                 Logger logger = LogHolder.logger;
-                logger.log(1, logger.logConfig, "MoEInboxListAdapter: newView : onClick", e);
+                logger.log(1, logger.tag, "MoEInboxListAdapter: newView : onClick", e);
             }
         }
 

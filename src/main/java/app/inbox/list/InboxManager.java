@@ -13,11 +13,11 @@ import com.moe.pushlibrary.MoEHelper;
 
 import app.messaging.addon.inbox.model.InboxMessage;
 import app.messaging.addon.inbox.store.InboxStore;
-import app.messaging.core.EventProperties;
-import app.messaging.core.internal.logging.LogHolder;
-import app.messaging.core.internal.logging.Logger;
-import app.messaging.core.internal.storage.database.contract.ProviderUris;
-import app.messaging.core.internal.utils.TimeUtils;
+import com.moengage.core.Properties;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.storage.ProviderUris;
+import com.moengage.core.internal.utils.MoEUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,13 +52,13 @@ public final class InboxManager {
             // Tracking failures, such as a missing gcm_campaign_id, are logged here so that they
             // do not stop the coupon handling or the redirect.
             try {
-                EventProperties properties = new EventProperties();
-                properties.addProperty("gcm_campaign_id", payload.getString("gcm_campaign_id"));
-                properties.addProperty("source", "inbox");
-                MoEHelper.a(context).a("NOTIFICATION_CLICKED_MOE", properties);
+                Properties properties = new Properties();
+                properties.addAttribute("gcm_campaign_id", payload.getString("gcm_campaign_id"));
+                properties.addAttribute("source", "inbox");
+                MoEHelper.getInstance(context).trackEvent("NOTIFICATION_CLICKED_MOE", properties);
             } catch (JSONException e) {
                 Logger logger = LogHolder.logger;
-                logger.log(1, logger.logConfig, "Inbox_6.0.2_InboxManager trackInboxMessageClick() : ", e);
+                logger.log(1, logger.tag, "Inbox_6.0.2_InboxManager trackInboxMessageClick() : ", e);
             }
             if (notificationType == null) {
                 return;
@@ -67,7 +67,7 @@ public final class InboxManager {
             // The coupon code is handled before any redirect intent is built, so it runs even when
             // no activity opens.
             if (payload.has("gcm_coupon_code")) {
-                TimeUtils.handleCouponCode(context, payload.getString("gcm_coupon_code"));
+                MoEUtils.handleCouponCode(context, payload.getString("gcm_coupon_code"));
             }
             Intent intent = getDefaultRedirectIntent(context, payload, notificationType);
 
@@ -89,13 +89,13 @@ public final class InboxManager {
             // Either builder yields null when the class cannot be loaded, and the redirect builder
             // also yields null when the payload has neither screen nor uri.
             if (intent == null) {
-                LogHolder.d("Inbox_6.0.2_InboxManager handleInboxMessageClick() : Intent not found.");
+                LogHolder.debug("Inbox_6.0.2_InboxManager handleInboxMessageClick() : Intent not found.");
                 return;
             }
             context.startActivity(intent);
         } catch (Exception e) {
             Logger logger = LogHolder.logger;
-            logger.log(1, logger.logConfig, "Inbox_6.0.2_InboxManager handleInboxMessageClick() : ", e);
+            logger.log(1, logger.tag, "Inbox_6.0.2_InboxManager handleInboxMessageClick() : ", e);
         }
     }
 
@@ -118,7 +118,7 @@ public final class InboxManager {
                 }
                 intent = new Intent(context, Class.forName(activityName));
                 if (extras != null)
-                    intent.putExtras(TimeUtils.jsonToBundle(extras));
+                    intent.putExtras(MoEUtils.jsonToBundle(extras));
                 // Put after the extras, so this value overwrites any "from" key in extras.
                 intent.putExtra("from", "inbox");
             } else if (payload.has("uri")) {
@@ -146,7 +146,7 @@ public final class InboxManager {
             intent = null;
             try {
                 intent = new Intent(context, Class.forName(activityName));
-                intent.putExtras(TimeUtils.jsonToBundle(payload));
+                intent.putExtras(MoEUtils.jsonToBundle(payload));
                 // A timestamp action makes each intent distinct under Intent.filterEquals. The
                 // whole payload becomes extras, and "from" then overrides any payload key with
                 // that name.
@@ -250,7 +250,7 @@ public final class InboxManager {
         public void deleteItem(Context context, long itemId) {
             // A null context or a negative id is rejected before the content resolver is touched.
             if (context == null || itemId < 0) {
-                LogHolder.e("Inbox_6.0.2_InboxManager deleteItem(): Id not valid.");
+                LogHolder.error("Inbox_6.0.2_InboxManager deleteItem(): Id not valid.");
                 return;
             }
             String idString = Long.toString(itemId);

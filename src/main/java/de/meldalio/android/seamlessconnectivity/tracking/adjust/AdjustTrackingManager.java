@@ -15,7 +15,7 @@ import com.adjust.sdk.Util;
 
 import de.meldalio.android.seamlessconnectivity.tracking.BuildConfig;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Static wrapper around the Adjust SDK. Every track method sends each value as both a callback and
@@ -68,7 +68,7 @@ public class AdjustTrackingManager {
      * Reads attribution.adid directly, so the attribution must not be null.
      */
     public static void logAdid(AdjustAttribution attribution) {
-        b_2.a(TAG_TRACKING).a("Adjust adid: %s", new Object[]{attribution.adid});
+        Timber.tag(TAG_TRACKING).v("Adjust adid: %s", new Object[]{attribution.adid});
     }
 
     // Lets the Adjust SDK open every received deferred deeplink.
@@ -134,7 +134,7 @@ public class AdjustTrackingManager {
         Adjust.onCreate(config);
 
         // The Google advertising id is only logged here and is not stored anywhere.
-        Util.getGoogleAdId(application, adid -> b_2.a(TAG_TRACKING).a("Adjust Google id: %s", new Object[]{adid}));
+        Util.getGoogleAdId(application, adid -> Timber.tag(TAG_TRACKING).v("Adjust Google id: %s", new Object[]{adid}));
 
         application.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }
@@ -161,7 +161,7 @@ public class AdjustTrackingManager {
         event.addPartnerParameter(KEY_ADJUST_DEVICE_ID, Adjust.getAdid());
         Adjust.trackEvent(event);
 
-        b_2.a(TAG_TRACKING).a("Adjust track event: eventId: %s contractType: %s phoneType: %s adid: %s", new Object[]{eventId, contractType, phoneType, Adjust.getAdid()});
+        Timber.tag(TAG_TRACKING).v("Adjust track event: eventId: %s contractType: %s phoneType: %s adid: %s", new Object[]{eventId, contractType, phoneType, Adjust.getAdid()});
     }
 
     /**
@@ -191,7 +191,7 @@ public class AdjustTrackingManager {
 
         Adjust.trackEvent(event);
 
-        b_2.a(TAG_TRACKING).a("Adjust track event: eventId: %s contractType: %s phoneType: %s isRoaming: %s isDailySpeedTest: %s adid: %s", new Object[]{eventId, contractType, phoneType, roamingState, isDailySpeedTest, Adjust.getAdid()});
+        Timber.tag(TAG_TRACKING).v("Adjust track event: eventId: %s contractType: %s phoneType: %s isRoaming: %s isDailySpeedTest: %s adid: %s", new Object[]{eventId, contractType, phoneType, roamingState, isDailySpeedTest, Adjust.getAdid()});
     }
 
     /**
@@ -207,7 +207,7 @@ public class AdjustTrackingManager {
         event.addPartnerParameter(KEY_ADJUST_DEVICE_ID, Adjust.getAdid());
         Adjust.trackEvent(event);
 
-        b_2.a(TAG_TRACKING).a("Adjust track force logout event: eventId: %s phoneType: %s logoutReason: %s adid: %s", new Object[]{eventId, phoneType, logoutReason, Adjust.getAdid()});
+        Timber.tag(TAG_TRACKING).v("Adjust track force logout event: eventId: %s phoneType: %s logoutReason: %s adid: %s", new Object[]{eventId, phoneType, logoutReason, Adjust.getAdid()});
     }
 
     /**
@@ -220,7 +220,7 @@ public class AdjustTrackingManager {
         event.addPartnerParameter(KEY_ADJUST_DEVICE_ID, Adjust.getAdid());
         Adjust.trackEvent(event);
 
-        b_2.a(TAG_TRACKING).a("Adjust track device_flying event: eventId: %s ssid: %s adid: %s", new Object[]{eventId, ssid, Adjust.getAdid()});
+        Timber.tag(TAG_TRACKING).v("Adjust track device_flying event: eventId: %s ssid: %s adid: %s", new Object[]{eventId, ssid, Adjust.getAdid()});
     }
 
     /**
@@ -236,6 +236,6 @@ public class AdjustTrackingManager {
         event.addPartnerParameter(KEY_ADJUST_DEVICE_ID, Adjust.getAdid());
         Adjust.trackEvent(event);
 
-        b_2.a(TAG_TRACKING).a("Adjust track token refresh failure event: eventId: %s phoneType: %s failureReason: %s adid: %s", new Object[]{eventId, phoneType, failureReason, Adjust.getAdid()});
+        Timber.tag(TAG_TRACKING).v("Adjust track token refresh failure event: eventId: %s phoneType: %s failureReason: %s adid: %s", new Object[]{eventId, phoneType, failureReason, Adjust.getAdid()});
     }
 }

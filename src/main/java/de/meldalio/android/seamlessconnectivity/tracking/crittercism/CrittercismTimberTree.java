@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.crittercism.app.Crittercism;
 
-import q.a.b_2;
+import timber.log.Timber;
 
-public class CrittercismTimberTree extends b_2.a_2 {
+public class CrittercismTimberTree extends Timber.Tree {
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
         // Only ERROR entries with a throwable are reported. Everything else is dropped.

@@ -9,11 +9,11 @@ import com.moengage.core.MoEngage
 import com.moengage.core.config.NotificationConfig
 import com.moengage.core.model.AppStatus
 
-import d.g.b.a.c_2
-import d.g.b.a.d_2
-import d.g.b.a_2
-import d.g.b.c.k.b_2
-import d.g.b.c.l.f_2
+import com.moengage.core.config.FcmConfig
+import com.moengage.core.config.DeviceIdConfig
+import com.moengage.core.DataCenter
+import com.moengage.core.internal.logger.LogHolder
+import com.moengage.core.model.ComplianceType
 
 import de.meldalio.android.seamlessconnectivity.tracking.R
 
@@ -46,74 +46,74 @@ class MoEngageManager(private val application: Application, private val moEngage
         val provider = application as MoEngageNotificationProvider
 
         // init the MoEngage
-        val builder = MoEngage.a_2(application, "MOENGAGE_APP_ID")
-        builder.d.c = a_2.DATA_CENTER_2
-        builder.d.e.a(getNotificationConfig(provider))
-        builder.d.e.a(
-            c_2(
+        val builder = MoEngage.Builder(application, "MOENGAGE_APP_ID")
+        builder.config.dataCenter = DataCenter.DATA_CENTER_2
+        builder.config.push.setMeta(getNotificationConfig(provider))
+        builder.config.push.setFcm(
+            FcmConfig(
                 true,
                 application.getString(R.string.firebase_sender_id)
             )
         )
-        builder.d.f = d.g.b.a.g_2(5, false)
-        // Set only below Android Q. shouldOptOut overwrites the same field with d_2(false, false).
+        builder.config.log = com.moengage.core.config.LogConfig(5, false)
+        // Set only below Android Q. shouldOptOut overwrites the same field with DeviceIdConfig(false, false).
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
-            builder.d.k = d_2(true, true)
+            builder.config.deviceId = DeviceIdConfig(true, true)
         }
-        val moEngage = MoEngage(builder, null)
+        val moEngage = MoEngage(builder)
 
         // Initialise the SDK with the built configuration.
-        b_2.a_2.a().a()
-        val sdkBuilder = moEngage.c
-        val sdkApplication = sdkBuilder?.b
-        // On this early return nothing below runs, so the config is never stored in d.g.b.g_2.a.
+        LogHolder.setLogLevel(builder.config.log.level)
+        val sdkBuilder = moEngage.builder
+        val sdkApplication = sdkBuilder?.application
+        // On this early return nothing below runs, so the config is never stored in SdkConfig.
         if (sdkBuilder == null || sdkApplication == null) {
-            d.g.b.c.k.g_2.b("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
+            LogHolder.error("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
             return
         }
         val applicationContext = sdkApplication.applicationContext
-        // MoEngage.a is set here and later decides the app id suffix and whether the config is
+        // MoEngage.isDebugBuild is set here and later decides the app id suffix and whether the config is
         // dumped.
-        MoEngage.a = d.g.b.c.s.g_2.e(applicationContext)
-        d.g.b.c.k.g_2.a(sdkBuilder.d.f.a)
-        d.g.b.c.f.d_2.a().b(d.g.b.c.c_2(applicationContext))
-        if (sdkBuilder.d.m != d.g.b.e.c_2.SEGMENT) {
-            if (TextUtils.isEmpty(sdkBuilder.a)) {
-                d.g.b.c.k.g_2.b("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
+        MoEngage.isDebugBuild = com.moengage.core.internal.utils.MoEUtils.isDebugBuild(applicationContext)
+        LogHolder.setLogLevel(sdkBuilder.config.log.level)
+        com.moengage.core.internal.executor.EventBus.getInstance().post(com.moengage.core.internal.tasks.InitialisationTask(applicationContext))
+        if (sdkBuilder.config.integrationPartner != com.moengage.core.model.IntegrationPartner.SEGMENT) {
+            if (TextUtils.isEmpty(sdkBuilder.appId)) {
+                LogHolder.error("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
                 return
             }
-            val appId = sdkBuilder.a
+            val appId = sdkBuilder.appId
             // Debug builds report to the "_DEBUG" variant of the app id.
-            sdkBuilder.d.b = if (!d.g.b.c.s.g_2.c(appId)) {
-                // For example, "MOENGAGE_APP_ID" becomes "MOENGAGE_APP_ID_DEBUG" when MoEngage.a
-                // is true. When g_2.c(appId) is true, d.b is set to null instead.
-                if (MoEngage.a) appId + "_DEBUG" else appId
+            sdkBuilder.config.appId = if (!com.moengage.core.internal.utils.MoEUtils.isEmptyString(appId)) {
+                // For example, "MOENGAGE_APP_ID" becomes "MOENGAGE_APP_ID_DEBUG" when MoEngage.isDebugBuild
+                // is true. When isEmptyString(appId) is true, appId is set to null instead.
+                if (MoEngage.isDebugBuild) appId + "_DEBUG" else appId
             } else {
                 null
             }
         } else {
-            d.g.b.c.k.g_2.d("Core_MoEngage initialise() : Segment integration enabled will not use app id")
+            LogHolder.info("Core_MoEngage initialise() : Segment integration enabled will not use app id")
         }
         // -1 marks an id that was not set. The ids come from getNotificationConfig.
-        if (sdkBuilder.d.e.b.b == -1) {
-            d.g.b.c.k.g_2.e("Core_MoEngageinitialise() : Large icon not set")
+        if (sdkBuilder.config.push.meta.largeIcon == -1) {
+            LogHolder.warn("Core_MoEngageinitialise() : Large icon not set")
         }
-        if (sdkBuilder.d.e.b.a == -1) {
-            d.g.b.c.k.g_2.e("Core_MoEngage initialise() : Small icon not set will not show notification")
+        if (sdkBuilder.config.push.meta.smallIcon == -1) {
+            LogHolder.warn("Core_MoEngage initialise() : Small icon not set will not show notification")
         }
-        if (!TextUtils.isEmpty(sdkBuilder.d.e.b.d_4)) {
+        if (!TextUtils.isEmpty(sdkBuilder.config.push.meta.tone)) {
             // Drop everything from the last dot on.
-            val dottedName = sdkBuilder.d.e.b.d_4
+            val dottedName = sdkBuilder.config.push.meta.tone
             // For example, "com.example.Foo" becomes "com.example". A name without a dot is kept
             // as is.
-            sdkBuilder.d.e.b.d_4 = if (dottedName.contains(".")) {
+            sdkBuilder.config.push.meta.tone = if (dottedName.contains(".")) {
                 dottedName.substring(0, dottedName.lastIndexOf("."))
             } else {
                 dottedName
             }
         }
         val optedOutActivityNames = ArrayList<String>()
-        val optedOutActivities = sdkBuilder.c
+        val optedOutActivities = sdkBuilder.optedOutActivities
         if (optedOutActivities != null) {
             // The try wraps the whole loop. If it fails part way, the names collected so far are
             // still passed on.
@@ -122,35 +122,36 @@ class MoEngageManager(private val application: Application, private val moEngage
                     optedOutActivityNames.add(activityClass.name)
                 }
             } catch (e: Exception) {
-                val logger = d.g.b.c.k.g_2.a
-                logger.a(1, logger.b_4, "Core_MoEngageinitialise() : Activity Opt out ", e)
+                val logger = LogHolder.logger
+                logger.log(1, logger.tag, "Core_MoEngageinitialise() : Activity Opt out ", e)
             }
         }
         // A HashSet drops duplicate names. With no opt-out activities, an empty set is passed.
-        sdkBuilder.d.i.a(HashSet(optedOutActivityNames))
-        MoEHelper.a(applicationContext).b(sdkBuilder.b)
-        // Lifecycle registration needs sdkBuilder.b and no Segment integration. The call above
+        sdkBuilder.config.inApp.setOptedOutActivities(HashSet(optedOutActivityNames))
+        MoEHelper.getInstance(applicationContext).addProcessLifecycleObserver(sdkBuilder.application)
+        // Lifecycle registration needs sdkBuilder.application and no Segment integration. The call above
         // runs in every case.
-        if (sdkBuilder.b != null && sdkBuilder.d.m != d.g.b.e.c_2.SEGMENT) {
-            MoEHelper.a(applicationContext).a(sdkBuilder.b)
+        if (sdkBuilder.application != null && sdkBuilder.config.integrationPartner != com.moengage.core.model.IntegrationPartner.SEGMENT) {
+            MoEHelper.getInstance(applicationContext).registerActivityLifecycle(sdkBuilder.application)
         } else {
-            d.g.b.c.k.g_2.d("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
+            LogHolder.info("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
         }
-        d.g.b.g_2.a = sdkBuilder.d
-        if (sdkBuilder.d.m != d.g.b.e.c_2.SEGMENT) {
-            MoEHelper.a(applicationContext).b(applicationContext)
+        com.moengage.core.SdkConfig.setConfig(sdkBuilder.config)
+        if (sdkBuilder.config.integrationPartner != com.moengage.core.model.IntegrationPartner.SEGMENT) {
+            MoEHelper.getInstance(applicationContext).onAppOpen(applicationContext)
         }
         try {
-            // Returns unless (f.b or MoEngage.a) holds and f.a is at least 5. If f keeps the
-            // g_2(5, false) set above, the config dump is logged only when MoEngage.a is true.
+            // Returns unless (log.isEnabledForReleaseBuild or MoEngage.isDebugBuild) holds and log.level is
+            // at least 5. If log keeps the LogConfig(5, false) set above, the config dump is logged only when
+            // MoEngage.isDebugBuild is true.
             // Errors while logging are caught, so they never abort init.
-            if (!d.g.b.g_2.a().f.b && !MoEngage.a || d.g.b.g_2.a().f.a < 5) {
+            if (!com.moengage.core.SdkConfig.getConfig().log.isEnabledForReleaseBuild && !MoEngage.isDebugBuild || com.moengage.core.SdkConfig.getConfig().log.level < 5) {
                 return
             }
-            d.g.b.c.k.g_2.c("Core_MoEngage initialise() : Config: \n" + d.g.b.g_2.a())
+            LogHolder.verbose("Core_MoEngage initialise() : Config: \n" + com.moengage.core.SdkConfig.getConfig())
         } catch (e: Exception) {
-            val logger = d.g.b.c.k.g_2.a
-            logger.a(1, logger.b_4, "Core_MoEngage initialise() : ", e)
+            val logger = LogHolder.logger
+            logger.log(1, logger.tag, "Core_MoEngage initialise() : ", e)
         }
     }
 
@@ -159,22 +160,22 @@ class MoEngageManager(private val application: Application, private val moEngage
      */
     fun shouldOptOut(optOut: Boolean) {
         val applicationContext = application.applicationContext
-        d.g.b.c.k.g_2.a("Core_MoEngage optOutDataTracking() : Opt Out Called with value: $optOut")
-        val settings = d.g.b.c.r.c_2.a(applicationContext, d.g.b.g_2.a())
+        LogHolder.verbose("Core_MoEngage optOutDataTracking() : Opt Out Called with value: $optOut")
+        val settings = com.moengage.core.internal.storage.StorageProvider.getRepository(applicationContext, com.moengage.core.SdkConfig.getConfig())
         // Read before the write below so that the follow-up call runs only when the value actually
         // changes. Repeating the same value skips it.
-        val previousOptOut = settings.p().a
-        settings.c.c(optOut)
+        val previousOptOut = settings.getDevicePreferences().isDataTrackingOptedOut
+        settings.localRepository.storeDataTrackingOptOut(optOut)
         if (previousOptOut != optOut) {
-            d.g.b.c.g_2.a(applicationContext).a().d(applicationContext)
+            com.moengage.core.internal.CoreController.getInstance(applicationContext).getDeviceManager().syncSettings(applicationContext)
         }
         // Only opting out touches these flags. Opting back in does not restore them.
         if (optOut) {
-            d.g.b.g_2.a().g.b = false
-            d.g.b.g_2.a().g.c = false
-            d.g.b.g_2.a().k = d_2(false, false)
-            d.g.b.g_2.a().g.e = false
-            d.g.b.c.f.d_2.a().a(d.g.b.c.a_2(d.g.b.c.b_2(), applicationContext, f_2.GDPR))
+            com.moengage.core.SdkConfig.getConfig().tracking.isCarrierTrackingEnabled = false
+            com.moengage.core.SdkConfig.getConfig().tracking.isDeviceAttributeTrackingEnabled = false
+            com.moengage.core.SdkConfig.getConfig().deviceId = DeviceIdConfig(false, false)
+            com.moengage.core.SdkConfig.getConfig().tracking.isLocationTrackingEnabled = false
+            com.moengage.core.internal.executor.EventBus.getInstance().post(com.moengage.core.internal.tasks.ComplianceTask(applicationContext, ComplianceType.GDPR))
         }
         // Both preferences follow the argument on every call, whether or not it changed.
         moEngagePreferences.setMoEngageTrackingEnabled(!optOut)
@@ -200,7 +201,7 @@ class MoEngageManager(private val application: Application, private val moEngage
      * Identify the user within MoEngage.
      */
     fun loginMoEngageUser(adjustAdid: String) {
-        MoEHelper.a(application.applicationContext).a(adjustAdid)
+        MoEHelper.getInstance(application.applicationContext).setUniqueId(adjustAdid)
     }
 
     /**
@@ -208,31 +209,31 @@ class MoEngageManager(private val application: Application, private val moEngage
      */
     fun logoutMoEngageUser() {
         // Must match KEY_LOGIN_STATE. Change both together.
-        MoEHelper.a(application.applicationContext).a("loggedin_state", false)
-        MoEHelper.a(application.applicationContext).b()
+        MoEHelper.getInstance(application.applicationContext).setUserAttribute("loggedin_state", false)
+        MoEHelper.getInstance(application.applicationContext).logoutUser()
     }
 
     fun setAppStatus(status: AppStatus) {
-        MoEHelper.a(application.applicationContext).a(status)
+        MoEHelper.getInstance(application.applicationContext).setAppStatus(status)
     }
 
     fun showInAppMessage() {
-        d.g.g.a_2.a_3.a().a(application.applicationContext)
+        com.moengage.inapp.MoEInAppHelper.getInstance().showInApp(application.applicationContext)
     }
 
     /**
      * Set a string user attribute in MoEngage.
      */
     fun trackMoEngageAttribute(attributeKey: String, attributeValue: String) {
-        MoEHelper.a(application.applicationContext)
-            .a(attributeKey, attributeValue)
+        MoEHelper.getInstance(application.applicationContext)
+            .setUserAttribute(attributeKey, attributeValue)
     }
 
     /**
      * Set a boolean user attribute in MoEngage.
      */
     fun trackMoEngageAttribute(attributeKey: String, attributeValue: Boolean) {
-        MoEHelper.a(application.applicationContext)
-            .a(attributeKey, attributeValue)
+        MoEHelper.getInstance(application.applicationContext)
+            .setUserAttribute(attributeKey, attributeValue)
     }
 }

@@ -3,8 +3,11 @@ package de.meldalio.android.seamlessconnectivity.tracking.moengage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.parser.a_2;
-import d.g.b.c.r.c_2;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.CoreController;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.repository.CoreRepository;
+import com.moengage.core.internal.storage.StorageProvider;
 
 /**
  * Both flags read as true until they are written, so tracking and push stay on until explicitly
@@ -37,20 +40,20 @@ public final class MoEngagePreferences {
     public final void setMoEngagePushNotificationsEnabled(boolean enabled) {
         Context context = this.context;
         boolean optOut = !enabled;
-        d.g.b.c.k.g_2.a("Core_MoEngageoptOutPushNotification: Opt Out Called with value: " + optOut);
+        LogHolder.verbose("Core_MoEngageoptOutPushNotification: Opt Out Called with value: " + optOut);
         // Store the MoEngage push opt-out state and resync when it has changed.
-        a_2 repository = c_2.a(context, d.g.b.g_2.a());
+        CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
         // The previous opt-out is read before the new value is written. Otherwise the comparison
         // below would always see equal values.
-        boolean previousOptOut = repository.p().b;
-        repository.c.d(optOut);
+        boolean previousOptOut = repository.getDevicePreferences().isPushOptedOut;
+        repository.localRepository.storePushOptOut(optOut);
         if (optOut) {
-            repository.c.e();
+            repository.localRepository.clearPushToken();
         }
         // The resync runs only when the opt-out value actually flips. Repeated calls with the same
         // value skip it.
         if (previousOptOut != optOut) {
-            d.g.b.c.g_2.a(context).a().d(context);
+            CoreController.getInstance(context).getDeviceManager().syncSettings(context);
         }
         // apply() writes asynchronously, so the new value may not be on disk yet when this
         // returns.

@@ -13,10 +13,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.y.N;
+import com.moengage.addon.inbox.InboxUtils;
 
-import app.inbox.list.c_2;
-import d.g.b.c.k.g_2;
+import app.inbox.list.InboxManager;
+import com.moengage.core.internal.logger.LogHolder;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Binds inbox cursor rows to coupon-capable item views. The view holder is cached on each item
  * view's tag.
  */
-public class MoEngageInboxAdapter extends c_2.a_2<MoEngageNotificationCenterViewHolder> {
+public class MoEngageInboxAdapter extends InboxManager.BaseInboxAdapter<MoEngageNotificationCenterViewHolder> {
     public static final String TIMESTAMP_FORMAT = "dd MMM";
     public static final String MESSAGE_DETAILS_COLUMN_NAME = "msg";
 
@@ -55,7 +55,7 @@ public class MoEngageInboxAdapter extends c_2.a_2<MoEngageNotificationCenterView
         String mMessageDetails = cursor.getString(cursor.getColumnIndex(MESSAGE_DETAILS_COLUMN_NAME));
 
         // Every field is read from a freshly parsed payload; a payload that cannot be parsed is rejected
-        JSONObject timeStampJson = N.d(mMessageDetails);
+        JSONObject timeStampJson = InboxUtils.getPayload(mMessageDetails);
         if (timeStampJson == null)
             throw new IllegalArgumentException("Did not pass the expected payload");
         // The received time is taken as milliseconds since the epoch and formatted in the device's
@@ -69,28 +69,28 @@ public class MoEngageInboxAdapter extends c_2.a_2<MoEngageNotificationCenterView
             long mLastUpdateTime = timeStampJson.getLong("MOE_MSG_RECEIVED_TIME");
             date = mDateFormat.format(new Date(mLastUpdateTime));
         } catch (Exception e) {
-            g_2.a.a("Inbox_6.0.2_InboxUtils getTimeStamp() : ", e);
+            LogHolder.logger.log("Inbox_6.0.2_InboxUtils getTimeStamp() : ", e);
             date = null;
         }
         holder.timeStamp.setText(date);
 
         // The coupon flag controls both the copy button's visibility and whether the code is read
         // at all.
-        JSONObject hasCouponJson = N.d(mMessageDetails);
+        JSONObject hasCouponJson = InboxUtils.getPayload(mMessageDetails);
         if (hasCouponJson == null)
             throw new IllegalArgumentException("Did not pass the expected payload");
-        holder.hasCouponCode = N.a(hasCouponJson);
+        holder.hasCouponCode = InboxUtils.hasCouponCode(hasCouponJson);
 
-        JSONObject couponJson = N.d(mMessageDetails);
+        JSONObject couponJson = InboxUtils.getPayload(mMessageDetails);
         if (couponJson == null)
             throw new IllegalArgumentException("Did not pass the expected payload");
         // Stays null when there is no coupon, so a recycled row shows no stale code.
         String couponCode = null;
-        if (N.a(couponJson)) {
+        if (InboxUtils.hasCouponCode(couponJson)) {
             try {
                 couponCode = couponJson.getString("gcm_coupon_code");
             } catch (Exception e) {
-                g_2.a.a("Inbox_6.0.2_InboxUtils getCouponCode() : ", e);
+                LogHolder.logger.log("Inbox_6.0.2_InboxUtils getCouponCode() : ", e);
                 couponCode = null;
             }
         }
@@ -98,19 +98,19 @@ public class MoEngageInboxAdapter extends c_2.a_2<MoEngageNotificationCenterView
 
         holder.couponCode.setText(holder.code);
 
-        JSONObject titleJson = N.d(mMessageDetails);
+        JSONObject titleJson = InboxUtils.getPayload(mMessageDetails);
         if (titleJson == null)
             throw new IllegalArgumentException("Did not pass the expected payload");
         String title;
         try {
             title = titleJson.getString("gcm_title");
         } catch (Exception e) {
-            g_2.a.a("Inbox_6.0.2_InboxUtils getTitle() : ", e);
+            LogHolder.logger.log("Inbox_6.0.2_InboxUtils getTitle() : ", e);
             title = null;
         }
         holder.title.setText(title);
 
-        JSONObject messageJson = N.d(mMessageDetails);
+        JSONObject messageJson = InboxUtils.getPayload(mMessageDetails);
         if (messageJson == null)
             throw new IllegalArgumentException("Did not pass the expected payload");
         // A missing alert leaves the message label empty.
@@ -118,7 +118,7 @@ public class MoEngageInboxAdapter extends c_2.a_2<MoEngageNotificationCenterView
         try {
             message = messageJson.getString("gcm_alert");
         } catch (Exception e) {
-            g_2.a.a("Inbox_6.0.2_InboxUtils getMessage() : ", e);
+            LogHolder.logger.log("Inbox_6.0.2_InboxUtils getMessage() : ", e);
         }
         holder.message.setText(message);
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.inbox.list.c_2;
+import app.inbox.list.InboxManager;
 
 /**
  * Caches the row views plus the coupon state. code and hasCouponCode are rewritten on every bind.
  */
-public class MoEngageNotificationCenterViewHolder extends c_2.c_3 {
+public class MoEngageNotificationCenterViewHolder extends InboxManager.InboxViewHolder {
     public View couponAction;
     public Button copyCode;
     public TextView couponCode;

@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.core.internal.logger.Logger;
-import com.moengage.core.internal.logger.Logging;
-import com.moengage.core.internal.utils.InjectionSupport;
+import com.moengage.core.internal.logger.LogHolder;
+import dagger.android.AndroidInjection;
 import com.moengage.firebase.PushSdk;
-import com.moengage.pushbase.PushHelper;
+import pushbase.internal.PushHelper;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.tracking.adjust.AdjustTrackingManager;
@@ -46,7 +46,7 @@ public class CloudMessagingService extends FirebaseMessagingService {
                 }
             } catch (Exception e) {
                 String message = pushHelper.tag + " isFromMoEngagePlatform() : ";
-                Logger logger = Logging.logger;
+                Logger logger = LogHolder.logger;
                 logger.log(1, logger.tag, message, e);
             }
 
@@ -75,7 +75,7 @@ public class CloudMessagingService extends FirebaseMessagingService {
     public void onCreate() {
         // Injection must run before super.onCreate so mCredentialsController is set before a token
         // arrives.
-        InjectionSupport.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 }

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for the marketing SDK's helper (the SDK is not served). It keeps what the app hands it
+ * (user attributes, unique id, events, app status) in the SDK's local repository; nothing is sent.
+ */
+package com.moe.pushlibrary;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.moengage.core.Properties;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.repository.CoreRepository;
+import com.moengage.core.internal.repository.LocalRepository;
+import com.moengage.core.internal.storage.StorageProvider;
+import com.moengage.core.model.AppStatus;
+
+import java.util.Map;
+
+public class MoEHelper {
+    public static final String USER_ATTRIBUTE_UNIQUE_ID = "USER_ATTRIBUTE_UNIQUE_ID";
+    private static MoEHelper instance;
+
+    private final Context context;
+    public boolean isLifecycleRegistered;
+
+    private MoEHelper(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized MoEHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new MoEHelper(context);
+        }
+        return instance;
+    }
+
+    private CoreRepository repository() {
+        return StorageProvider.getRepository(context, SdkConfig.getConfig());
+    }
+
+    private boolean isTrackingAllowed() {
+        return !repository().getDevicePreferences().isDataTrackingOptedOut;
+    }
+
+    public void addProcessLifecycleObserver(Application application) {
+    }
+
+    public void registerActivityLifecycle(Application application) {
+        isLifecycleRegistered = true;
+    }
+
+    public void onAppOpen(Context context) {
+        trackEvent("MOE_APP_OPENED", new Properties());
+    }
+
+    public void setUniqueId(String uniqueId) {
+        setUserAttribute(USER_ATTRIBUTE_UNIQUE_ID, uniqueId);
+    }
+
+    public void setUserAttribute(String name, String value) {
+        putAttribute(name, value);
+    }
+
+    public void setUserAttribute(String name, boolean value) {
+        putAttribute(name, value);
+    }
+
+    private void putAttribute(String name, Object value) {
+        if (!isTrackingAllowed()) {
+            return;
+        }
+        LocalRepository local = repository().localRepository;
+        synchronized (local) {
+            local.userAttributes.put(name, value);
+        }
+    }
+
+    public void trackEvent(String eventName, Properties properties) {
+        if (!isTrackingAllowed()) {
+            return;
+        }
+        LocalRepository local = repository().localRepository;
+        synchronized (local) {
+            local.eventNames.add(eventName);
+            local.eventProperties.add(properties);
+        }
+    }
+
+    public void setAppStatus(AppStatus status) {
+        repository().localRepository.appStatus = status;
+    }
+
+    public void logoutUser() {
+        repository().localRepository.clearTrackedData();
+    }
+
+    public Map<String, Object> getUserAttributes() {
+        return repository().localRepository.userAttributes;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the marketing SDK (not served): the attributes of one tracked event. */
+package com.moengage.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Properties {
+    public final Map<String, Object> attributes = new LinkedHashMap<>();
+
+    public Properties addAttribute(String name, Object value) {
+        attributes.put(name, value);
+        return this;
+    }
+}

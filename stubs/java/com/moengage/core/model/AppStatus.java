@@ -1,0 +1,6 @@
+/* Stand-in for the marketing SDK (not served): install or update status the app reports. */
+package com.moengage.core.model;
+
+public enum AppStatus {
+    INSTALL, UPDATE
+}
