@@ -6,16 +6,16 @@ import android.os.Looper;
 
 import com.moe.pushlibrary.MoEHelper;
 
-import j.e.b.j_2;
-import j.j.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import vendor.sdk.core.EventProperties;
-import vendor.sdk.core.internal.Dispatcher;
-import vendor.sdk.core.internal.logger.LogHolder;
-import vendor.sdk.core.internal.logger.Logger;
-import vendor.sdk.core.internal.model.Attribute;
-import vendor.sdk.core.internal.model.AttributeType;
-import vendor.sdk.core.internal.utils.TimeUtils;
+import com.moengage.core.Properties;
+import com.moengage.core.internal.CoreController;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.Attribute;
+import com.moengage.core.internal.model.AttributeType;
+import com.moengage.core.internal.utils.MoEUtils;
 import push.fcm.storage.DelegatingTokenRepository;
 
 public final class TokenHandler {
@@ -28,9 +28,9 @@ public final class TokenHandler {
      * registration info is disabled.
      */
     public static final void processToken(Context context, final String token, String pushRegisteredBy) {
-        j_2.c(context, "context");
-        j_2.c(pushRegisteredBy, "pushRegisteredBy");
-        if (token != null && q_2.d(token).toString().length() != 0) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pushRegisteredBy, "pushRegisteredBy");
+        if (token != null && StringsKt.trim((CharSequence) token).toString().length() != 0) {
             TokenStorage storage = TokenStorage.instance;
             if (!TokenStorage.getRepository(context).getRegistrationInfo().isEnabled) {
                 LogHolder.debug("FCM_5.0.02_TokenHandler processToken() : SDK disabled");
@@ -52,10 +52,10 @@ public final class TokenHandler {
                         // Only a changed token is saved, registered with the device manager and
                         // tracked.
                         if (isTokenChanged) {
-                            j_2.c(newToken, "token");
+                            Intrinsics.checkNotNullParameter(newToken, "token");
                             repo.repository.saveToken(newToken);
-                            Dispatcher dispatcher = Dispatcher.getInstance(context);
-                            j_2.b(dispatcher, "MoEDispatcher.getInstance(context)");
+                            CoreController dispatcher = CoreController.getInstance(context);
+                            Intrinsics.checkNotNullExpressionValue(dispatcher, "MoEDispatcher.getInstance(context)");
                             dispatcher.getDeviceManager().registerToken(context);
                             TokenHandler handler = TokenHandler.instance;
                             trackRegistration(pushRegisteredBy, context);
@@ -79,13 +79,13 @@ public final class TokenHandler {
      * the caller and skips the attribute.
      */
     public static final void trackRegistration(String registeredBy, Context context) {
-        EventProperties properties = new EventProperties();
+        Properties properties = new Properties();
         properties.addAttribute("registered_by", registeredBy);
         properties.markComplete();
-        MoEHelper.a(context).a("TOKEN_EVENT", properties);
+        MoEHelper.getInstance(context).trackEvent("TOKEN_EVENT", properties);
 
         try {
-            Dispatcher.getInstance(context).trackAttribute(new Attribute("moe_p_reg", registeredBy, AttributeType.DEVICE));
+            CoreController.getInstance(context).trackAttribute(new Attribute("moe_p_reg", registeredBy, AttributeType.DEVICE));
         } catch (Exception exception) {
             Logger logger = LogHolder.logger;
             logger.log(1, logger.tag, "FCM_5.0.02_TokenHandler trackDeviceAttributeForRegistration() : ", exception);
@@ -105,14 +105,14 @@ public final class TokenHandler {
      * true; new "a", old "a" gives false; an empty new token gives false.
      */
     public static final boolean isTokenChanged(String newToken, String oldToken) {
-        return !TimeUtils.isEmptyString(newToken) && (TimeUtils.isEmptyString(oldToken) || !newToken.equals(oldToken));
+        return !MoEUtils.isEmptyString(newToken) && (MoEUtils.isEmptyString(oldToken) || !newToken.equals(oldToken));
     }
 
     // Tokens tagged with "|ID|" carry a prefix that is cut off before use.
     public static final String stripIdPrefix(String token) {
-        if (!TimeUtils.isEmptyString(token) && q_2.b(token, "|ID|", false, 2)) {
+        if (!MoEUtils.isEmptyString(token) && StringsKt.contains((CharSequence) token, (CharSequence) "|ID|", false)) {
             token = token.substring(7);
-            j_2.b(token, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(token, "(this as java.lang.String).substring(startIndex)");
         }
 
         return token;

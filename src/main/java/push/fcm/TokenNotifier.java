@@ -1,7 +1,7 @@
 package push.fcm;
 
-import vendor.sdk.core.internal.logger.LogHolder;
-import vendor.sdk.core.internal.logger.Logger;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
 import vendor.sdk.push.PushRegistry;
 import push.listener.TokenEventListener;
 

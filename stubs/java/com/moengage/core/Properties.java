@@ -6,9 +6,15 @@ import java.util.Map;
 
 public class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
+    public boolean isComplete;
 
     public Properties addAttribute(String name, Object value) {
         attributes.put(name, value);
+        return this;
+    }
+
+    public Properties markComplete() {
+        isComplete = true;
         return this;
     }
 }

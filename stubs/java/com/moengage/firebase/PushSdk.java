@@ -1,20 +1,19 @@
 /*
  * Stand-in for the marketing SDK's FCM module (not served): hands pushes to the tree's PushHelper
- * and keeps the push token.
+ * and the push token.
  */
 package com.moengage.firebase;
 
 import android.content.Context;
 
-import com.moengage.core.SdkConfig;
-import com.moengage.core.internal.storage.StorageProvider;
-
 import java.util.Map;
 
+import push.fcm.TokenHandler;
 import pushbase.internal.PushHelper;
 
 public final class PushSdk {
     public static final Companion Companion = new Companion();
+    public static final String REGISTERED_BY_APP = "App";
     private static final PushSdk instance = new PushSdk();
 
     public void handleMessage(Context context, Map<String, String> payload) {
@@ -22,7 +21,7 @@ public final class PushSdk {
     }
 
     public void handleToken(Context context, String token) {
-        StorageProvider.getRepository(context, SdkConfig.getConfig()).localRepository.pushToken = token;
+        TokenHandler.processToken(context, token, REGISTERED_BY_APP);
     }
 
     public static final class Companion {

@@ -2,14 +2,14 @@ package com.crittercism.app;
 
 import com.crittercism.internal.InternalLog;
 
-import l.HttpClient;
+import okhttp3.OkHttpClient;
 
 public abstract class NetworkInstrumentation {
     /**
      * On null or on any failure except ThreadDeath, the caller gets back the same client it passed
      * in.
      */
-    public HttpClient instrumentOkHttpClient(HttpClient client) {
+    public OkHttpClient instrumentOkHttpClient(OkHttpClient client) {
         if (client == null) {
             InternalLog.info("OkHttpClient was null; skipping instrumentation");
             return client;
@@ -27,5 +27,5 @@ public abstract class NetworkInstrumentation {
         }
     }
 
-    public abstract HttpClient instrument(HttpClient client);
+    public abstract OkHttpClient instrument(OkHttpClient client);
 }

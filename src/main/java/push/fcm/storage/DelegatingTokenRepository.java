@@ -1,6 +1,6 @@
 package push.fcm.storage;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vendor.sdk.core.state.FeatureStatus;
 
@@ -18,7 +18,7 @@ public final class DelegatingTokenRepository implements TokenRepository {
 
     @Override
     public void saveToken(String token) {
-        j_2.c(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.repository.saveToken(token);
     }
 
@@ -33,7 +33,7 @@ public final class DelegatingTokenRepository implements TokenRepository {
     }
 
     public DelegatingTokenRepository(TokenRepository localRepository) {
-        j_2.c(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.repository = localRepository;
     }
 

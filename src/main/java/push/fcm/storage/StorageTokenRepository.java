@@ -2,10 +2,10 @@ package push.fcm.storage;
 
 import android.content.Context;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vendor.sdk.core.Config;
-import vendor.sdk.core.internal.storage.StorageProvider;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.storage.StorageProvider;
 import vendor.sdk.core.state.FeatureStatus;
 
 /**
@@ -15,7 +15,7 @@ import vendor.sdk.core.state.FeatureStatus;
 public final class StorageTokenRepository implements TokenRepository {
     public final Context context;
 
-    public final Config sdkConfig;
+    public final SdkConfig sdkConfig;
 
     @Override
     public FeatureStatus getRegistrationInfo() {
@@ -24,7 +24,7 @@ public final class StorageTokenRepository implements TokenRepository {
 
     @Override
     public void saveToken(String token) {
-        j_2.c(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         StorageProvider.getRepository(this.context, this.sdkConfig).putString("registration_id", token);
     }
 
@@ -38,13 +38,13 @@ public final class StorageTokenRepository implements TokenRepository {
         // Reads the token from the push tokens record rather than by the "registration_id" key
         // that saveToken writes.
         String fcmToken = StorageProvider.getRepository(this.context, this.sdkConfig).getPushTokens().fcmToken;
-        j_2.b(fcmToken, "StorageProvider.getRepos\u2026.getPushTokens().fcmToken");
+        Intrinsics.checkNotNullExpressionValue(fcmToken, "StorageProvider.getRepos\u2026.getPushTokens().fcmToken");
         return fcmToken;
     }
 
-    public StorageTokenRepository(Context context, Config sdkConfig) {
-        j_2.c(context, "context");
-        j_2.c(sdkConfig, "sdkConfig");
+    public StorageTokenRepository(Context context, SdkConfig sdkConfig) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkConfig, "sdkConfig");
         this.context = context;
         this.sdkConfig = sdkConfig;
     }

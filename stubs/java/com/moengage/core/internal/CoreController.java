@@ -4,16 +4,23 @@ package com.moengage.core.internal;
 import android.content.Context;
 
 import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.model.Attribute;
+import com.moengage.core.internal.model.AttributeType;
 import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.storage.StorageProvider;
 
 public final class CoreController {
     private static CoreController instance;
     private final DeviceManager deviceManager = new DeviceManager();
+    private final Context context;
+
+    private CoreController(Context context) {
+        this.context = context.getApplicationContext();
+    }
 
     public static synchronized CoreController getInstance(Context context) {
         if (instance == null) {
-            instance = new CoreController();
+            instance = new CoreController(context);
         }
         return instance;
     }
@@ -22,7 +29,22 @@ public final class CoreController {
         return deviceManager;
     }
 
+    /** Keeps a device attribute; a user attribute goes to the user's attributes. */
+    public void trackAttribute(Attribute attribute) {
+        CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
+        synchronized (repository.localRepository) {
+            (attribute.type == AttributeType.DEVICE ? repository.localRepository.deviceAttributes
+                    : repository.localRepository.userAttributes).put(attribute.name, attribute.value);
+        }
+    }
+
     public static class DeviceManager {
+        /** Registers the saved push token with the platform; here it is kept as the registered one. */
+        public void registerToken(Context context) {
+            CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
+            repository.localRepository.registeredToken = repository.getPushTokens().fcmToken;
+        }
+
         /** Registers the device's current opt-out state, as a sync with the platform would. */
         public void syncSettings(Context context) {
             CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());

@@ -1,12 +1,52 @@
 /* Stand-in for the marketing SDK's repository (not served). */
 package com.moengage.core.internal.repository;
 
+import vendor.sdk.core.state.FeatureStatus;
+
 public class CoreRepository {
+    public static final String KEY_REGISTRATION_ID = "registration_id";
     public final LocalRepository localRepository = new LocalRepository();
 
     public DevicePreferences getDevicePreferences() {
         synchronized (localRepository) {
             return new DevicePreferences(localRepository.isDataTrackingOptedOut, localRepository.isPushOptedOut);
+        }
+    }
+
+    public FeatureStatus getFeatureStatus() {
+        return new FeatureStatus(localRepository.isSdkEnabled);
+    }
+
+    public PushStatus getPushStatus() {
+        return new PushStatus(!getDevicePreferences().isPushOptedOut);
+    }
+
+    public PushTokens getPushTokens() {
+        synchronized (localRepository) {
+            String token = localRepository.strings.get(KEY_REGISTRATION_ID);
+            return new PushTokens(token == null ? "" : token);
+        }
+    }
+
+    public void putString(String key, String value) {
+        synchronized (localRepository) {
+            localRepository.strings.put(key, value);
+        }
+    }
+
+    public static class PushStatus {
+        public final boolean isPushEnabled;
+
+        public PushStatus(boolean isPushEnabled) {
+            this.isPushEnabled = isPushEnabled;
+        }
+    }
+
+    public static class PushTokens {
+        public final String fcmToken;
+
+        public PushTokens(String fcmToken) {
+            this.fcmToken = fcmToken;
         }
     }
 }

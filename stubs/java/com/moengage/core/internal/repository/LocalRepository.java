@@ -11,10 +11,13 @@ import java.util.Map;
 
 public class LocalRepository {
     public final Map<String, Object> userAttributes = new LinkedHashMap<>();
+    public final Map<String, Object> deviceAttributes = new LinkedHashMap<>();
+    final Map<String, String> strings = new LinkedHashMap<>();
     public final List<String> eventNames = new ArrayList<>();
     public final List<Properties> eventProperties = new ArrayList<>();
     public AppStatus appStatus;
-    public String pushToken;
+    public boolean isSdkEnabled = true;
+    public String registeredToken;
     public boolean isSdkInitialised;
     public DevicePreferences syncedDevicePreferences;
     boolean isDataTrackingOptedOut;
@@ -29,7 +32,7 @@ public class LocalRepository {
     }
 
     public synchronized void clearPushToken() {
-        pushToken = null;
+        strings.remove(CoreRepository.KEY_REGISTRATION_ID);
     }
 
     public synchronized void clearTrackedData() {

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.inbox.list.MoEInboxListAdapter;
+import app.messaging.addon.inbox.store.InboxStore;
+
 import butterknife.ButterKnife;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
@@ -58,6 +61,8 @@ public class MoEngageNotificationCenterFragment extends CommonFragment<MoreContr
             getActivity().onBackPressed();
         });
         mInboxList.setDividerHeight(DIVIDER_HEIGHT);
+        mInboxList.setEmptyView(mEmptyInboxText);
+        mInboxList.setAdapter(new MoEInboxListAdapter(getContext(), InboxStore.getInstance(getContext()).getMessages()));
 
         mEmptyInboxText.setText(R.string.moengage_notification_center_empty_inbox_text);
         TypefaceUtils.setTextAppearance(mEmptyInboxText, R.style.MoEngageNotificationCenterStyle);

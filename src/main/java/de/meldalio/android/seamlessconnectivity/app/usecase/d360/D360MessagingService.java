@@ -2,7 +2,8 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.d360;
 
 import android.annotation.SuppressLint;
 
-import c.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -30,9 +31,9 @@ public class D360MessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(final RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        // A null message and a message whose a() is null are both logged as the same error.
-        if (remoteMessage != null && remoteMessage.a() != null) {
-            Logger.log(remoteMessage.a(), Logger.INFO, TAG);
+        // A null message and a message whose getData() is null are both logged as the same error.
+        if (remoteMessage != null && remoteMessage.getData() != null) {
+            Logger.log(remoteMessage.getData(), Logger.INFO, TAG);
         } else {
             Logger.error(TAG + "The received data was null or empty.");
         }
@@ -44,8 +45,8 @@ public class D360MessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
 
         // The new token is handed to TokenConsumer together with this service.
-        l_2.b(token)
-            .b(c.a.j.a_2.b())
-            .d(new TokenConsumer(this));
+        Observable.just(token)
+            .subscribeOn(Schedulers.io())
+            .subscribe(new TokenConsumer(this));
     }
 }
