@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import d.b.c.s;
 
-import j.e.a.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResponseListener<T> implements s.b_2 {
@@ -19,7 +19,7 @@ public final class ImageResponseListener<T> implements s.b_2 {
     @Override
     public void a(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        p_2 onLoaded = RemoteImageGetter.getOnLoaded(this.imageGetter);
+        Function2 onLoaded = RemoteImageGetter.getOnLoaded(this.imageGetter);
         RemoteImageGetter.PlaceholderDrawable placeholderDrawable = this.placeholder;
         Intrinsics.checkExpressionValueIsNotNull(bitmap, "it");
         // Passes the bitmap together with the placeholder that getDrawable already returned, so

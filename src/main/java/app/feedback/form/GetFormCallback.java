@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.serialization.Logger;
-import j.e.a.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -21,14 +21,14 @@ public final class GetFormCallback implements HttpListener {
     public final String formId;
     public final Bitmap screenshot;
     public final FormModelHolder config;
-    public final p_2 callback;
+    public final Function2 callback;
 
     public GetFormCallback(
             FeedbackApi api,
             String formId,
             Bitmap screenshot,
             FormModelHolder config,
-            p_2 callback) {
+            Function2 callback) {
         super();
         this.api = api;
         this.formId = formId;

@@ -118,6 +118,7 @@ open class FormModel(
             for (field in page.fields) {
                 when (field.fieldType) {
                     FieldType.MOOD, FieldType.STAR -> return field.value as Int
+                    else -> {}
                 }
             }
         }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Custom Parcelable creator for [FormModel].
  */
-public final class FormModelCreator implements Parcelable.Creator {
+public final class FormModelCreator implements Parcelable.Creator<FormModel> {
 
     @Override
-    public Object createFromParcel(final Parcel source) {
+    public FormModel createFromParcel(final Parcel source) {
         // The model is rebuilt through its Parcel constructor, so it must read fields in the same
         // order they were written.
         Intrinsics.checkParameterIsNotNull(source, "source");
@@ -19,7 +19,7 @@ public final class FormModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(final int size) {
+    public FormModel[] newArray(final int size) {
         // Returns an array of nulls for the caller to fill; a negative size throws
         // NegativeArraySizeException.
         return new FormModel[size];

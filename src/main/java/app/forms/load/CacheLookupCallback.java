@@ -6,10 +6,10 @@ import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.serialization.Logger;
 
-import j.e.a.l_2;
-import j.e.a.p_2;
-import j.e.b.k_2;
-import j.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,14 +18,14 @@ import org.json.JSONObject;
  * Handles the fetch result. On success it stores the JSON under the form id; otherwise it rebuilds
  * the form from the stored JSON.
  */
-public final class CacheLookupCallback extends k_2 implements p_2 {
+public final class CacheLookupCallback extends Lambda implements Function2 {
     public final String formId;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Bitmap bitmap;
     public final FormModelHolder options;
     public final FormStore store;
 
-    public CacheLookupCallback(FormStore formStore, String str, l_2 callback, Bitmap bitmap, FormModelHolder formModelHolder) {
+    public CacheLookupCallback(FormStore formStore, String str, Function1 callback, Bitmap bitmap, FormModelHolder formModelHolder) {
         super(2);
         this.store = formStore;
         this.formId = str;
@@ -60,7 +60,7 @@ public final class CacheLookupCallback extends k_2 implements p_2 {
             if (jSONObject2 != null) {
                 // Parsed with the same bitmap and options as the fetch, so a cached form matches a
                 // fetched one.
-                cachedModel = formStore.service.parseForm(jSONObject2, this.formId, this.bitmap, this.options);
+                cachedModel = formStore.service.createForm(jSONObject2, this.formId, this.bitmap, this.options);
             }
             if (cachedModel != null) {
                 StringBuilder message = new StringBuilder("Form ");
@@ -78,6 +78,6 @@ public final class CacheLookupCallback extends k_2 implements p_2 {
                 this.callback.invoke(null);
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

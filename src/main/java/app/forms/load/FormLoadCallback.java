@@ -4,13 +4,13 @@ import app.form.feedback.FormFragment;
 import app.form.model.FormModel;
 import app.forms.FormListener;
 
-import j.e.a.l_2;
-import j.e.b.k_2;
-import j.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-public final class FormLoadCallback extends k_2 implements l_2 {
+public final class FormLoadCallback extends Lambda implements Function1 {
     public final WeakReference listenerRef;
 
     public final Object invoke(Object obj) {
@@ -28,7 +28,7 @@ public final class FormLoadCallback extends k_2 implements l_2 {
                 formListener.formLoadFail();
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FormLoadCallback(WeakReference weakReference) {

@@ -7,9 +7,9 @@ import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.storage.CampaignStorage;
 
-import j.e.a.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j.r;
+import kotlin.Unit;
 
 /**
  * Fetches forms through service and keeps each fetched form's JSON in dao for later fallback.
@@ -25,7 +25,7 @@ public class FormStore {
         this.dao = campaignStorage;
     }
 
-    public final void loadForm(String str, Bitmap bitmap, FormModelHolder formModelHolder, l_2<? super FormModel, r> callback) {
+    public final void loadForm(String str, Bitmap bitmap, FormModelHolder formModelHolder, Function1<? super FormModel, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(str, "formId");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         // Bitmap and options are passed on again so the cache fallback can parse with them.

@@ -4,10 +4,10 @@ import android.widget.ScrollView;
 
 import app.forms.ViewIds;
 
-import j.e.a.a_2;
-import j.e.b.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollViewProvider extends k_2 implements a_2 {
+public final class ScrollViewProvider extends Lambda implements Function0 {
     public final PageView receiver;
 
     public ScrollViewProvider(PageView pageView) {

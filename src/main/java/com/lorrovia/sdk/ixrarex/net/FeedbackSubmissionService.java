@@ -89,11 +89,11 @@ public final class FeedbackSubmissionService extends Service implements NetworkC
         Logger.logInfo("Handle submit retryable size: " + payloads.size());
 
         // The app's dependencies are read through its lazily created instance and property delegates
-        FormMeta meta = ((FormApp) FormApp.instance.a()).meta;
-        FormApp formApp = (FormApp) FormApp.instance.a();
-        HttpClient httpClient = (HttpClient) formApp.httpClientDelegate.a(formApp, FormApp.delegatedProperties[0]);
-        FormApp markerOwner = (FormApp) FormApp.instance.a();
-        FeedbackMarker feedbackMarker = (FeedbackMarker) markerOwner.feedbackMarkerDelegate.a(markerOwner, FormApp.delegatedProperties[2]);
+        FormMeta meta = ((FormApp) FormApp.instance.getValue()).meta;
+        FormApp formApp = (FormApp) FormApp.instance.getValue();
+        HttpClient httpClient = (HttpClient) formApp.httpClientDelegate.getValue(formApp, FormApp.$$delegatedProperties[0]);
+        FormApp markerOwner = (FormApp) FormApp.instance.getValue();
+        FeedbackMarker feedbackMarker = (FeedbackMarker) markerOwner.feedbackMarkerDelegate.getValue(markerOwner, FormApp.$$delegatedProperties[2]);
         FeedbackApi feedbackApi = new FeedbackApi(httpClient, feedbackMarker, meta);
         // Each payload reports back through onSuccess or onFailure with its row id.
         for (FeedbackPayload payload : payloads) {
