@@ -1,0 +1,107 @@
+/*
+ * Stand-in for the feedback-form service (outside code that can't be had): a small HTTP server on
+ * 127.0.0.1 that serves the form definitions it holds, GET /v1/forms/{formId}, in the shape that
+ * FeedbackApi.createForm and FieldFactory read, and takes the answers, POST /v1/feedback (answers
+ * {"id": ...}), and screenshots, POST /v1/feedback/{id}/screenshot. FeedbackApi.apiUrl (setting
+ * lorrovia.api.url) points the SDK at it.
+ */
+package stubs.server.form;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class FormServer {
+    /** The form the app asks for (R.string.lorrovia_form_id): one page with a mood, a text and an e-mail field, then the end page. */
+    public static final String FEEDBACK_FORM = "{\"title\":\"Feedback\",\"pages\":["
+            + "{\"name\":\"feedback\",\"status\":\"form\",\"fields\":["
+            + "{\"type\":\"header\",\"value\":\"How do you like the app?\"},"
+            + "{\"type\":\"mood\",\"name\":\"mood\",\"title\":\"Your mood\",\"options\":["
+            + "{\"title\":\"Bad\",\"value\":\"1\"},{\"title\":\"Neutral\",\"value\":\"3\"},{\"title\":\"Good\",\"value\":\"5\"}]},"
+            + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"What can we do better?\",\"required\":true,\"hint\":\"Your comment\"},"
+            + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Your e-mail\",\"hint\":\"name@example.org\"}]},"
+            + "{\"name\":\"end\",\"status\":\"end\",\"fields\":[{\"type\":\"header\",\"value\":\"Thank you!\"}]}]}";
+
+    public final Map<String, String> forms = new ConcurrentHashMap<>();
+    public final List<JSONObject> feedback = new CopyOnWriteArrayList<>();
+    public final Map<String, String> screenshots = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    public FormServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/v1/", this::handle);
+    }
+
+    public FormServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The address to give FeedbackApi.apiUrl. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/v1/".length());
+        String[] parts = path.split("/");
+        String method = exchange.getRequestMethod();
+        try {
+            if (method.equals("GET") && parts.length == 2 && parts[0].equals("forms")) {
+                String form = forms.get(parts[1]);
+                respond(exchange, form != null ? 200 : 404, form != null ? form : "{\"error\":\"unknown form\"}");
+            } else if (method.equals("POST") && parts.length == 1 && parts[0].equals("feedback")) {
+                JSONObject body = new JSONObject(read(exchange.getRequestBody()));
+                if (!body.has("data") || !body.getJSONObject("data").has("formId")) {
+                    respond(exchange, 400, "{\"error\":\"no answers\"}");
+                    return;
+                }
+                feedback.add(body);
+                respond(exchange, 201, new JSONObject().put("id", String.valueOf(feedback.size())).toString());
+            } else if (method.equals("POST") && parts.length == 3 && parts[0].equals("feedback") && parts[2].equals("screenshot")) {
+                screenshots.put(parts[1], new JSONObject(read(exchange.getRequestBody())).getString("screenshot"));
+                respond(exchange, 201, "{}");
+            } else {
+                respond(exchange, 404, "{\"error\":\"not found\"}");
+            }
+        } catch (JSONException e) {
+            respond(exchange, 400, "{\"error\":\"bad json\"}");
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    private static void respond(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
