@@ -79,7 +79,7 @@ public class RequeryRepository implements Repository {
                 .c((e_2) ((j_2) PredictionEntry.INSERT_TIME).b(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays))))
                 .get()).a()
                 .c(count -> count == 0)
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class RequeryRepository implements Repository {
                 transaction.commit();
             }
             return true;
-        })).b(io.reactivex.schedulers.Schedulers.b()).e();
+        })).b(io.reactivex.schedulers.Schedulers.io()).e();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RequeryRepository implements Repository {
                 .c(((j_2) PredictionEntry.WEEKDAY).a(calendar.get(Calendar.DAY_OF_WEEK))))
                 .c(((j_2) PredictionEntry.DAYHOUR).a(calendar.get(Calendar.HOUR_OF_DAY))))
                 .get()).b().o()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class RequeryRepository implements Repository {
                 .a((Object) ssidBssid))
                 .get())
                 .a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -163,14 +163,14 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(PredictionEntry.class))
                 .get())
                 .a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
     @Override
     public void update(WifiEntry entry) {
         mEntityDataStore.b(entry)
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -196,7 +196,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) WifiEntry.SSID).a((Object) ssid))
                 .c(((j_2) WifiEntry.BSSID).a((Object) bssid)))
                 .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -205,7 +205,7 @@ public class RequeryRepository implements Repository {
         // stored at this point.
         return findWifiEntry(ssid, bssid)
                 .d(Observable.b(() -> newDefaultEntry(ssid, bssid)))
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RequeryRepository implements Repository {
                     e.setPreferred(preferred);
                     return mEntityDataStore.b(e).f();
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .n();
     }
 
@@ -228,7 +228,7 @@ public class RequeryRepository implements Repository {
                     e.setTemporarilyBlacklisted(temporarilyBlacklisted);
                     return mEntityDataStore.b(e).f();
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .n();
     }
 
@@ -259,7 +259,7 @@ public class RequeryRepository implements Repository {
                         .a(true))
                 .c((e_2) ((j_2) WifiEntry.BSSID).a(allowedBssids)))
                 .get()).b().o().f()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -272,7 +272,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) WifiEntry.TEMPORARILY_BLACKLISTED).a(true))
                 .c((e_2) ((j_2) WifiEntry.BSSID).b(allowedBssids)))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -284,7 +284,7 @@ public class RequeryRepository implements Repository {
                     .c(((j_2) NetworkTrafficEntry.PERIOD).a(period)))
                 .a(1)
                 .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -296,7 +296,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) NetworkTrafficEntry.PERIOD).e()))
                 .a(1)
                 .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
     }
 
@@ -307,7 +307,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) NetworkTrafficEntry.PERIOD).f()))
                 .a(1)
                 .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
     }
 
@@ -328,7 +328,7 @@ public class RequeryRepository implements Repository {
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period, period2))
                 .a(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, NetworkTrafficEntry.PERIOD))
                 .get()).b().o()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -337,7 +337,7 @@ public class RequeryRepository implements Repository {
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period)
                     .c(((j_2) NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE).a(networkTrafficType)))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -346,7 +346,7 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(periodStart, periodEnd))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -355,7 +355,7 @@ public class RequeryRepository implements Repository {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).d(date))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -363,7 +363,7 @@ public class RequeryRepository implements Repository {
     public void deleteAllNetworkTrafficEntries() {
         ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -381,7 +381,7 @@ public class RequeryRepository implements Repository {
             ((io.requery.sql.EntityDataStore) data).a(ratingResult, null);
             return true;
         }))
-        .b(io.reactivex.schedulers.Schedulers.b())
+        .b(io.reactivex.schedulers.Schedulers.io())
         .d();
     }
 
@@ -397,7 +397,7 @@ public class RequeryRepository implements Repository {
                         .c(System.currentTimeMillis() - timeOut)))
                 .a(((j_2) RatingResultEntry.START_TIME).f()))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .b(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -417,7 +417,7 @@ public class RequeryRepository implements Repository {
         // An error of type pa is replaced by emitting the entry itself. Any other error is passed
         // on unchanged.
         mEntityDataStore.b(trafficEntry)
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d(e -> {
                     if (e instanceof pa) {
                         return io.reactivex.Single.a(trafficEntry);
@@ -430,7 +430,7 @@ public class RequeryRepository implements Repository {
     @Override
     public void cacheDataVolume(long ruleSet, DataVolume dataVolume) {
         mEntityDataStore.b(newDataVolumeEntry(ruleSet, dataVolume))
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 
@@ -463,7 +463,7 @@ public class RequeryRepository implements Repository {
                 .a(((j_2) DataVolumeEntry.ID)
                 .a(ruleSet))
                 .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .d();
     }
 

@@ -195,9 +195,9 @@ public class CsaClient {
         RxHsTokenReceiver.create(mContext)
                 .h(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_REFRESH_HS_TOKEN);
-                    return Observable.d();
+                    return Observable.empty();
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .d((Consumer<String>) mValidHsToken -> setHsTokenTimestamp(System.currentTimeMillis()));
     }
 
@@ -257,7 +257,7 @@ public class CsaClient {
                 RxSocketFactory.create(mContext, 0, 0),
                 RxHsTokenReceiver.create(mContext),
                 HS_TOKEN_TIMEOUT_SECONDS)
-                .b(Schedulers.b());
+                .b(Schedulers.io());
     }
 
     /**
@@ -325,7 +325,7 @@ public class CsaClient {
                     if (e instanceof NotOnRequiredNetworkException ||
                             e instanceof NoFcmTokenAvailableException ||
                             e instanceof RegistrationFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
                     return Observable.a(e);
@@ -443,7 +443,7 @@ public class CsaClient {
                         return Observable.a(e);
                     }
                 })
-                .b(Schedulers.b());
+                .b(Schedulers.io());
     }
 
     /**
@@ -474,7 +474,7 @@ public class CsaClient {
 
                     return Observable.a(e);
                 })
-                .b(Schedulers.b());
+                .b(Schedulers.io());
     }
 
     /**
@@ -539,7 +539,7 @@ public class CsaClient {
                     Timber.tag(TAG_LOGIN_FLOW).e("got cloud messaging token");
                     mFcmTokenLocalProvider.setFcmToken(fcmRemoteToken);
                 })
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .h(e -> {
                     Timber.tag(TAG_LOGIN_FLOW).e(e, "failed to get cloud messaging token");
 
@@ -556,7 +556,7 @@ public class CsaClient {
 
     public Observable<Integer> provideOtp(String otp, String hsToken) {
         return provideOtp(createFcmToken(), otp, hsToken)
-                .b(Schedulers.b());
+                .b(Schedulers.io());
     }
 
     public Observable<HotspotInformation> requestOtp(String msisdn) {
@@ -565,7 +565,7 @@ public class CsaClient {
                 RxHsTokenReceiver.create(mContext),
                 msisdn
         )
-                .b(Schedulers.b());
+                .b(Schedulers.io());
     }
 
     /**
@@ -631,7 +631,7 @@ public class CsaClient {
                                                             -6);
                                             }
                                         })
-                                        .b(Schedulers.b());
+                                        .b(Schedulers.io());
                             });
                 })
                 .h(e -> {

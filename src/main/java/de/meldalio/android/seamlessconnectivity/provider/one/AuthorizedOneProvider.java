@@ -62,7 +62,7 @@ public class AuthorizedOneProvider extends BaseAuthorizedOneProvider {
         // The three HS fields are read when this runs, so their setters must be called first.
         // AuthorizedProviderBuilder.build() sets them.
         OkHttpClient.Builder builderJwt = OkHttpClientHandlerKt.getBuilder(mContext, true);
-        builderJwt.a(
+        builderJwt.addInterceptor(
                 new HsAuthInterceptor(mHsTokenRemoteProvider, mHsTokenLocalProvider, mHsTokenValidator));
         return builderJwt;
 
@@ -71,11 +71,11 @@ public class AuthorizedOneProvider extends BaseAuthorizedOneProvider {
     @Override
     public Observable<String> requestJwtToken() {
         return mJwtOneApi.createUserFromHsToken()
-                .g(response -> {
-                    if (response.a != null && response.a.a()) {
+                .map(response -> {
+                    if (response.response() != null && response.response().isSuccessful()) {
                         // The JWT is taken from the Authorization response header. A missing or
                         // expired token fails with JwtTokenRequestException.
-                        String jwtToken = response.a.a.f.get("Authorization");
+                        String jwtToken = response.response().headers().get("Authorization");
                         if (jwtToken == null || isJwtTokenExpired(jwtToken)) {
                             throw new JwtTokenRequestException(
                                     getJwtTokenRequestExceptionCause(jwtToken));
@@ -88,15 +88,15 @@ public class AuthorizedOneProvider extends BaseAuthorizedOneProvider {
                     } else {
                         // The lambda may only throw Exception, so any other throwable, or null, is
                         // wrapped in JwtTokenRequestException.
-                        if (response.b != null && response.b instanceof Exception) {
-                            throw (Exception) response.b;
+                        if (response.error() != null && response.error() instanceof Exception) {
+                            throw (Exception) response.error();
                         }
-                        throw new JwtTokenRequestException(response.b);
+                        throw new JwtTokenRequestException(response.error());
                     }
-                }).a(exception -> {
+                }).doOnError(exception -> {
                     Timber.tag(TAG).d(exception, EXCEPTION_REFRESH_JWT);
                 })
                 .onErrorResumeNext(this::handleHttpError)
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 }

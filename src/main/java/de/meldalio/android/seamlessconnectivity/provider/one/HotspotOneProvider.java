@@ -21,7 +21,7 @@ public class HotspotOneProvider implements HotspotProvider {
      */
     public HotspotOneProvider(OneProvider provider) {
         mOneProvider = provider;
-        mHotspotOneApi = mOneProvider.getRetrofitClient().a(HotspotOneApi.class);
+        mHotspotOneApi = mOneProvider.getRetrofitClient().create(HotspotOneApi.class);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class HotspotOneProvider implements HotspotProvider {
         // OneProvider.handleHttpError.
         return mHotspotOneApi.findHotspotsWithinBox(latitudeMin, latitudeMax, longitudeMin,
                 longitudeMax, limit, filter)
-                .subscribeOn(Schedulers.b())
-                .b(Observable::fromIterable)
-                .g(hotspot -> new Hotspot(
+                .subscribeOn(Schedulers.io())
+                .flatMap(Observable::fromIterable)
+                .map(hotspot -> new Hotspot(
                         parseHotspotType(hotspot.getWifiType()),
                         new Location(hotspot.getLocation().getLatitude(),
                                 hotspot.getLocation().getLongitude()), hotspot.getSsid(),
@@ -43,8 +43,8 @@ public class HotspotOneProvider implements HotspotProvider {
                         hotspot.getBuildingNumber(), hotspot.getPostcode(),
                         hotspot.getCity(), hotspot.getAggregatedHotspots()
                 ))
-                .o()
-                .f()
+                .toList()
+                .toObservable()
                 .onErrorResumeNext(mOneProvider::handleHttpError);
     }
 

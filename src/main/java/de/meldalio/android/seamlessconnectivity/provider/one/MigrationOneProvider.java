@@ -25,23 +25,23 @@ public class MigrationOneProvider implements MigrationProvider {
   public MigrationOneProvider(OneProvider provider) {
     this.mOneProvider = provider;
     // Needs OneProvider.init() to have run first, or getRetrofitClient() returns null.
-    mMigrationOneApi = mOneProvider.getRetrofitClient().a(MigrationOneApi.class);
+    mMigrationOneApi = mOneProvider.getRetrofitClient().create(MigrationOneApi.class);
   }
 
   @Override
   public Observable<Map<String, String>> loadCosmoteMigrationSettings() {
     return mMigrationOneApi.loadMyCosmoteMigrationSettings()
-        .subscribeOn(Schedulers.b())
-        .g(MigrationSettings::getMigrationSettings)
+        .subscribeOn(Schedulers.io())
+        .map(MigrationSettings::getMigrationSettings)
         .onErrorResumeNext(mOneProvider::handleHttpError);
   }
 
   @Override
   public Observable<MeinMagentaMigrationSettings> loadMagentaMigrationSettings() {
     return mMigrationOneApi.loadMeinMagentaMigrationSettings()
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .onErrorResumeNext(mOneProvider::handleHttpError)
-        .b(this.migrationSettingsBehaviorSubject::onNext);
+        .doOnNext(settings -> this.migrationSettingsBehaviorSubject.onNext((MeinMagentaMigrationSettings) settings));
   }
 
   @Override

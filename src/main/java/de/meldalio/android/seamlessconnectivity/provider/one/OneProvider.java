@@ -26,7 +26,7 @@ public class OneProvider implements SeamlessProvider {
 
   public OneProvider(Context context) {
     mContext = context;
-    mBaseRetrofit = RetrofitBuilderKt.getDefault().a();
+    mBaseRetrofit = RetrofitBuilderKt.getDefault().build();
   }
 
   @Override
@@ -42,10 +42,10 @@ public class OneProvider implements SeamlessProvider {
   public void init() {
     OkHttpClient.Builder builderConfigured = OkHttpClientHandlerKt.getBuilder(mContext, true);
     OkHttpClient client = new OkHttpClient(builderConfigured);
-    Retrofit.Builder builderRetrofit = mBaseRetrofit.a();
-    builderRetrofit.a(client);
-    builderRetrofit.a(mEndpoint);
-    mBasicOneRetrofit = builderRetrofit.a();
+    Retrofit.Builder builderRetrofit = mBaseRetrofit.newBuilder();
+    builderRetrofit.client(client);
+    builderRetrofit.baseUrl(mEndpoint);
+    mBasicOneRetrofit = builderRetrofit.build();
   }
 
   /**
@@ -56,13 +56,13 @@ public class OneProvider implements SeamlessProvider {
   }
 
   /**
-   * HttpException is logged under CMP_HTTP_EXCEPTION and replaced with Observable.d(). Any other
+   * HttpException is logged under CMP_HTTP_EXCEPTION and replaced with Observable.empty(). Any other
    * throwable is re-emitted unchanged.
    */
   public Observable handleHttpError(Throwable throwable) {
     if (throwable instanceof HttpException) {
       Timber.tag(TAG).d((HttpException) throwable, EXCEPTION_CMP_HTTP);
-      return Observable.d();
+      return Observable.empty();
     } else {
       return Observable.error(throwable);
     }

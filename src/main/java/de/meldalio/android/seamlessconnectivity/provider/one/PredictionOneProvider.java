@@ -27,15 +27,15 @@ public class PredictionOneProvider implements PredictionRemoteProvider {
     public PredictionOneProvider(AuthorizedOneProvider authorizedOneProvider) {
         mAuthorizedOneProvider = authorizedOneProvider;
         // The API instance is created once here and reused by every request this provider makes.
-        mConnectionOneApi = mAuthorizedOneProvider.getAuthorizedRetrofitClient().a(ConnectionOneApi.class);
+        mConnectionOneApi = mAuthorizedOneProvider.getAuthorizedRetrofitClient().create(ConnectionOneApi.class);
     }
 
 
     @Override
     public Observable<AISwitchKillResponse> requestAISwitchKillState() {
         return mConnectionOneApi.requestAISwitchKill()
-                .b(Schedulers.b())
-                .h(mAuthorizedOneProvider::handleHttpError);
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(mAuthorizedOneProvider::handleHttpError);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PredictionOneProvider implements PredictionRemoteProvider {
         // The backend list is converted through buildRemotePredictions into predictions keyed by
         // geohash.
         return mConnectionOneApi.requestPredictions(new PredictionRequest(deviceId, longitude, latitude, geohashLevel))
-                .g(this::buildRemotePredictions);
+                .map(this::buildRemotePredictions);
     }
 
     /**

@@ -31,7 +31,7 @@ public class ProfileOneProvider implements ProfileProvider {
     public ProfileOneProvider(AuthorizedOneProvider authorizedOneProvider) {
         mAuthorizedOneProvider = authorizedOneProvider;
         // The API instance is created once here and reused by both load methods.
-        mProfileOneApi = mAuthorizedOneProvider.getAuthorizedRetrofitClient().a(ProfileOneApi.class);
+        mProfileOneApi = mAuthorizedOneProvider.getAuthorizedRetrofitClient().create(ProfileOneApi.class);
     }
 
 
@@ -42,16 +42,16 @@ public class ProfileOneProvider implements ProfileProvider {
     @Override
     public Observable<HashMap<String, ProfileConfig>> loadAllProfileConfigs() {
         return mProfileOneApi.loadAllProfileConfigs()
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .b((Consumer<List<OneProfileConfig>>) list -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext((Consumer<List<OneProfileConfig>>) list -> {
                     // This runs before conversion, so it shows the payload as received, even if
                     // buildProfileConfig throws afterwards.
                     Timber.Tree tree = Timber.tag(TAG_PROFILE_CONFIG_RAW);
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.n = true;
-                    tree.a(gsonBuilder.a().a(list), new Object[0]);
+                    gsonBuilder.setPrettyPrinting();
+                    tree.v(gsonBuilder.create().toJson(list), new Object[0]);
                 })
-                .g(profileConfigs -> {
+                .map(profileConfigs -> {
                     HashMap<String, ProfileConfig> profileConfigHashMap = new HashMap<>();
                     // When two profiles have the same id, the later one replaces the earlier. An
                     // empty list gives an empty map.
@@ -60,15 +60,15 @@ public class ProfileOneProvider implements ProfileProvider {
                     }
                     return profileConfigHashMap;
                 })
-                .b((Consumer<HashMap>) hashMap -> {
+                .doOnNext((Consumer<HashMap>) hashMap -> {
                     // This runs after conversion, so it shows the values actually used, for
                     // example the busyness window in milliseconds.
                     Timber.Tree tree = Timber.tag(TAG_PROFILE_CONFIG);
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.n = true;
-                    tree.a(gsonBuilder.a().a(hashMap), new Object[0]);
+                    gsonBuilder.setPrettyPrinting();
+                    tree.v(gsonBuilder.create().toJson(hashMap), new Object[0]);
                 })
-                .h(mAuthorizedOneProvider::handleHttpError);
+                .onErrorResumeNext(mAuthorizedOneProvider::handleHttpError);
     }
 
     /**
@@ -78,9 +78,9 @@ public class ProfileOneProvider implements ProfileProvider {
     @Override
     public Observable<ProfileConfig> loadProfileConfig(String profileId) {
         return mProfileOneApi.loadProfileConfig(profileId)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .g(this::buildProfileConfig)
-                .h(mAuthorizedOneProvider::handleHttpError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(this::buildProfileConfig)
+                .onErrorResumeNext(mAuthorizedOneProvider::handleHttpError);
     }
 
 

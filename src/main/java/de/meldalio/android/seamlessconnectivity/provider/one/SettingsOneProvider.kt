@@ -4,8 +4,9 @@ import de.meldalio.android.seamlessconnectivity.provider.common.SettingsProvider
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.InAppRatingSettings
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.retrofit.SettingsOneApi
 
-import g.a.i.b_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class SettingsOneProvider(private val mAuthorizedOneProvider: AuthorizedOneProvider) : SettingsProvider {
     /**
@@ -21,9 +22,9 @@ class SettingsOneProvider(private val mAuthorizedOneProvider: AuthorizedOneProvi
      */
     override fun loadAirlinePortalUrls(): Observable<Map<String, String>> {
         return mSettingsOneApi.loadAirlinePortalUrls()
-                .b(b_2.b())
-                .g { airlinePortalUrlsResult -> airlinePortalUrlsResult.airlinePortalUrls }
-                .onErrorResumeNext { mAuthorizedOneProvider.handleHttpError(it) as Observable<Map<String, String>> }
+                .subscribeOn(Schedulers.io())
+                .map { airlinePortalUrlsResult -> airlinePortalUrlsResult.airlinePortalUrls }
+                .onErrorResumeNext(Function { mAuthorizedOneProvider.handleHttpError(it) as Observable<Map<String, String>> })
     }
 
     /**
@@ -31,15 +32,15 @@ class SettingsOneProvider(private val mAuthorizedOneProvider: AuthorizedOneProvi
      */
     override fun loadInAppRatingSettings(): Observable<Map<String, String>> {
         return mSettingsOneApi.loadInAppRatingSettings()
-                .b(b_2.b())
-                .g(InAppRatingSettings::inAppRatingSettingsValue)
-                .onErrorResumeNext { mAuthorizedOneProvider.handleHttpError(it) as Observable<Map<String, String>> }
+                .subscribeOn(Schedulers.io())
+                .map(InAppRatingSettings::getInAppRatingSettingsValue)
+                .onErrorResumeNext(Function { mAuthorizedOneProvider.handleHttpError(it) as Observable<Map<String, String>> })
     }
 
     override fun loadInflightPricingInformation(): Observable<Map<String, String>> {
         return mSettingsOneApi.loadInflightPricingInformation()
-                .b(b_2.b())
-                .g { inflightPricingInformationResult -> inflightPricingInformationResult.inflightPricingInformation }
-                .onErrorResumeNext { e -> mAuthorizedOneProvider.handleHttpError(e) as Observable<Map<String, String>> }
+                .subscribeOn(Schedulers.io())
+                .map { inflightPricingInformationResult -> inflightPricingInformationResult.inflightPricingInformation }
+                .onErrorResumeNext(Function { e: Throwable -> mAuthorizedOneProvider.handleHttpError(e) as Observable<Map<String, String>> })
     }
 }

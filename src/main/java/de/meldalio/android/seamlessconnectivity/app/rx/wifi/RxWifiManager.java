@@ -88,7 +88,7 @@ public final class RxWifiManager {
      */
     public static Observable<WifiAvailabilityChangedEvent> observeWifiAvailabilityChanges(final Context context,
                                                                                           final Observable<Intent> intentObservable) {
-        return intentObservable.a(Schedulers.a())
+        return intentObservable.a(Schedulers.computation())
                 .g(intent -> {
                     // A missing extra reads as WIFI_STATE_UNKNOWN for both the new and the
                     // previous state.
@@ -119,7 +119,7 @@ public final class RxWifiManager {
                 ((ComponentProvider) context.getApplicationContext()).getComponent().appStatePreferences();
 
         return intentObservable
-                .a(Schedulers.a())
+                .a(Schedulers.computation())
                 .g(intent -> {
                     // Null when the extra is missing; then neither SSID branch below runs.
                     SupplicantState supplicantState = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);

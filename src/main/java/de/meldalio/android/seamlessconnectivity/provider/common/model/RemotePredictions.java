@@ -140,8 +140,8 @@ public class RemotePredictions {
         public String toString() {
 
             return MoreObjects.toStringHelper(this)
-                    .add(mScore)
-                    .a(mConfidence)
+                    .addValue(mScore)
+                    .addValue(mConfidence)
                     .toString();
         }
     }

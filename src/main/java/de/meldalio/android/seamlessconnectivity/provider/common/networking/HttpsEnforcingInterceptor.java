@@ -4,6 +4,8 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -20,7 +22,7 @@ public final class HttpsEnforcingInterceptor implements Interceptor {
     public static String SCHEME_HTTPS = "https";
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         Interceptor.Chain realChain = chain;
         Request request = realChain.request();

@@ -13,7 +13,7 @@ public final class PermissionsUtil {
    * write system settings.
    */
   public static boolean checkRequiresWriteSettingsPermission(Context context) {
-    return ContextCompat.a(
+    return ContextCompat.checkSelfPermission(
         context, "android.permission.CHANGE_NETWORK_STATE")
         != PackageManager.PERMISSION_GRANTED
         && !Settings.System.canWrite(context);

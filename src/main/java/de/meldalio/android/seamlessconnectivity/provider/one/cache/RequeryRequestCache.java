@@ -2,16 +2,11 @@ package de.meldalio.android.seamlessconnectivity.provider.one.cache;
 
 import de.meldalio.android.seamlessconnectivity.provider.one.cache.entries.MessageEntry;
 
-import g.b.f.h_2;
-import g.b.f.j_2;
-import g.b.f.u;
-import g.b.g.g_2;
-import g.b.g.r;
-
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.requery.Persistable;
+import io.requery.query.Expression;
 import io.requery.reactivex.ReactiveEntityStore;
 
 import java.util.List;
@@ -35,17 +30,17 @@ public class RequeryRequestCache implements RequestCache {
         messageEntry.setMessageType(messageType);
         messageEntry.setJson(json);
         messageEntry.setInsertTime(System.currentTimeMillis());
-        return mEntityDataStore.a(messageEntry).b(Schedulers.b()).c();
+        return mEntityDataStore.insert(messageEntry).subscribeOn(Schedulers.io()).ignoreElement();
     }
 
     @Override
     public Single<List<String>> getMessages(String messageType) {
         // selects the JSON column of all entries with the given message type
-        h_2[] columns = {MessageEntry.JSON};
-        return ((g.b.g.f_2) r.a(((r) mEntityDataStore).a.a(columns)).a(((j_2) MessageEntry.MESSAGE_TYPE).a(messageType))
-                .get()).b().g(
-                row -> (String) ((u) row).c[0]
-        ).o().b(Schedulers.b());
+        Expression<?>[] columns = {MessageEntry.JSON};
+        return mEntityDataStore.select(columns).where(MessageEntry.MESSAGE_TYPE.eq(messageType))
+                .get().observable().map(
+                row -> (String) row.get(0)
+        ).toList().subscribeOn(Schedulers.io());
     }
 
     /**
@@ -55,7 +50,7 @@ public class RequeryRequestCache implements RequestCache {
     @Override
     public Completable clearMessages(String messageType) {
         // deletes all entries with the given message type
-        return ((g_2) r.b(((r) mEntityDataStore).a.a(MessageEntry.class))
-                .a(((j_2) MessageEntry.MESSAGE_TYPE).a(messageType)).get()).a().c().b(Schedulers.b());
+        return mEntityDataStore.delete(MessageEntry.class)
+                .where(MessageEntry.MESSAGE_TYPE.eq(messageType)).get().single().ignoreElement().subscribeOn(Schedulers.io());
     }
 }

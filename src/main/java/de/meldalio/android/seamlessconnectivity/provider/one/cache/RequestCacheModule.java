@@ -21,7 +21,7 @@ public class RequestCacheModule {
 
     public static ReactiveEntityStore<Persistable> provideEntityDataStore(Context context) {
         DatabaseSource source = new DatabaseSource(context, Models.DEFAULT, DATABASE_NAME, DATABASE_VERSION);
-        return ReactiveSupport.a(new EntityDataStore(source.getConfiguration()));
+        return ReactiveSupport.toReactiveStore(new EntityDataStore(source.getConfiguration()));
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
     public Retrofit mBatchingAuthorizedRetrofit;
     public OkHttpClient mAuthorizedClient;
     public JwtTokenLocalProvider mJwtTokenLocalProvider;
-    public final PublishSubject<String> mJwtTokenRefreshSubject = new PublishSubject<>();
+    public final PublishSubject<String> mJwtTokenRefreshSubject = PublishSubject.create();
 
     public RequestCappingController mRequestCappingController;
     public RequestCache mRequestCache;
@@ -72,7 +72,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
         // Precondition: setJwtTokenLocalProvider was called. A missing, malformed or expired
         // stored token leads to requestJwtToken; otherwise no remote request is made.
         String jwtToken = mJwtTokenLocalProvider.getJwtToken();
-        return isJwtTokenExpired(jwtToken) ? requestJwtToken() : Observable.b(jwtToken);
+        return isJwtTokenExpired(jwtToken) ? requestJwtToken() : Observable.just(jwtToken);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
         }
 
         try {
-            byte[] jwtPayload = BaseEncoding.a.a(jwtTokenParts[1]);
+            byte[] jwtPayload = BaseEncoding.base64Url().decode(jwtTokenParts[1]);
             String jwtPayloadJson = new String(jwtPayload, FORMAT_UTF_8);
             JwtTokenPayload jwtTokenPayload = new Gson().fromJson(jwtPayloadJson, JwtTokenPayload.class);
             // The expiry is in seconds and the clock in milliseconds. With an expiry of 1000, a
@@ -166,8 +166,8 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
         RequestCappingInterceptor requestCappingInterceptor = new RequestCappingInterceptor(mRequestCappingController);
 
         OkHttpClient.Builder authOkHttpClientBuilder = OkHttpClientHandlerKt.getBuilder(mContext, true);
-        authOkHttpClientBuilder.a(requestCappingInterceptor);
-        authOkHttpClientBuilder.a(jwtAuthInterceptor);
+        authOkHttpClientBuilder.addInterceptor(requestCappingInterceptor);
+        authOkHttpClientBuilder.addInterceptor(jwtAuthInterceptor);
 
         mAuthorizedClient = authOkHttpClientBuilder.build();
 
@@ -181,9 +181,9 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
         // them.
         final BatchingMessageInterceptor batchingMessageInterceptor = new BatchingMessageInterceptor(mRequestCache);
         OkHttpClient.Builder batchingOkHttpClientBuilder = OkHttpClientHandlerKt.getBuilder(mContext, true);
-        batchingOkHttpClientBuilder.a(batchingMessageInterceptor);
-        batchingOkHttpClientBuilder.a(requestCappingInterceptor);
-        batchingOkHttpClientBuilder.a(jwtAuthInterceptor);
+        batchingOkHttpClientBuilder.addInterceptor(batchingMessageInterceptor);
+        batchingOkHttpClientBuilder.addInterceptor(requestCappingInterceptor);
+        batchingOkHttpClientBuilder.addInterceptor(jwtAuthInterceptor);
 
         OkHttpClient batchingOkHttpClient = batchingOkHttpClientBuilder.build();
 

@@ -38,7 +38,7 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
     @Override
     public Observable<?> sendMeasurement(Measurement measurement) {
         return mMetricsOneApi.sendMeasurement(MeasurementMapper.from(measurement).build())
-                             .b(Schedulers.b());
+                             .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -60,13 +60,13 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
         String messageType = MessageUtil.getMessageType(rawMessage);
         Object mappedMessage = MessageUtil.map(rawMessage);
         return mBatchingMetricsOneApi.sendMessage(messageType, mappedMessage)
-                                                .b(Schedulers.b());
+                                                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<Void> rateConnection(ConnectionRating connectionRating) {
         return mMetricsOneApi.rateConnection(ConnectionRatingMapper.from(connectionRating))
-                     .b(Schedulers.b());
+                     .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -74,6 +74,6 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
         DeviceRecord deviceRecord = new DeviceRecord(tag, deviceInfo);
         // The tag and device info travel as one DeviceRecord; errors are routed through the
         // authorized provider's handleHttpError.
-        return mMetricsOneApi.sendDeviceInformation(deviceRecord).h(mAuthorizedOneProvider::handleHttpError);
+        return mMetricsOneApi.sendDeviceInformation(deviceRecord).onErrorResumeNext(mAuthorizedOneProvider::handleHttpError);
     }
 }

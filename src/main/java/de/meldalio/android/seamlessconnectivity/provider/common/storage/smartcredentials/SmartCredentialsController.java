@@ -72,12 +72,12 @@ public class SmartCredentialsController {
 
     public void removeItem(SmartCredentialsItem smartCredentialsItem) {
         KeyInfo keyInfo = h_2.a(smartCredentialsItem.getType());
-        // No id is given, only the type's key info. This runs on Schedulers.b() and returns at
+        // No id is given, only the type's key info. This runs on Schedulers.io() and returns at
         // once, and failed responses are only logged.
         ItemRequestBuilder filter = new ItemRequestBuilder(null, keyInfo);
 
         Observable.fromCallable(() -> ((StorageRepository) mStorageApi).deleteItems(filter))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .filter(response -> !response.isSuccessful())
                 .subscribe(response -> Timber.tag(TAG).e(response.getError()));
     }

@@ -81,7 +81,7 @@ public final class MapperUtils {
     public static List<de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.ContextRecord.DetectedActivity> toOneDetectedActivityList(
             List<ContextRecord.DetectedActivity> detectedActivity) {
         if (detectedActivity != null) {
-            return Lists.a(detectedActivity, activity -> {
+            return Lists.transform(detectedActivity, activity -> {
                 de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.ContextRecord.DetectedActivity result;
 
                 switch (activity) {

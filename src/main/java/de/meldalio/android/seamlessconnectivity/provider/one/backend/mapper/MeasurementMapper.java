@@ -1,6 +1,5 @@
 package de.meldalio.android.seamlessconnectivity.provider.one.backend.mapper;
 
-import d.d.b.a.f_2;
 import com.google.common.base.Joiner;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestRecord;
@@ -62,7 +61,7 @@ public final class MeasurementMapper {
         String oneSpeedTestType = MapperUtils.toOneSpeedTestType(speedTestRecord.getSpeedTestType());
         String visibility = speedTestRecord.isAppInForeground() ? "visible" : "invisible";
         StringBuilder builder = new StringBuilder();
-        Joiner.a(".").a(builder, new f_2(new Object[]{visibility}, triggerType, oneSpeedTestType));
+        Joiner.on(".").appendTo(builder, triggerType, oneSpeedTestType, visibility);
         return builder.toString();
     }
 }

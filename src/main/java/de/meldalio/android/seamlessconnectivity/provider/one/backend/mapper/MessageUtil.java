@@ -38,10 +38,10 @@ public class MessageUtil {
         sb.append("{\"crt\":\"");
         sb.append(MapperUtils.getOneDateFormat(new Date()));
         sb.append("\",\"aid\":\"");
-        sb.append(FirebaseInstanceId.b().a());
+        sb.append(FirebaseInstanceId.getInstance().getId());
         sb.append("\",\"message\":");
         sb.append("{\"values\":[");
-        new Joiner(String.valueOf(',')).a(sb, batchedMessages);
+        Joiner.on(String.valueOf(',')).appendTo(sb, batchedMessages);
         sb.append("]");
         sb.append("}");
         sb.append(",\"messageType\":\"");

@@ -66,7 +66,7 @@ public final class SpeedTestRecordMapper {
                     .setBpsSent(record.getBpsSent())
                     .setPacketCorruption(record.getPacketCorruption())
                     .setPacketRecords(record.getPacketRecords() != null
-                            ? Lists.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
+                            ? Lists.transform(record.getPacketRecords(), SpeedTestRecordMapper::from)
                             : null);
 
             return builder.build();
@@ -112,8 +112,7 @@ public final class SpeedTestRecordMapper {
                     .setBps(record.getBps() != null ? record.getBps().floatValue() : null)
                     .setBufferSize(record.getBufferSize())
                     .setSegmentSize(record.getSegmentSize())
-                    .setSamples(record.getSamples() != null ? ListMapper
-                            .map(record.getSamples(), SpeedTestRecordMapper::from) : null);
+                    .setSamples(record.getSamples() != null ? Lists.transform(record.getSamples(), SpeedTestRecordMapper::from) : null);
 
             return builder.build();
         }
@@ -160,7 +159,7 @@ public final class SpeedTestRecordMapper {
                     .setBpsSent(record.getBpsSent())
                     .setPacketCorruption(record.getPacketCorruption())
                     .setPacketRecords(record.getPacketRecords() != null
-                            ? Lists.map(record.getPacketRecords(), SpeedTestRecordMapper::from)
+                            ? Lists.transform(record.getPacketRecords(), SpeedTestRecordMapper::from)
                             : null);
 
             return builder.build();
@@ -188,8 +187,7 @@ public final class SpeedTestRecordMapper {
                     .setPacketsLost(record.getPacketsLost())
                     .setPacketSize(record.getPacketSize())
                     .setPacketOutOfOrderCount(record.getPacketOutOfOrderCount())
-                    .setSamples(record.getSamples() != null ? ListMapper
-                            .map(record.getSamples(), SpeedTestRecordMapper::from) : null);
+                    .setSamples(record.getSamples() != null ? Lists.transform(record.getSamples(), SpeedTestRecordMapper::from) : null);
 
             return builder.build();
         }

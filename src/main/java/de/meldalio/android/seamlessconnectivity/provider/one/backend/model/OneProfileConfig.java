@@ -325,6 +325,10 @@ public class OneProfileConfig {
         return mLightAmberUlMin;
     }
 
+    public double getModerateConnectionDownloadThreshold() {
+        return mLightAmberDlMin;
+    }
+
     public double getVideoDownloadThreshold() {
         return mServicesVideoDlMin;
     }
