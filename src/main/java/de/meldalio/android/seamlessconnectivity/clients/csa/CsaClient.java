@@ -13,8 +13,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.common.base.Strings;
 import com.google.firebase.iid.InstanceIdResult;
-import d.d.c.d.Y;
-import d.g.b.c.s.h_2;
 
 import de.meldalio.android.seamlessconnectivity.clients.csa.exceptions.InvalidHsTokenException;
 import de.meldalio.android.seamlessconnectivity.clients.csa.exceptions.NoFcmTokenAvailableException;
@@ -36,13 +34,16 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.ObjectHelper;
-import g.a.e.e.f.SingleCreate;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -193,12 +194,12 @@ public class CsaClient {
     @SuppressLint("CheckResult")
     private void init() {
         RxHsTokenReceiver.create(mContext)
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_REFRESH_HS_TOKEN);
                     return Observable.empty();
                 })
-                .b(Schedulers.io())
-                .d((Consumer<String>) mValidHsToken -> setHsTokenTimestamp(System.currentTimeMillis()));
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<String>) mValidHsToken -> setHsTokenTimestamp(System.currentTimeMillis()));
     }
 
     /**
@@ -236,15 +237,15 @@ public class CsaClient {
      */
     public CsaApi createCsaApi(SocketFactory socketFactory, String endpoint) {
         OkHttpClient okHttpClient = OkHttpClientHandlerKt.getBuilder(mContext, true)
-                .a(socketFactory)
-                .a();
+                .socketFactory(socketFactory)
+                .build();
 
         Retrofit retrofit = RetrofitBuilderKt.getDefault()
-                .a(endpoint)
-                .a(okHttpClient)
-                .a();
+                .baseUrl(endpoint)
+                .client(okHttpClient)
+                .build();
 
-        return retrofit.a(CsaApi.class);
+        return retrofit.create(CsaApi.class);
     }
 
     /**
@@ -257,7 +258,7 @@ public class CsaClient {
                 RxSocketFactory.create(mContext, 0, 0),
                 RxHsTokenReceiver.create(mContext),
                 HS_TOKEN_TIMEOUT_SECONDS)
-                .b(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -270,12 +271,12 @@ public class CsaClient {
                                                          Observable<String> rxHsToken,
                                                          int hsTokenTimeoutSeconds) {
         Observable<Response<Void>> response = rxFcmToken
-                .b((Function<String, ObservableSource<Response<Void>>>) fcmToken ->
+                .flatMap((Function<String, ObservableSource<Response<Void>>>) fcmToken ->
                         rxSocketFactory
-                                .b((Function<SocketFactory, ObservableSource<Response<Void>>>) socketFactory ->
+                                .flatMap((Function<SocketFactory, ObservableSource<Response<Void>>>) socketFactory ->
                                         createCsaApi(socketFactory, m3g4gEndpoint)
                                         .registerBy3g4g(new FcmToken(fcmToken))
-                                        .h(e -> {
+                                        .onErrorResumeNext(e -> {
                                             Timber.e(e);
 
                                             // A network failure becomes
@@ -284,30 +285,30 @@ public class CsaClient {
                                             // 999 to -5. Other errors are logged and passed on
                                             // unchanged.
                                             if (e instanceof IOException) {
-                                                return Observable.a(new RegistrationFailedException
+                                                return Observable.error(new RegistrationFailedException
                                                         (e, 999, false));
                                             }
 
                                             Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_3G_4G);
-                                            return Observable.a(e);
+                                            return Observable.error(e);
                                         })))
-                .k();
+                .share();
 
         // Handle error responses
         Observable<HotspotInformation> error3g4g = response
-                .a((Predicate<Response<Void>>) register3g4gResponse -> !waitsForReceiveHsToken(register3g4gResponse))
-                .b((Function<Response<Void>, ObservableSource<HotspotInformation>>) register3g4gResponse -> {
+                .filter((Predicate<Response<Void>>) register3g4gResponse -> !waitsForReceiveHsToken(register3g4gResponse))
+                .flatMap((Function<Response<Void>, ObservableSource<HotspotInformation>>) register3g4gResponse -> {
                     // 429 and 463 become normal HotspotInformation values (-2 and -3), not errors,
                     // so the retry handler, which only sees throwables, never gets them.
-                    int responseCode = register3g4gResponse.a.d_4;
+                    int responseCode = register3g4gResponse.code();
 
                     if (responseCode == 429) {
                         Timber.e("too many requests. give up");
-                        return Observable.b(new HotspotInformation(null, -2));
+                        return Observable.just(new HotspotInformation(null, -2));
                     } else if (responseCode == 463) {
-                        return Observable.b(new HotspotInformation(null, -3));
+                        return Observable.just(new HotspotInformation(null, -3));
                     } else {
-                        return Observable.a(new RegistrationFailedException(
+                        return Observable.error(new RegistrationFailedException(
                                 null,
                                 responseCode,
                                 isResponseDueToBlacklistedIp(register3g4gResponse)));
@@ -316,8 +317,8 @@ public class CsaClient {
 
         // When successful, wait for the push
         Observable<Response<Void>> success3g4g = response
-                .a((Predicate<Response<Void>>) CsaClient.this::waitsForReceiveHsToken)
-                .h(e ->
+                .filter((Predicate<Response<Void>>) CsaClient.this::waitsForReceiveHsToken)
+                .onErrorResumeNext(e ->
                 {
                     Timber.tag(TAG).d(e, EXCEPTION_HOTSPOT_INFORMATION);
                     // These three types are logged and not rethrown on the push-waiting path. Any
@@ -328,28 +329,28 @@ public class CsaClient {
                         return Observable.empty();
                     }
 
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
-                .k();
+                .share();
 
         // The hotspot token from the push is paired with the success response. 200 gives plan 0
         // and 260 gives plan 1.
-        return Observable.a(rxHsToken
-                        .j(
+        return Observable.merge(rxHsToken
+                        .publish(
                                 hsToken ->
                                         success3g4g
-                                                .b(
-                                                        hsToken.a(
-                                                                success3g4g.b(hsTokenTimeoutSeconds, TimeUnit.SECONDS),
-                                                                (e) -> Observable.i()),
+                                                .zipWith(
+                                                        hsToken.timeout(
+                                                                success3g4g.delay(hsTokenTimeoutSeconds, TimeUnit.SECONDS),
+                                                                (e) -> Observable.never()),
                                                         (BiFunction<Response<Void>, String, HotspotInformation>)
                                                                 (success, hsToken3g4g) -> new HotspotInformation(
                                                                         hsToken3g4g,
-                                                                        getHotspotPlanByResponseCode(success.a.d_4))
+                                                                        getHotspotPlanByResponseCode(success.code()))
                                                 )
                         ),
                 error3g4g)
-                .b(1L);
+                .take(1L);
     }
 
     /**
@@ -361,9 +362,9 @@ public class CsaClient {
                                                                   Observable<String> rxHsTokenReceiver,
                                                                   int hsTokenTimeoutSeconds) {
         return registerBy3g4g(fcmToken, rxSocketFactory, rxHsTokenReceiver, hsTokenTimeoutSeconds)
-                .k(attempt ->
+                .retryWhen(attempt ->
                         attempt
-                                .b((Function<Throwable, ObservableSource<Throwable>>) e -> {
+                                .flatMap((Function<Throwable, ObservableSource<Throwable>>) e -> {
                                     Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_3G_4G);
 
                                     // Splits failures into these four types and everything else.
@@ -373,18 +374,18 @@ public class CsaClient {
                                             || e instanceof NotOnRequiredNetworkException
                                             || e instanceof NoFcmTokenAvailableException
                                             || e instanceof TimeoutException) {
-                                        return Observable.b(e);
+                                        return Observable.just(e);
                                     } else {
-                                        return Observable.a(e);
+                                        return Observable.error(e);
                                     }
                                 })
-                                .b(
+                                .zipWith(
                                         Observable
-                                                .b(RETRY_DELAY_SECONDS, MAX_3G4G_RETRIES + 1),
+                                                .range(RETRY_DELAY_SECONDS, MAX_3G4G_RETRIES + 1),
                                         (BiFunction<Throwable, Integer, AbstractMap.SimpleEntry<Throwable, Integer>>)
                                                 AbstractMap.SimpleEntry::new
                                 )
-                                .b((Function<AbstractMap.SimpleEntry<Throwable, Integer>, ObservableSource<Long>>) pair -> {
+                                .flatMap((Function<AbstractMap.SimpleEntry<Throwable, Integer>, ObservableSource<Long>>) pair -> {
                                     Throwable e = pair.getKey();
                                     Integer retryCount = pair.getValue();
 
@@ -393,9 +394,9 @@ public class CsaClient {
                                     Timber.d(e, "failed (%d)", retryCount);
                                     if (retryCount > MAX_3G4G_RETRIES) {
                                         Timber.e("give up");
-                                        return Observable.a(e);
+                                        return Observable.error(e);
                                     } else {
-                                        return Observable.g(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
+                                        return Observable.timer(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
                                     }
                                 }));
     }
@@ -407,8 +408,8 @@ public class CsaClient {
     public Observable<HotspotInformation> registerByCredentials(String username, String password) {
         return createCsaApi(mWlanEndpoint)
                 .registerByCredentials(new IdmCredentials(username, password))
-                .g(response -> {
-                    HsToken hsTokenResponse = response.b;
+                .map(response -> {
+                    HsToken hsTokenResponse = response.body();
                     String hsToken = hsTokenResponse == null ? null : hsTokenResponse.getHsToken();
 
                     // The timestamp is stamped before the status is checked, so any answer,
@@ -417,7 +418,7 @@ public class CsaClient {
 
                     // A blacklisted 403 is only logged. The result is still built, and 403 maps to
                     // -1.
-                    if (response.a.d_4 == 403) {
+                    if (response.code() == 403) {
                         if (isResponseDueToBlacklistedIp(response)) {
                             Timber.tag(TAG).d(
                                     new RegistrationFailedException(null, 403, true),
@@ -433,17 +434,17 @@ public class CsaClient {
 
                     return new HotspotInformation(
                             hsToken,
-                            getHotspotPlanByResponseCode(response.a.d_4));
+                            getHotspotPlanByResponseCode(response.code()));
                 })
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_CREDENTIALS);
                     if (e instanceof IOException) {
-                        return Observable.a(new RegistrationFailedException(e, 999, false));
+                        return Observable.error(new RegistrationFailedException(e, 999, false));
                     } else {
-                        return Observable.a(e);
+                        return Observable.error(e);
                     }
                 })
-                .b(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -453,28 +454,28 @@ public class CsaClient {
     public Observable<Credentials> getCredentials(String hsToken) {
         return createCsaApi(mWlanEndpoint)
                 .getCredentials(new HsToken(hsToken))
-                .b((Function<Response<Credentials>, ObservableSource<Credentials>>) response -> {
+                .flatMap((Function<Response<Credentials>, ObservableSource<Credentials>>) response -> {
                     // Here any response code than 200 is error
-                    if (response.a.d_4 != 200) {
-                        return Observable.a(new RegistrationFailedException(
+                    if (response.code() != 200) {
+                        return Observable.error(new RegistrationFailedException(
                                 null,
-                                response.a.d_4,
+                                response.code(),
                                 isResponseDueToBlacklistedIp(response)));
                     }
 
-                    return Observable.b(response.b);
+                    return Observable.just(response.body());
                 })
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_GET_CREDENTIALS);
                     // HttpException is also mapped to code 999 here, unlike in the register
                     // methods.
                     if (e instanceof IOException || e instanceof HttpException) {
-                        return Observable.a(new RegistrationFailedException(e, 999, false));
+                        return Observable.error(new RegistrationFailedException(e, 999, false));
                     }
 
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
-                .b(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -483,16 +484,16 @@ public class CsaClient {
      */
     public Observable<Integer> provideOtp(Observable<String> fcmToken, String otp, String hsToken) {
         return fcmToken
-                .b((Function<String, ObservableSource<Integer>>) cloudMessagingToken -> createCsaApi(mWlanEndpoint)
+                .flatMap((Function<String, ObservableSource<Integer>>) cloudMessagingToken -> createCsaApi(mWlanEndpoint)
                         .provideOneTimePassword(new OtpProvision(otp, cloudMessagingToken, hsToken))
-                        .g(response -> getHotspotPlanByResponseCode(response.a.d_4))
+                        .map(response -> getHotspotPlanByResponseCode(response.code()))
                 )
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_PROVIDE_OTP);
                     if (e instanceof IOException || e instanceof NoFcmTokenAvailableException) {
-                        return Observable.a(new RegistrationFailedException(e, 999, false));
+                        return Observable.error(new RegistrationFailedException(e, 999, false));
                     } else {
-                        return Observable.a(e);
+                        return Observable.error(e);
                     }
                 });
     }
@@ -504,59 +505,59 @@ public class CsaClient {
     private Observable<String> createFcmToken() {
         String fcmLocalToken = mFcmTokenLocalProvider.getFcmToken();
 
-        if (!Strings.b(fcmLocalToken)) {
+        if (!Strings.isNullOrEmpty(fcmLocalToken)) {
             Timber.tag(TAG_LOGIN_FLOW).e("already has cloud messaging token");
-            return Observable.b(fcmLocalToken);
+            return Observable.just(fcmLocalToken);
         }
 
         Timber.tag(TAG_LOGIN_FLOW).d(new NoFcmTokenAvailableException(getFcmTokenExceptionCause(fcmLocalToken)));
 
         SingleOnSubscribe<String> source = emitter ->
-                FirebaseInstanceId.b().c()
-                        .a((OnCompleteListener<InstanceIdResult>) task -> {
-                            if (!task.d()) {
-                                emitter.a(task.a());
-                                Timber.tag(TAG).d(task.a(), EXCEPTION_FCM_TOKEN);
-                            } else if (task.b() != null) {
-                                String fcmRemoteToken = ((Y) task.b()).a;
+                FirebaseInstanceId.getInstance().getInstanceId()
+                        .addOnCompleteListener((OnCompleteListener<InstanceIdResult>) task -> {
+                            if (!task.isSuccessful()) {
+                                emitter.onError(task.getException());
+                                Timber.tag(TAG).d(task.getException(), EXCEPTION_FCM_TOKEN);
+                            } else if (task.getResult() != null) {
+                                String fcmRemoteToken = task.getResult().getToken();
 
                                 // The remote token gets the same check as the local one. A
                                 // rejected token fails with NoFcmTokenAvailableException.
-                                if (Strings.b(fcmRemoteToken)) {
+                                if (Strings.isNullOrEmpty(fcmRemoteToken)) {
                                     NoFcmTokenAvailableException e = new NoFcmTokenAvailableException(
                                             getFcmTokenExceptionCause(fcmRemoteToken));
-                                    emitter.a(e);
+                                    emitter.onError(e);
                                 } else {
-                                    emitter.a(fcmRemoteToken);
+                                    emitter.onSuccess(fcmRemoteToken);
                                 }
                             }
                         });
-        ObjectHelper.a(source, "source is null");
+        ObjectHelper.requireNonNull(source, "source is null");
 
-        return h_2.a(new SingleCreate<>(source))
-                .f()
-                .b((String fcmRemoteToken) -> {
+        return RxJavaPlugins.onAssembly(new SingleCreate<>(source))
+                .toObservable()
+                .doOnNext((String fcmRemoteToken) -> {
                     Timber.tag(TAG_LOGIN_FLOW).e("got cloud messaging token");
                     mFcmTokenLocalProvider.setFcmToken(fcmRemoteToken);
                 })
-                .b(Schedulers.io())
-                .h(e -> {
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG_LOGIN_FLOW).e(e, "failed to get cloud messaging token");
 
                     // An I/O failure while fetching the token becomes
                     // NoFcmTokenAvailableException. provideOtp and requestOtp map that to 999 and
                     // -5.
                     if (e instanceof IOException) {
-                        return Observable.a(new NoFcmTokenAvailableException("FCM remote token retrieval error"));
+                        return Observable.error(new NoFcmTokenAvailableException("FCM remote token retrieval error"));
                     }
 
-                    return Observable.a(e);
+                    return Observable.error(e);
                 });
     }
 
     public Observable<Integer> provideOtp(String otp, String hsToken) {
         return provideOtp(createFcmToken(), otp, hsToken)
-                .b(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<HotspotInformation> requestOtp(String msisdn) {
@@ -565,7 +566,7 @@ public class CsaClient {
                 RxHsTokenReceiver.create(mContext),
                 msisdn
         )
-                .b(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -577,35 +578,35 @@ public class CsaClient {
                                                      Observable<String> hsTokenObservable,
                                                      String msisdn) {
         return fcmTokenObservable
-                .b((Function<String, ObservableSource<HotspotInformation>>) fcmLocalToken -> {
+                .flatMap((Function<String, ObservableSource<HotspotInformation>>) fcmLocalToken -> {
                     CsaApi csaApi = createCsaApi(mWlanEndpoint);
 
                     // Both sources are combined, so a registration error and a pushed hotspot
                     // token reach the same OTP step.
-                    return Observable.a(
+                    return Observable.merge(
                             hsTokenObservable,
                             csaApi
                                     .registerByWlan(new FcmToken(fcmLocalToken))
-                                    .a((Predicate<Response<Void>>) register3g4gResponse ->
-                                            register3g4gResponse.a.d_4 != 200)
-                                    .b((Function<Response<Void>, ObservableSource<String>>) register3g4gResponse ->
-                                            Observable.a(new RegistrationFailedException(
+                                    .filter((Predicate<Response<Void>>) register3g4gResponse ->
+                                            register3g4gResponse.code() != 200)
+                                    .flatMap((Function<Response<Void>, ObservableSource<String>>) register3g4gResponse ->
+                                            Observable.error(new RegistrationFailedException(
                                                     null,
-                                                    register3g4gResponse.a.d_4,
+                                                    register3g4gResponse.code(),
                                                     isResponseDueToBlacklistedIp(register3g4gResponse)))))
-                            .b((Function<String, ObservableSource<HotspotInformation>>) hsToken -> {
+                            .flatMap((Function<String, ObservableSource<HotspotInformation>>) hsToken -> {
                                 return csaApi
                                         .requestOneTimePassword(new OtpRequest(
                                                 msisdn,
                                                 fcmLocalToken,
                                                 hsToken
                                         ))
-                                        .g(registerByOtpResponse -> {
+                                        .map(registerByOtpResponse -> {
                                             // This table differs from
                                             // getHotspotPlanByResponseCode. Here 200 gives -6 but
                                             // keeps the hotspot token, and 500 gives -5 without
                                             // throwing.
-                                            switch (registerByOtpResponse.a.d_4) {
+                                            switch (registerByOtpResponse.code()) {
                                                 case 200:
                                                     return new HotspotInformation(
                                                             hsToken,
@@ -631,10 +632,10 @@ public class CsaClient {
                                                             -6);
                                             }
                                         })
-                                        .b(Schedulers.io());
+                                        .subscribeOn(Schedulers.io());
                             });
                 })
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     Timber.tag(TAG).d(e, EXCEPTION_REGISTER_BY_OTP);
 
                     // Failures are turned into HotspotInformation values: server errors give -5,
@@ -647,20 +648,20 @@ public class CsaClient {
                                 ? -5
                                 : getHotspotPlanByResponseCode(registrationFailedException.getResponseCode());
 
-                        return Observable.b(new HotspotInformation(
+                        return Observable.just(new HotspotInformation(
                                 null,
                                 status));
                     } else if (e instanceof IOException
                             || e instanceof NoFcmTokenAvailableException
                             || e instanceof NotOnRequiredNetworkException) {
-                        return Observable.b(new HotspotInformation(
+                        return Observable.just(new HotspotInformation(
                                 null,
                                 -5));
                     }
 
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
-                .b(1L);
+                .take(1L);
     }
 
     /**
@@ -668,8 +669,8 @@ public class CsaClient {
      * maps these same codes to plans 0 and 1.
      */
     private boolean waitsForReceiveHsToken(Response<Void> response) {
-        return response.a.d_4 == 200
-                || response.a.d_4 == 260;
+        return response.code() == 200
+                || response.code() == 260;
     }
 
     /**
@@ -716,8 +717,8 @@ public class CsaClient {
      */
     private boolean isResponseDueToBlacklistedIp(Response response) {
         try {
-            ResponseBody errorBody = response.c;
-            return !response.a() && errorBody != null && errorBody.e().equals(BLACKLISTED_IP_RESPONSE_BODY);
+            ResponseBody errorBody = response.errorBody();
+            return !response.isSuccessful() && errorBody != null && errorBody.string().equals(BLACKLISTED_IP_RESPONSE_BODY);
         } catch (IOException e) {
             Timber.e(e);
             return false;
@@ -743,7 +744,7 @@ public class CsaClient {
 
         public static Observable<String> create(Context context) {
             return Observable
-                    .a(new RxHsTokenReceiver(
+                    .create(new RxHsTokenReceiver(
                             context,
                             new IntentFilter(FCM_BROADCAST_ACTION)));
         }
@@ -763,13 +764,13 @@ public class CsaClient {
                     if (!TokenFormatValidatorKt.isHsTokenFormatValid(hsToken)) {
                         InvalidHsTokenException hsTokenException = new InvalidHsTokenException(
                                 getHsTokenInvalidCause(hsToken));
-                        if (!emitter.a(hsTokenException)) {
-                            h_2.b(hsTokenException);
+                        if (!emitter.tryOnError(hsTokenException)) {
+                            RxJavaPlugins.onError(hsTokenException);
                         }
 
                     } else {
-                        emitter.a(hsToken);
-                        emitter.c();
+                        emitter.onNext(hsToken);
+                        emitter.onComplete();
                     }
                 }
             };
@@ -782,11 +783,11 @@ public class CsaClient {
 
             // The disposable handed to the emitter unregisters the receiver, so the receiver's
             // lifetime follows the subscription.
-            Disposable disposeReceiver = h_2.a(() -> {
+            Disposable disposeReceiver = Disposables.fromAction(() -> {
                 Timber.e("push: unregister");
                 mContext.unregisterReceiver(broadcastReceiver);
             });
-            emitter.a(disposeReceiver);
+            emitter.setDisposable(disposeReceiver);
         }
     }
 }
