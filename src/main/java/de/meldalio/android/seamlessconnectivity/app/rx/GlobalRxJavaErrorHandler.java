@@ -33,7 +33,7 @@ public class GlobalRxJavaErrorHandler implements Consumer<Throwable> {
                 Timber.e(e);
             } else if (e.getCause() instanceof CompositeException && containsOnlyIOException((CompositeException) e.getCause())) {
                 Timber.e(e);
-            } else if (e.getCause() instanceof d.d.a.d.e.a.b_2 || e.getCause() instanceof ResolvableApiException) {
+            } else if (e.getCause() instanceof com.google.android.gms.common.api.ApiException || e.getCause() instanceof ResolvableApiException) {
                 Timber.e(e, "Undeliverable location exception \n%s", new Object[]{e.getMessage()});
             } else {
                 // crash the app (or thread)
@@ -57,7 +57,7 @@ public class GlobalRxJavaErrorHandler implements Consumer<Throwable> {
      */
     private boolean containsOnlyIOException(final CompositeException compositeException) {
         boolean onlyIOException = true;
-        for (final Throwable e : compositeException.a) {
+        for (final Throwable e : compositeException.getExceptions()) {
             if (!(e instanceof IOException)) {
                 onlyIOException = false;
                 break;

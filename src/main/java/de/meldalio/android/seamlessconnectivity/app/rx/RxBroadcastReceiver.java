@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import g.a.e.e.e.h_2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
 
 /**
  * A Creator for a BroadcastReceiver
@@ -19,7 +19,7 @@ public final class RxBroadcastReceiver implements ObservableOnSubscribe<Intent> 
     public final IntentFilter mIntentFilter;
 
     public static Observable<Intent> create(Context context, IntentFilter intentFilter) {
-        return Observable.a(new RxBroadcastReceiver(context, intentFilter));
+        return Observable.create(new RxBroadcastReceiver(context, intentFilter));
     }
 
     public RxBroadcastReceiver(Context context, IntentFilter intentFilter) {
@@ -34,14 +34,14 @@ public final class RxBroadcastReceiver implements ObservableOnSubscribe<Intent> 
             public void onReceive(Context context, Intent intent) {
                 // Null intents are dropped, so the emitter never receives null.
                 if (intent != null) {
-                    ((h_2.a_2) emitter).a(intent);
+                    emitter.onNext(intent);
                 }
             }
         };
         // Each subscription registers its own receiver. The lambda handed to the emitter
         // unregisters that same instance, so the reference must not be replaced.
         mContext.registerReceiver(broadcastReceiver, mIntentFilter);
-        ((h_2.a_2) emitter).a(d.g.b.c.s.h_2.a(() -> {
+        emitter.setDisposable(Disposables.fromAction(() -> {
             mContext.unregisterReceiver(broadcastReceiver);
         }));
     }

@@ -7,10 +7,10 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import g.a.e.e.e.h_2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
 
 /**
  * A Creator for a BroadcastReceiver
@@ -21,7 +21,7 @@ public final class RxLocalBroadcastReceiver implements ObservableOnSubscribe<Int
     public final IntentFilter mIntentFilter;
 
     public static Observable<Intent> create(Context context, IntentFilter intentFilter) {
-        return Observable.a(new RxLocalBroadcastReceiver(context, intentFilter));
+        return Observable.create(new RxLocalBroadcastReceiver(context, intentFilter));
     }
 
     public RxLocalBroadcastReceiver(Context context, IntentFilter intentFilter) {
@@ -38,11 +38,11 @@ public final class RxLocalBroadcastReceiver implements ObservableOnSubscribe<Int
         final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                ((h_2.a_2) emitter).a(intent);
+                emitter.onNext(intent);
             }
         };
         LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, mIntentFilter);
-        ((h_2.a_2) emitter).a(d.g.b.c.s.h_2.a(() -> {
+        emitter.setDisposable(Disposables.fromAction(() -> {
             // Unregistering needs the very receiver instance registered above. Another instance
             // would leave this one registered.
             LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadcastReceiver);

@@ -6,16 +6,15 @@ import android.content.Intent;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import com.google.android.gms.common.api.GoogleApi;
-import d.d.a.d.e.c.q_2;
 import com.google.android.gms.location.ActivityRecognition;
-import d.g.b.c.s.h_2;
+import com.google.android.gms.location.ActivityRecognitionClient;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionReceiver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +31,7 @@ public class RxActivityUpdateReceiver implements ObservableOnSubscribe<ActivityR
     public final Context mContext;
 
     public static Observable<ActivityRecognitionResult> create(Context context) {
-        return Observable.a(new RxActivityUpdateReceiver(context));
+        return Observable.create(new RxActivityUpdateReceiver(context));
     }
 
     /**
@@ -40,20 +39,20 @@ public class RxActivityUpdateReceiver implements ObservableOnSubscribe<ActivityR
      * directly.
      */
     public static Observable<ActivityRecognitionResult> create(RxActivityUpdateReceiver receiver) {
-        return Observable.a(receiver);
+        return Observable.create(receiver);
     }
 
     public void requestActivityUpdates() {
-        GoogleApi activityRecognitionClient = ActivityRecognition.a(mContext);
+        ActivityRecognitionClient activityRecognitionClient = ActivityRecognition.getClient(mContext);
         long intervalMillis = TimeUnit.SECONDS.toMillis(DETECTION_INTERVAL);
         PendingIntent pendingIntent = getActivityDetectionPendingIntent();
-        q_2.a(ActivityRecognition.d_4.a(activityRecognitionClient.g, intervalMillis, pendingIntent));
+        activityRecognitionClient.requestActivityUpdates(intervalMillis, pendingIntent);
     }
 
     public void removeActivityUpdates() {
-        GoogleApi activityRecognitionClient = ActivityRecognition.a(mContext);
+        ActivityRecognitionClient activityRecognitionClient = ActivityRecognition.getClient(mContext);
         PendingIntent pendingIntent = getActivityDetectionPendingIntent();
-        q_2.a(ActivityRecognition.d_4.a(activityRecognitionClient.g, pendingIntent));
+        activityRecognitionClient.removeActivityUpdates(pendingIntent);
     }
 
     public RxActivityUpdateReceiver(Context context) {
@@ -64,7 +63,7 @@ public class RxActivityUpdateReceiver implements ObservableOnSubscribe<ActivityR
     public void subscribe(final ObservableEmitter<ActivityRecognitionResult> emitter) {
         // Subscribing starts updates, and the lambda handed to the emitter stops them again.
         requestActivityUpdates();
-        ((g.a.e.e.e.h_2.a_2) emitter).a(h_2.a(() -> {
+        emitter.setDisposable(Disposables.fromAction(() -> {
             removeActivityUpdates();
         }));
     }

@@ -23,6 +23,6 @@ public final class RxPowerConnection {
         // EXTRA_LEVEL is relative to EXTRA_SCALE, which is not read here.
         return RxBroadcastReceiver
                 .create(context, new IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-                .g(intent -> intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
+                .map(intent -> intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
     }
 }

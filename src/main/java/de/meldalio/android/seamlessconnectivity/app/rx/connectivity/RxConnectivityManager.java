@@ -22,8 +22,8 @@ import io.reactivex.Observable;
  */
 public final class RxConnectivityManager {
 
-    public static PublishSubject<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkContainer> mNetworkSubject = new PublishSubject<>();
-    public static PublishSubject<NetworkCapabilities> mNetworkCapabilitiesSubject = new PublishSubject<>();
+    public static PublishSubject<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkContainer> mNetworkSubject = PublishSubject.create();
+    public static PublishSubject<NetworkCapabilities> mNetworkCapabilitiesSubject = PublishSubject.create();
     /**
      * A lost or unavailable network is sent as a container holding null, and the mapping below
      * turns it into network type -1.
@@ -63,13 +63,13 @@ public final class RxConnectivityManager {
         // Keeps statuses with no network, or with Wi-Fi or cellular transport. A present network
         // with null capabilities is dropped. The start value is read from the active network at
         // call time.
-        return Observable.a(mNetworkSubject, mNetworkCapabilitiesSubject, de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus::new)
-          .b(() -> connectivityManager.unregisterNetworkCallback(mNetworkCallback))
-          .a((Predicate<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus>) networkStatus -> {
+        return Observable.combineLatest(mNetworkSubject, mNetworkCapabilitiesSubject, de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus::new)
+          .doOnDispose(() -> connectivityManager.unregisterNetworkCallback(mNetworkCallback))
+          .filter((Predicate<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus>) networkStatus -> {
                 //If network capabilities are present and not mobile or wifi then ignore it. If network is absent then send the remaining info on network type
                 return networkStatus.getNetworkContainer().getNetwork() == null || (networkStatus.getNetworkCapabilities() != null && (networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_WIFI)));
-        }).e(new de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus(new NetworkContainer(getActiveNetwork(context)), getActiveNetworkCapabilities(context)))
-          .g(networkStatus -> {
+        }).startWith(new de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus(new NetworkContainer(getActiveNetwork(context)), getActiveNetworkCapabilities(context)))
+          .map(networkStatus -> {
                 // No network or no capabilities gives type -1, null operator names and mobile type
                 // 0. Roaming is still read.
                 if (networkStatus.getNetworkContainer().getNetwork() == null || networkStatus.getNetworkCapabilities() == null) {
@@ -93,7 +93,7 @@ public final class RxConnectivityManager {
                 // Transports other than Wi-Fi and cellular give the same event as having no
                 // network.
                 return new de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent(-1, null, null, isNetworkRoaming(context), 0);
-        }).k();
+        }).distinctUntilChanged();
     }
 
     /**

@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Each subscription registers its own preference listener and only ever emits true; the shown code
@@ -40,7 +41,7 @@ public class RxRateAppManager implements ObservableOnSubscribe<Boolean> {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
         // Disposing the subscription runs this lambda, which removes the same listener instance
         // registered above.
-        Disposable disposable = d.g.b.c.s.h_2.a(() -> sharedPreferences
+        Disposable disposable = Disposables.fromAction(() -> sharedPreferences
                 .unregisterOnSharedPreferenceChangeListener(listener));
         observableEmitter.setDisposable(disposable);
     }

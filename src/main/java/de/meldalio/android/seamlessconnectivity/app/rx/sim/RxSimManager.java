@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Emits true when credentials are updated and false when they are removed; each subscription
@@ -40,7 +41,7 @@ public class RxSimManager implements ObservableOnSubscribe<Boolean> {
         mUserInformationRepository.registerUserCredentialsChangeListener(listener);
         // Disposing the subscription unregisters from the repository through this method
         // reference.
-        Disposable disposable = d.g.b.c.s.h_2.a(mUserInformationRepository::unregisterUserCredentialsChangeListener);
+        Disposable disposable = Disposables.fromAction(mUserInformationRepository::unregisterUserCredentialsChangeListener);
         observableEmitter.setDisposable(disposable);
     }
 }

@@ -12,12 +12,13 @@ import android.telephony.euicc.EuiccManager;
 import android.text.TextUtils;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.RxBroadcastReceiver;
-import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChangedEvent;
+import de.meldalio.android.seamlessconnectivity.provider.common.events.SignalLevelChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import timber.log.Timber;
 
@@ -54,14 +55,14 @@ public final class RxTelephonyManager {
      */
     public static Observable<String> observeSimStateChanges(final Context context) {
         return RxBroadcastReceiver.create(context, new IntentFilter(ACTION_SIM_STATE_CHANGED))
-                .b(intent -> {
+                .flatMap(intent -> {
                     String state = intent.getStringExtra(EXTRA_SIM_STATE);
                     // Broadcasts without the extra produce no item at all, so a null state is
                     // never emitted.
                     if (state == null) return Observable.empty();
                     else return Observable.just(state);
                 })
-                .c();
+                .distinctUntilChanged();
     }
 
     /**
@@ -82,9 +83,9 @@ public final class RxTelephonyManager {
             };
             telephonyManager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
             // Listening with LISTEN_NONE detaches this listener when the subscription is disposed.
-            Disposable disposable = d.g.b.c.s.h_2.a(() -> telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE));
+            Disposable disposable = Disposables.fromAction(() -> telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE));
             emitter.setDisposable(disposable);
-        }).c().b(AndroidSchedulers.mainThread());
+        }).distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -268,10 +269,9 @@ public final class RxTelephonyManager {
                 }
             };
             telephonyManager.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-            Disposable disposable = d.g.b.c.s.h_2
-                .a(() -> telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE));
+            Disposable disposable = Disposables.fromAction(() -> telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE));
             emitter.setDisposable(disposable);
-        }).c().b(AndroidSchedulers.mainThread());
+        }).distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public static int getLevel(SignalStrength signalStrength) {

@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Emits a pair of VPN name and state for every updateState callback; the state code and connection
@@ -40,8 +41,7 @@ public class RxVpnManager implements ObservableOnSubscribe<Pair<String, String>>
             }
         };
         y.a(listener);
-        Disposable disposable = d.g.b.c.s.h_2
-            .a(() -> y.b(listener));
+        Disposable disposable = Disposables.fromAction(() -> y.b(listener));
         observableEmitter.setDisposable(disposable);
     }
 }

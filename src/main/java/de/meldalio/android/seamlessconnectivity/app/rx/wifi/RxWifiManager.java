@@ -13,7 +13,7 @@ import android.os.Build;
 import de.meldalio.android.seamlessconnectivity.app.di.ComponentProvider;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.rx.RxBroadcastReceiver;
-import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChangedEvent;
+import de.meldalio.android.seamlessconnectivity.provider.common.events.SignalLevelChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseConfiguredNetworks;
 
@@ -39,7 +39,7 @@ public final class RxWifiManager {
         final PermissionsController permissionsController =
                 ((ComponentProvider) context.getApplicationContext()).getComponent().permissionsController();
         return RxBroadcastReceiver.create(context, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-                .g(intent -> {
+                .map(intent -> {
                     try {
                         // The permission is checked on every broadcast, so a grant made after
                         // subscribing applies from the next scan onward.
@@ -62,7 +62,7 @@ public final class RxWifiManager {
     public static Observable<SupplicantStateChangedEvent> observeSupplicantStateChanges(final Context context) {
         return observeSupplicantStateChanges(context,
                 RxBroadcastReceiver.create(context, new IntentFilter(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)))
-                .e(new SupplicantStateChangedEvent(SupplicantState.INACTIVE, -1, null));
+                .startWith(new SupplicantStateChangedEvent(SupplicantState.INACTIVE, -1, null));
     }
 
     public static boolean isWifiEnabled(final Context context) {
@@ -88,15 +88,15 @@ public final class RxWifiManager {
      */
     public static Observable<WifiAvailabilityChangedEvent> observeWifiAvailabilityChanges(final Context context,
                                                                                           final Observable<Intent> intentObservable) {
-        return intentObservable.a(Schedulers.computation())
-                .g(intent -> {
+        return intentObservable.observeOn(Schedulers.computation())
+                .map(intent -> {
                     // A missing extra reads as WIFI_STATE_UNKNOWN for both the new and the
                     // previous state.
                     int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
                     int oldState = intent.getIntExtra(WifiManager.EXTRA_PREVIOUS_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
                     return new WifiAvailabilityChangedEvent(state, oldState);
                 })
-                .c(Observable.b(() -> {
+                .startWith(Observable.fromCallable(() -> {
                     // This event reports either ENABLED or UNKNOWN, never DISABLED even when Wi-Fi
                     // is off, and its previous state is always UNKNOWN.
                     int state = isWifiEnabled(context) ? WifiManager.WIFI_STATE_ENABLED : WifiManager.WIFI_STATE_UNKNOWN;
@@ -119,8 +119,8 @@ public final class RxWifiManager {
                 ((ComponentProvider) context.getApplicationContext()).getComponent().appStatePreferences();
 
         return intentObservable
-                .a(Schedulers.computation())
-                .g(intent -> {
+                .observeOn(Schedulers.computation())
+                .map(intent -> {
                     // Null when the extra is missing; then neither SSID branch below runs.
                     SupplicantState supplicantState = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
                     int error = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, 0);
@@ -147,18 +147,18 @@ public final class RxWifiManager {
      */
     public static Observable<SignalLevelChangedEvent> observeSignalLevelChanges(final Context context) {
         return observeSignalLevelChanges(createRssiLevelReceiver(context))
-                .e(new SignalLevelChangedEvent(calculateSignalLevel(getConnectionInfo(context).getRssi())));
+                .startWith(new SignalLevelChangedEvent(calculateSignalLevel(getConnectionInfo(context).getRssi())));
     }
 
     public static Observable<SignalLevelChangedEvent> observeSignalLevelChanges(
             Observable<Intent> intentObservable) {
         return intentObservable
-                .g(intent -> {
+                .map(intent -> {
                     // A missing extra reads as RSSI 0, which ranks as the strongest level, 4.
                     int rssi = intent.getIntExtra(WifiManager.EXTRA_NEW_RSSI, 0);
                     return new SignalLevelChangedEvent(calculateSignalLevel(rssi));
                 })
-                .c();
+                .distinctUntilChanged();
     }
 
     public static Observable<Intent> createRssiLevelReceiver(Context context) {
@@ -193,7 +193,7 @@ public final class RxWifiManager {
 
     public static Observable<WifiStateChangedEvent> observeNetworkStateChanges(final Context context,
                                                                                 final Observable<Intent> intentObservable) {
-        return intentObservable.g(intent -> {
+        return intentObservable.map(intent -> {
             NetworkInfo networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
             WifiInfo wifiInfo;
             // From API 28 on, the info is read live from WifiManager instead of the deprecated
@@ -217,7 +217,7 @@ public final class RxWifiManager {
      */
     public static Observable<Integer> observeRssiLevelChanges(Context context) {
         return createRssiLevelReceiver(context)
-            .g(intent -> intent.getIntExtra(WifiManager.EXTRA_NEW_RSSI, 0))
-            .e(getConnectionInfo(context).getRssi());
+            .map(intent -> intent.getIntExtra(WifiManager.EXTRA_NEW_RSSI, 0))
+            .startWith(getConnectionInfo(context).getRssi());
     }
 }
