@@ -738,7 +738,7 @@ public class BaseAppModule {
 
     /**
      * This is the last link of the smart-credentials chain. The core API from
-     * provideSmartCredentialsCoreApi feeds the security object SdkConfig, then storage ConnectorMarker, then this
+     * provideSmartCredentialsCoreApi feeds the security object, then storage ConnectorMarker, then this
      * controller.
      */
     public SmartCredentialsController provideSmartCredentialsController(f.b.b.a.b.a_2 provider, ConnectorMarker connector) {
@@ -761,13 +761,13 @@ public class BaseAppModule {
      * into the builder, then the capabilities and an alias are set on its fields.
      */
     public f.b.b.a.b.a_2 provideSmartCredentialsCoreApi(Context context, Set<e_2> capabilities) {
-        SdkConfig.a_2 builder = new SdkConfig.a_2(context, FirebaseInstanceId.b().a());
-        builder.d = capabilities;
+        SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, FirebaseInstanceId.getInstance().getId());
+        builder.capabilities = capabilities;
         String packageName = context.getPackageName();
         // The package name is the alias. If it is null, a NullPointerException with this message
         // is thrown before anything is built.
         Objects.requireNonNull(packageName, "Alias must not be null.");
-        builder.c = packageName;
+        builder.appAlias = packageName;
         // The built configuration is handed to h_2.a first, and h_2.d() is read only after that
         // call. Keep the two calls in this order.
         h_2.a(new SdkConfig(builder, null));

@@ -3186,7 +3186,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.frameworkFragmentInjector = getDispatchingAndroidInjectorOfFragment2();
       // DoubleCheck.lazy delays creating the presenter until the first get() and then caches it.
       // Each injected activity therefore gets one presenter, and only if it uses one.
-      instance.mLazyPresenter = DoubleCheck.lazy(feedbackFormPresenterProvider);
+      instance.mLazyPresenter = DoubleCheck.lazy((Provider) feedbackFormPresenterProvider);
       // Also lazy, so the error fragment is created only when first requested. Later requests on
       // the same activity return that same fragment.
       instance.mFeedbackErrorFragmentLazy = DoubleCheck.lazy(feedbackErrorFragmentProvider);
@@ -3957,7 +3957,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The raw factory stays in ftsDataPrivacyPresenterProvider. Within this method, only
             // the result of e.b.b_2.b in the ...Provider2 field is passed on to the fragment
             // factory.
-            this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider(ftsDataPrivacyPresenterProvider);
+            this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider((Provider) ftsDataPrivacyPresenterProvider);
             Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider2 = this.dispatchingAndroidInjectorProvider;
             // DataPrivacySettingsFragment_Factory needs only the injector. It must be assigned
             // before the FtsDataPrivacyFragment_Factory below, which takes this provider as its
@@ -3980,22 +3980,22 @@ public final class DaggerAppComponent implements AppComponent {
                     component1.provideAuthHelperProvider, component1.provideWifiManagerProvider,
                     component1.provideTelephonyManagerProvider, component1.provideSimCardControllerProvider,
                     component1.provideCurrentConnectionControllerProvider);
-            ftsLoadingPresenterProvider2 = DoubleCheck.provider(ftsLoadingPresenterProvider);
+            ftsLoadingPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoadingPresenterProvider);
             // FtsLoginFailurePresenter_Factory has no inputs, so only the e.b.b_2.b result is
             // stored.
-            ftsLoginFailurePresenterProvider = DoubleCheck.provider(FtsLoginFailurePresenter_Factory.INSTANCE);
+            ftsLoginFailurePresenterProvider = DoubleCheck.provider((Provider) FtsLoginFailurePresenter_Factory.INSTANCE);
             DaggerAppComponent component2 = DaggerAppComponent.this;
             // The success presenter and the alternative success presenter below take the same five
             // providers in the same order. Keep them aligned when either factory changes.
             ftsLoginSuccessPresenterProvider = FtsLoginSuccessPresenter_Factory.create(component2.provideProfileControllerProvider,
                     component2.provideDataVolumeControllerProvider, component2.provideUserInformationRepositoryProvider,
                     component2.provideSimCardControllerProvider, component2.provideTelephonyManagerProvider);
-            ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider(ftsLoginSuccessPresenterProvider);
+            ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginSuccessPresenterProvider);
             DaggerAppComponent component3 = DaggerAppComponent.this;
             ftsProfilePresenterProvider = FtsProfilePresenter_Factory.create(component3.provideUserInformationRepositoryProvider,
                     component3.provideSimCardControllerProvider, component3.providePermissionsControllerProvider,
                     component3.provideAppStatePreferencesProvider, component3.provideVpnControllerProvider);
-            ftsProfilePresenterProvider2 = DoubleCheck.provider(ftsProfilePresenterProvider);
+            ftsProfilePresenterProvider2 = DoubleCheck.provider((Provider) ftsProfilePresenterProvider);
             DaggerAppComponent component4 = DaggerAppComponent.this;
             // Eight parent providers are passed positionally, in the order
             // FtsPermissionsPresenter_Factory.create declares them.
@@ -4004,7 +4004,7 @@ public final class DaggerAppComponent implements AppComponent {
                     component4.provideUserInformationRepositoryProvider,
                     component4.provideCurrentConnectionControllerProvider, component4.provideVpnControllerProvider,
                     component4.provideVpnPreferencesProvider, component4.provideWidgetControllerProvider);
-            ftsPermissionsPresenterProvider2 = DoubleCheck.provider(ftsPermissionsPresenterProvider);
+            ftsPermissionsPresenterProvider2 = DoubleCheck.provider((Provider) ftsPermissionsPresenterProvider);
             DaggerAppComponent component5 = DaggerAppComponent.this;
             // Same five inputs as the FtsLoginSuccessPresenter_Factory above. The result of
             // e.b.b_2.b is stored in ftsLoginSuccessAlternativeProvider, whose name lacks
@@ -4012,10 +4012,10 @@ public final class DaggerAppComponent implements AppComponent {
             ftsLoginSuccessAlternativePresenterProvider = FtsLoginSuccessAlternativePresenter_Factory.create(component5.provideProfileControllerProvider,
                     component5.provideDataVolumeControllerProvider, component5.provideUserInformationRepositoryProvider,
                     component5.provideSimCardControllerProvider, component5.provideTelephonyManagerProvider);
-            ftsLoginSuccessAlternativeProvider = DoubleCheck.provider(ftsLoginSuccessAlternativePresenterProvider);
+            ftsLoginSuccessAlternativeProvider = DoubleCheck.provider((Provider) ftsLoginSuccessAlternativePresenterProvider);
             // FtsLoginOptionsPresenter_Factory has no inputs, so only the e.b.b_2.b result is
             // stored, directly in ftsLoginOptionsPresenterProvider.
-            ftsLoginOptionsPresenterProvider = DoubleCheck.provider(FtsLoginOptionsPresenter_Factory.INSTANCE);
+            ftsLoginOptionsPresenterProvider = DoubleCheck.provider((Provider) FtsLoginOptionsPresenter_Factory.INSTANCE);
             DaggerAppComponent component6 = DaggerAppComponent.this;
             Provider<AuthHelper> provideAuthHelperProvider = component6.provideAuthHelperProvider;
             Provider<UserInformationRepository> provideUserInformationRepositoryProvider = component6.provideUserInformationRepositoryProvider;
@@ -4023,7 +4023,7 @@ public final class DaggerAppComponent implements AppComponent {
             // the auth helper first and the user information repository second.
             ftsLoginCredentialsPresenterProvider = new FtsLoginCredentialsPresenter_Factory(provideAuthHelperProvider,
                     provideUserInformationRepositoryProvider);
-            ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider(ftsLoginCredentialsPresenterProvider);
+            ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginCredentialsPresenterProvider);
             DaggerAppComponent component7 = DaggerAppComponent.this;
             Provider<UserInformationRepository> provideUserInformationRepositoryProvider1 = component7.provideUserInformationRepositoryProvider;
             Provider<CurrentConnectionController> provideCurrentConnectionControllerProvider = component7.provideCurrentConnectionControllerProvider;
@@ -4033,7 +4033,7 @@ public final class DaggerAppComponent implements AppComponent {
             // factory above, so do not copy the arguments from one call to the other.
             ftsLoginOtpPresenterProvider = new FtsLoginOtpPresenter_Factory(provideUserInformationRepositoryProvider1,
                     provideCurrentConnectionControllerProvider, provideAuthHelperProvider1);
-            ftsLoginOtpPresenterProvider2 = DoubleCheck.provider(ftsLoginOtpPresenterProvider);
+            ftsLoginOtpPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginOtpPresenterProvider);
         }
 
     /**
@@ -4979,7 +4979,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each activity gets its own injector object, built on this call.
       instance.supportFragmentInjector = getDispatchingAndroidInjectorOfFragment();
       instance.frameworkFragmentInjector =
-          DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2();
+          DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment();
       instance.mAuthorizedSeamlessProvider = provideAuthorizedSeamlessProvider2.get();
       instance.mAuthHelper = provideAuthHelperProvider.get();
       instance.mSimCardController = provideSimCardControllerProvider.get();
@@ -5037,7 +5037,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private TstFragment injectTstFragment(TstFragment instance) {
         instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-        instance.mLazyPresenter = DoubleCheck.lazy(tstPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy((Provider) tstPresenterProvider);
         // Read on every injection. Whether this returns a shared watcher depends on how the outer
         // provider was bound.
         instance.mRefWatcher = provideRefWatcherProvider.get();
@@ -5940,7 +5940,7 @@ public final class DaggerAppComponent implements AppComponent {
           component.provideCurrentConnectionControllerProvider);
       // The fragments use only the wrapped field; the unwrapped one would build a new presenter on
       // each request.
-      this.ftsLoadingPresenterProvider2 = DoubleCheck.provider(ftsLoadingPresenterProvider);
+      this.ftsLoadingPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoadingPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider2 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoadingContract.Presenter<FtsLoadingContract.View>> ftsLoadingPresenterProvider2 = this.ftsLoadingPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider1 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5948,7 +5948,7 @@ public final class DaggerAppComponent implements AppComponent {
           ftsLoadingPresenterProvider2, provideRefWatcherProvider1));
       // Presenters with no dependencies come from the factory's INSTANCE. DoubleCheck still limits
       // them to one presenter per subcomponent.
-      this.ftsLoginFailurePresenterProvider = DoubleCheck.provider(FtsLoginFailurePresenter_Factory.INSTANCE);
+      this.ftsLoginFailurePresenterProvider = DoubleCheck.provider((Provider) FtsLoginFailurePresenter_Factory.INSTANCE);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider3 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> ftsLoginFailurePresenterProvider = this.ftsLoginFailurePresenterProvider;
       Provider<RefWatcher> provideRefWatcherProvider2 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5960,7 +5960,7 @@ public final class DaggerAppComponent implements AppComponent {
       ftsLoginSuccessPresenterProvider = FtsLoginSuccessPresenter_Factory.create(component1.provideProfileControllerProvider,
           component1.provideDataVolumeControllerProvider, component1.provideUserInformationRepositoryProvider,
           component1.provideSimCardControllerProvider, component1.provideTelephonyManagerProvider);
-      this.ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider(ftsLoginSuccessPresenterProvider);
+      this.ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginSuccessPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider4 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>> ftsLoginSuccessPresenterProvider2 = this.ftsLoginSuccessPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider3 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5973,7 +5973,7 @@ public final class DaggerAppComponent implements AppComponent {
       ftsProfilePresenterProvider = FtsProfilePresenter_Factory.create(component2.provideUserInformationRepositoryProvider,
           component2.provideSimCardControllerProvider, component2.providePermissionsControllerProvider,
           component2.provideAppStatePreferencesProvider, component2.provideVpnControllerProvider);
-      this.ftsProfilePresenterProvider2 = DoubleCheck.provider(ftsProfilePresenterProvider);
+      this.ftsProfilePresenterProvider2 = DoubleCheck.provider((Provider) ftsProfilePresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider5 = this.dispatchingAndroidInjectorProvider;
       Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> ftsProfilePresenterProvider2 = this.ftsProfilePresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider4 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5987,7 +5987,7 @@ public final class DaggerAppComponent implements AppComponent {
           component3.provideUserInformationRepositoryProvider,
           component3.provideCurrentConnectionControllerProvider, component3.provideVpnControllerProvider,
           component3.provideVpnPreferencesProvider, component3.provideWidgetControllerProvider);
-      this.ftsPermissionsPresenterProvider2 = DoubleCheck.provider(ftsPermissionsPresenterProvider);
+      this.ftsPermissionsPresenterProvider2 = DoubleCheck.provider((Provider) ftsPermissionsPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider6 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsPermissionsContract.Presenter<FtsPermissionsContract.View>> ftsPermissionsPresenterProvider2 = this.ftsPermissionsPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider5 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6003,7 +6003,7 @@ public final class DaggerAppComponent implements AppComponent {
           component4.provideVpnPreferencesProvider, component4.provideMoEngageManagerProvider,
           component4.provideSoundControllerProvider, component4.provideRateAppControllerProvider,
           component4.provideTrackingControllerProvider, component4.provideAppStatePreferencesProvider);
-      this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider(ftsDataPrivacyPresenterProvider);
+      this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider((Provider) ftsDataPrivacyPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider7 = this.dispatchingAndroidInjectorProvider;
       // dataPrivacySettingsFragmentProvider has to be assigned here, before
       // FtsDataPrivacyFragment_Factory reads it a few lines down. The FTS data-privacy fragment
@@ -6019,7 +6019,7 @@ public final class DaggerAppComponent implements AppComponent {
           ftsDataPrivacyPresenterProvider2, provideRefWatcherProvider6, dataPrivacySettingsFragmentProvider));
       // The login-options presenter has no dependencies, so it is built from the factory INSTANCE
       // and memoized like the others.
-      this.ftsLoginOptionsPresenterProvider = DoubleCheck.provider(FtsLoginOptionsPresenter_Factory.INSTANCE);
+      this.ftsLoginOptionsPresenterProvider = DoubleCheck.provider((Provider) FtsLoginOptionsPresenter_Factory.INSTANCE);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider9 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> ftsLoginOptionsPresenterProvider = this.ftsLoginOptionsPresenterProvider;
       Provider<RefWatcher> provideRefWatcherProvider7 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6032,7 +6032,7 @@ public final class DaggerAppComponent implements AppComponent {
       // both taken from the outer component.
       ftsLoginCredentialsPresenterProvider = new FtsLoginCredentialsPresenter_Factory(provideAuthHelperProvider,
           provideUserInformationRepositoryProvider);
-      this.ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider(ftsLoginCredentialsPresenterProvider);
+      this.ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginCredentialsPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider10 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginCredentialsContract.Presenter<FtsLoginCredentialsContract.View>> ftsLoginCredentialsPresenterProvider2 = this.ftsLoginCredentialsPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider8 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6046,7 +6046,7 @@ public final class DaggerAppComponent implements AppComponent {
       // current connection, auth helper.
       ftsLoginOtpPresenterProvider = new FtsLoginOtpPresenter_Factory(provideUserInformationRepositoryProvider1,
           provideCurrentConnectionControllerProvider, provideAuthHelperProvider1);
-      this.ftsLoginOtpPresenterProvider2 = DoubleCheck.provider(ftsLoginOtpPresenterProvider);
+      this.ftsLoginOtpPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginOtpPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider11 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginOtpContract.Presenter<FtsLoginOtpContract.View>> ftsLoginOtpPresenterProvider2 = this.ftsLoginOtpPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider9 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6058,7 +6058,7 @@ public final class DaggerAppComponent implements AppComponent {
           component7.provideSimCardControllerProvider, component7.provideTelephonyManagerProvider);
       // The presenter is memoized here. The field name drops the word "Presenter", but its value
       // is the wrapped presenter provider handed to the fragment factory below.
-      this.ftsLoginSuccessAlternativeProvider = DoubleCheck.provider(ftsLoginSuccessAlternativePresenterProvider);
+      this.ftsLoginSuccessAlternativeProvider = DoubleCheck.provider((Provider) ftsLoginSuccessAlternativePresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider12 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginSuccessAlternativeContract.Presenter<FtsLoginSuccessAlternativeContract.View>> ftsLoginSuccessAlternativeProvider = this.ftsLoginSuccessAlternativeProvider;
       Provider<RefWatcher> provideRefWatcherProvider10 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -7982,7 +7982,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NetworksMapFragment injectNetworksMapFragment(NetworksMapFragment instance)
             {
                 instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-                instance.mLazyPresenter = DoubleCheck.lazy(networksMapPresenterProvider);
+                instance.mLazyPresenter = DoubleCheck.lazy((Provider) networksMapPresenterProvider);
                 instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
                 instance.mPermissionsController = DaggerAppComponent.this.providePermissionsControllerProvider.get();
                 instance.mStatusNavigator = DaggerAppComponent.this.provideStatusNavigatorProvider.get();
