@@ -403,10 +403,26 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
  * that field is assigned. Reassigning a field only affects code that reads the field afterwards.
  */
 public final class DaggerAppComponent implements AppComponent {
+
+  /**
+   * Every provider field below is public and non-final, so it is assigned after construction. It
+   * must be non-null before any subcomponent builds its injector map, because
+   * ImmutableMap.Builder.put throws NullPointerException on a null value. Each field is read by
+   * the map below under the class named in its subcomponent type.
+   */
   public Provider<BaseServiceModule_AiKillSwitchRequestWorker.AIKillSwitchRequestWorkerSubcomponent.Builder> aIKillSwitchRequestWorkerSubcomponentBuilderProvider;
 
-  public Provider<BaseBroadcastModule_ActivityRecognitionReceiver.ActivityRecognitionReceiverSubcomponent.Builder> activityRecognitionReceiverSubcomponentBuilderProvider;
+  /**
+   * Broadcast receiver providers. Base and country modules each contribute some receivers, and
+   * every one needs a matching key in the injection map.
+   */
+  public Provider<BaseBroadcastModule_ActivityRecognitionReceiver.ActivityRecognitionReceiverSubcomponent.Builder>
+      activityRecognitionReceiverSubcomponentBuilderProvider;
 
+  /**
+   * This binding comes from a Country* module rather than a Base* module. The map treats both
+   * families the same, so moving a binding between them changes no key here.
+   */
   public Provider<CountryBroadcastModule_AppInstallReceiver.AppInstallReceiverSubcomponent.Builder> appInstallReceiverSubcomponentBuilderProvider;
 
   public Provider<BaseBroadcastModule_AppUpdateReceiver.AppUpdateReceiverSubcomponent.Builder> appUpdateReceiverSubcomponentBuilderProvider;
@@ -418,7 +434,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public Provider<Application> applicationProvider;
 
-  public Provider<BaseServiceModule_BaseWifiNetworkConnectedWorker.BaseWifiNetworkConnectedWorkerSubcomponent.Builder> baseWifiNetworkConnectedWorkerSubcomponentBuilderProvider;
+  /**
+   * Worker and service providers. The module class name does not always match the subcomponent or
+   * map key name. For example, BaseServiceModule_NetworkSuggestionsWorker builds the subcomponent
+   * keyed by NetworkSuggestionsNotificationWorker.
+   */
+  public Provider<BaseServiceModule_BaseWifiNetworkConnectedWorker.BaseWifiNetworkConnectedWorkerSubcomponent.Builder>
+      baseWifiNetworkConnectedWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_BlackholeDetectorWorker.BlackholeDetectorWorkerSubcomponent.Builder> blackholeDetectorWorkerSubcomponentBuilderProvider;
 
@@ -469,6 +491,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<BaseServiceModule_CheckStandbyWorker.CheckStandbyWorkerSubcomponent.Builder> checkStandbyWorkerSubcomponentBuilderProvider;
 
+  /**
+   * This one and rateAppWorkerSubcomponentBuilderProvider come from CountryServiceModule. Every
+   * other subcomponent builder here comes from BaseServiceModule.
+   */
   public Provider<CountryServiceModule_CloudMessagingService.CloudMessagingServiceSubcomponent.Builder> cloudMessagingServiceSubcomponentBuilderProvider;
 
   public Provider<CountryBroadcastModule_ConnectivityActionReceiver.ConnectivityActionReceiverSubcomponent.Builder> connectivityActionReceiverSubcomponentBuilderProvider;
@@ -481,8 +507,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<CountryActivityBindingModule_FeedbackActivity.FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentBuilderProvider;
 
-  public Provider<CountryActivityBindingModule_FeedbackFormActivity.FeedbackFormActivitySubcomponent.Builder> feedbackFormActivitySubcomponentBuilderProvider;
-
+    /**
+     * These provider fields are public and not final, so they are assigned after construction
+     * rather than in a constructor. Each one must be non-null before any map below is built,
+     * because ImmutableMap rejects a null value with a NullPointerException.
+     */
+    public Provider<CountryActivityBindingModule_FeedbackFormActivity.FeedbackFormActivitySubcomponent.Builder> feedbackFormActivitySubcomponentBuilderProvider;
+  /**
+   * This and the FtsUpdateActivity field both have their own keys in the map. Removing one field
+   * means removing its put as well, or the map will hold a null value.
+   */
   public Provider<BaseActivityBindingModule_FtsActivity.FtsActivitySubcomponent.Builder> ftsActivitySubcomponentBuilderProvider;
 
   public Provider<BaseActivityBindingModule_FtsUpdateActivity.FtsUpdateActivitySubcomponent.Builder> ftsUpdateActivitySubcomponentBuilderProvider;
@@ -492,7 +526,11 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<BaseActivityBindingModule_LocationPermissionActivity.LocationPermissionActivitySubcomponent.Builder> locationPermissionActivitySubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_LoginReminderWorker.LoginReminderWorkerSubcomponent.Builder> loginReminderWorkerSubcomponentBuilderProvider;
-
+  /**
+   * Each of these fields hands out builders for one Android class's subcomponent. They are read
+   * when the injector map is assembled, so all of them must be assigned before
+   * getMapOfClassOfAndProviderOfFactoryOf() runs.
+   */
   public Provider<BaseActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
   /**
@@ -513,31 +551,45 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<BaseBroadcastModule_NetworkChangeBroadcastReceiver.NetworkChangeBroadcastReceiverSubcomponent.Builder> networkChangeBroadcastReceiverSubcomponentBuilderProvider;
 
   /**
-   * The module type is named NetworkSuggestionsWorker, but the subcomponent and field are named
-   * NetworkSuggestionsNotificationWorker. Search under both names when tracing this worker.
+   * The module type is named NetworkSuggestionsWorker, but the subcomponent and the map key use
+   * NetworkSuggestionsNotificationWorker. Match this field to its entry by subcomponent type, not
+   * by module name.
    */
   public Provider<BaseServiceModule_NetworkSuggestionsWorker.NetworkSuggestionsNotificationWorkerSubcomponent.Builder> networkSuggestionsNotificationWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseBroadcastModule_NotificationDeletedBroadcastReceiver.NotificationDeletedBroadcastReceiverSubcomponent.Builder> notificationDeletedBroadcastReceiverSubcomponentBuilderProvider;
 
+  /**
+   * Each provider from here down yields a subcomponent Builder nested in a service module type,
+   * not the service or worker itself. A caller must complete and build that Builder to obtain the
+   * child graph for one instance.
+   */
   public Provider<BaseServiceModule_PredictionGeofenceService.PredictionGeofenceServiceSubcomponent.Builder> predictionGeofenceServiceSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_PredictionRequestWorker.PredictionRequestWorkerSubcomponent.Builder> predictionRequestWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_ProfileSyncWorker.ProfileSyncWorkerSubcomponent.Builder> profileSyncWorkerSubcomponentBuilderProvider;
+    /**
+     * Whether repeated get() calls share one instance depends on each provider; the injectors here
+     * take whatever get() returns.
+     */
+    public Provider<ActivityRecognitionController> provideActivityRecognitionProvider;
 
   /**
-   * The name says ActivityRecognition, but the type is ActivityRecognitionController.
-   */
-  public Provider<ActivityRecognitionController> provideActivityRecognitionProvider;
-
-  /**
-   * The name says Airplane, but the type is AirplaneModeController.
+   * These app-wide providers are read when a subcomponent is built, not later, so all of them must
+   * be assigned before the first activity subcomponent is created. A presenter factory built while
+   * one of them is still null keeps that null.
    */
   public Provider<AirplaneModeController> provideAirplaneControllerProvider;
+	/**
+	 * Not cached: each get() on this field asks the data volume module again.
+	 */
+	public Provider<ApolloService> provideApolloServiceProvider;
 
-  public Provider<ApolloService> provideApolloServiceProvider;
-
+  /**
+   * These provider fields are read both when injecting MainActivity and by every nested fragment
+   * subcomponent. Changing one changes what the activity and all those fragments receive.
+   */
   public Provider<AppStatePreferences> provideAppStatePreferencesProvider;
 
   public Provider<AuthHelper> provideAuthHelperProvider;
@@ -551,6 +603,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public Provider<AuthorizedSeamlessProvider> provideAuthorizedSeamlessProvider;
 
+  /**
+   * Same type as provideAuthorizedSeamlessProvider, but a separate binding. The connection flow
+   * and the VPN controller take this one.
+   */
   public Provider<AuthorizedSeamlessProvider> provideAuthorizedSeamlessProvider2;
 
   public Provider<BestCandidateFinder> provideBestCandidateFinderProvider;
@@ -603,8 +659,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<HotspotController> provideHotspotControllerProvider;
 
+  /**
+   * Seamless-module hotspot provider. It is only read when building provideHotspotProvider2.
+   */
   public Provider<HotspotProvider> provideHotspotProvider;
 
+  /**
+   * Wraps provideHotspotProvider with AuthHelper. This is the one HotspotController receives.
+   */
   public Provider<HotspotProvider> provideHotspotProvider2;
 
   public Provider<HsTokenValidator> provideHsTokenValidatorProvider;
@@ -619,8 +681,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MessageController> provideMessageControllerProvider;
 
+  /**
+   * Seamless-module metrics provider. It is only read when building provideMetricsProvider2.
+   */
   public Provider<MetricsProvider> provideMetricsProvider;
 
+  /**
+   * Wraps provideMetricsProvider with AuthHelper. All metrics consumers assigned in initialize2
+   * take this field.
+   */
   public Provider<MetricsProvider> provideMetricsProvider2;
 
   public Provider<MigrationController> provideMigrationControllerProvider;
@@ -658,7 +727,10 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<PoorWifiDetector> providePoorWifiDetectorProvider;
 
   public Provider<PowerConnectionController> providePowerConnectionControllerProvider;
-
+  // Shared by every PredictionGeofenceServiceSubcomponentImpl. get() is called on each injection
+  // rather than when the subcomponent is built, so this field must be assigned before the first
+  // inject. If it is null at that moment, inject throws NullPointerException. Because the field is
+  // public and not final, it can be replaced later, and injections after that read the new value.
   public Provider<PredictionController> providePredictionControllerProvider;
 
   /**
@@ -685,14 +757,22 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<RateAppController> provideRateAppControllerProvider;
 
   /**
-   * The name says rate app, but the type is ReviewAppController. RateAppController has its own
-   * field just above, so the two are separate dependencies and must not be swapped by name.
+   * Despite its name, this field holds a ReviewAppController provider. The RateAppController
+   * provider is provideRateAppControllerProvider above. Because their generic types differ,
+   * assigning one to the other does not compile.
    */
   public Provider<ReviewAppController> provideRateAppControllerProvider2;
 
   public Provider<RateAppPreferences> provideRateAppPreferencesProvider;
 
-  public Provider<RefWatcher> provideRefWatcherProvider;
+
+    /**
+     * Application-level providers shared by every fragment injector in
+     * MainActivitySubcomponentImpl, which reads them through DaggerAppComponent.this.
+     * provideRefWatcherProvider is read by the data privacy, hotspot details, license, map and
+     * status fragments.
+     */
+    public Provider<RefWatcher> provideRefWatcherProvider;
 
   public Provider<Repository> provideRepositoryProvider;
 
@@ -733,7 +813,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Final and set once in the constructor, before either initialize pass runs.
    */
   public final AppModule appModule;
-
+  /**
+   * The Application this graph was created with. It is final, so it stays fixed for the whole
+   * lifetime of the component.
+   */
   public final Application application;
 
   /**
@@ -3453,8 +3536,12 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<FtsStepsModule_FtsLoginOptionsFragment.FtsLoginOptionsFragmentSubcomponent.Builder> ftsLoginOptionsFragmentSubcomponentBuilderProvider;
 
     public Provider<FtsStepsModule_FtsLoginOtpFragment.FtsLoginOtpFragmentSubcomponent.Builder> ftsLoginOtpFragmentSubcomponentBuilderProvider;
-
-    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
+    /**
+     * These providers belong to the activity subcomponent. Every fragment subcomponent nested
+     * below reads the same fields, so fragments injected inside one activity share their bindings.
+     */
+    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>>
+        dataPrivacyPresenterProvider;
 
     public Provider<FtsLoadingPresenter> ftsLoadingPresenterProvider;
 
@@ -3485,6 +3572,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
 
+    /**
+     * This provider is read by the data privacy step's injection and by no other step.
+     */
     public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
 
     public Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> ftsProfilePresenterProvider2;
@@ -4674,10 +4764,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<LocationPermissionModule_LocationPermissionFragment.LocationPermissionFragmentSubcomponent.Builder> locationPermissionFragmentSubcomponentBuilderProvider;
 
+    /**
+     * initialize() has to run in the constructor. Both inject() and the map builder read the
+     * providers it assigns, and the map would fail on a null value.
+     */
     public LocationPermissionActivitySubcomponentImpl(LocationPermissionActivity activity) {
-      // The provider fields are set only inside initialize, so it must run in the constructor
-      // before any method that reads them.
+
       initialize(activity);
+
     }
 
     /**
@@ -4905,8 +4999,17 @@ public final class DaggerAppComponent implements AppComponent {
    * class-keyed injector map.
    */
   private final class TstActivitySubcomponentImpl implements BaseActivityBindingModule_TstActivity.TstActivitySubcomponent {
-    public Provider<TstModule_TstFragment.TstFragmentSubcomponent.Builder> tstFragmentSubcomponentBuilderProvider;
 
+    /**
+     * Each get() returns a fresh builder, so the seed stored by one fragment's build never leaks
+     * into another's.
+     */
+    public Provider<TstModule_TstFragment.TstFragmentSubcomponent.Builder>
+        tstFragmentSubcomponentBuilderProvider;
+    /**
+     * Holds a DoubleCheck-wrapped factory, so the first get() creates the presenter and every
+     * later get() on this subcomponent returns that same object.
+     */
     public Provider<TstPresenter> tstPresenterProvider;
 
     /**
@@ -5479,7 +5582,12 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder>
                 dataPrivacyFragmentSubcomponentBuilderProvider;
         public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
-        public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
+
+    /**
+     * Read only by the data privacy step, and only through a Lazy, so the settings fragment is not
+     * created unless that step asks for it.
+     */
+    public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
         public Provider<DataPrivacyModule_DataPrivacySettingsFragment.DataPrivacySettingsFragmentSubcomponent.Builder>
                 dataPrivacySettingsFragmentSubcomponentBuilderProvider;
         public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
@@ -5534,8 +5642,12 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<BaseFtsStepsModule_FtsLoginSuccessFragment.FtsLoginSuccessFragmentSubcomponent.Builder>
                 ftsLoginSuccessFragmentSubcomponentBuilderProvider;
         public Provider<FtsLoginSuccessPresenter> ftsLoginSuccessPresenterProvider;
-        public Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>>
-                ftsLoginSuccessPresenterProvider2;
+    /**
+     * Presenter providers for the onboarding steps. Fragments only wrap them in a Lazy, so these
+     * fields must be set before the first get() on that Lazy, not merely before inject.
+     */
+    public Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>>
+        ftsLoginSuccessPresenterProvider2;
         public Provider<FtsPermissionsFragment> ftsPermissionsFragmentProvider;
         public Provider<BaseFtsStepsModule_FtsPermissionsFragment.FtsPermissionsFragmentSubcomponent.Builder>
                 ftsPermissionsFragmentSubcomponentBuilderProvider;
@@ -6750,7 +6862,12 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder>
         dataPrivacyFragmentSubcomponentBuilderProvider;
 
-    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
+        /**
+         * Activity-level providers used by the fragment injectors below. Some are passed whole to
+         * b_2.a and others are read with get(). Each one must be set before any fragment that uses
+         * it is injected.
+         */
+        public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
 
     /**
      * Data privacy settings fragments shown from the main screen get their own builder here,
