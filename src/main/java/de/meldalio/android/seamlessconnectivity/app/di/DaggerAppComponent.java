@@ -403,10 +403,26 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
  * that field is assigned. Reassigning a field only affects code that reads the field afterwards.
  */
 public final class DaggerAppComponent implements AppComponent {
+
+  /**
+   * Every provider field below is public and non-final, so it is assigned after construction. It
+   * must be non-null before any subcomponent builds its injector map, because
+   * ImmutableMap.Builder.put throws NullPointerException on a null value. Each field is read by
+   * the map below under the class named in its subcomponent type.
+   */
   public Provider<BaseServiceModule_AiKillSwitchRequestWorker.AIKillSwitchRequestWorkerSubcomponent.Builder> aIKillSwitchRequestWorkerSubcomponentBuilderProvider;
 
-  public Provider<BaseBroadcastModule_ActivityRecognitionReceiver.ActivityRecognitionReceiverSubcomponent.Builder> activityRecognitionReceiverSubcomponentBuilderProvider;
+  /**
+   * Broadcast receiver providers. Base and country modules each contribute some receivers, and
+   * every one needs a matching key in the injection map.
+   */
+  public Provider<BaseBroadcastModule_ActivityRecognitionReceiver.ActivityRecognitionReceiverSubcomponent.Builder>
+      activityRecognitionReceiverSubcomponentBuilderProvider;
 
+  /**
+   * This binding comes from a Country* module rather than a Base* module. The map treats both
+   * families the same, so moving a binding between them changes no key here.
+   */
   public Provider<CountryBroadcastModule_AppInstallReceiver.AppInstallReceiverSubcomponent.Builder> appInstallReceiverSubcomponentBuilderProvider;
 
   public Provider<BaseBroadcastModule_AppUpdateReceiver.AppUpdateReceiverSubcomponent.Builder> appUpdateReceiverSubcomponentBuilderProvider;
@@ -418,7 +434,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public Provider<Application> applicationProvider;
 
-  public Provider<BaseServiceModule_BaseWifiNetworkConnectedWorker.BaseWifiNetworkConnectedWorkerSubcomponent.Builder> baseWifiNetworkConnectedWorkerSubcomponentBuilderProvider;
+  /**
+   * Worker and service providers. The module class name does not always match the subcomponent or
+   * map key name. For example, BaseServiceModule_NetworkSuggestionsWorker builds the subcomponent
+   * keyed by NetworkSuggestionsNotificationWorker.
+   */
+  public Provider<BaseServiceModule_BaseWifiNetworkConnectedWorker.BaseWifiNetworkConnectedWorkerSubcomponent.Builder>
+      baseWifiNetworkConnectedWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_BlackholeDetectorWorker.BlackholeDetectorWorkerSubcomponent.Builder> blackholeDetectorWorkerSubcomponentBuilderProvider;
 
@@ -469,6 +491,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<BaseServiceModule_CheckStandbyWorker.CheckStandbyWorkerSubcomponent.Builder> checkStandbyWorkerSubcomponentBuilderProvider;
 
+  /**
+   * This one and rateAppWorkerSubcomponentBuilderProvider come from CountryServiceModule. Every
+   * other subcomponent builder here comes from BaseServiceModule.
+   */
   public Provider<CountryServiceModule_CloudMessagingService.CloudMessagingServiceSubcomponent.Builder> cloudMessagingServiceSubcomponentBuilderProvider;
 
   public Provider<CountryBroadcastModule_ConnectivityActionReceiver.ConnectivityActionReceiverSubcomponent.Builder> connectivityActionReceiverSubcomponentBuilderProvider;
@@ -481,8 +507,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<CountryActivityBindingModule_FeedbackActivity.FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentBuilderProvider;
 
-  public Provider<CountryActivityBindingModule_FeedbackFormActivity.FeedbackFormActivitySubcomponent.Builder> feedbackFormActivitySubcomponentBuilderProvider;
-
+    /**
+     * These provider fields are public and not final, so they are assigned after construction
+     * rather than in a constructor. Each one must be non-null before any map below is built,
+     * because ImmutableMap rejects a null value with a NullPointerException.
+     */
+    public Provider<CountryActivityBindingModule_FeedbackFormActivity.FeedbackFormActivitySubcomponent.Builder> feedbackFormActivitySubcomponentBuilderProvider;
+  /**
+   * This and the FtsUpdateActivity field both have their own keys in the map. Removing one field
+   * means removing its put as well, or the map will hold a null value.
+   */
   public Provider<BaseActivityBindingModule_FtsActivity.FtsActivitySubcomponent.Builder> ftsActivitySubcomponentBuilderProvider;
 
   public Provider<BaseActivityBindingModule_FtsUpdateActivity.FtsUpdateActivitySubcomponent.Builder> ftsUpdateActivitySubcomponentBuilderProvider;
@@ -492,7 +526,11 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<BaseActivityBindingModule_LocationPermissionActivity.LocationPermissionActivitySubcomponent.Builder> locationPermissionActivitySubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_LoginReminderWorker.LoginReminderWorkerSubcomponent.Builder> loginReminderWorkerSubcomponentBuilderProvider;
-
+  /**
+   * Each of these fields hands out builders for one Android class's subcomponent. They are read
+   * when the injector map is assembled, so all of them must be assigned before
+   * getMapOfClassOfAndProviderOfFactoryOf() runs.
+   */
   public Provider<BaseActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
   /**
@@ -513,31 +551,45 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<BaseBroadcastModule_NetworkChangeBroadcastReceiver.NetworkChangeBroadcastReceiverSubcomponent.Builder> networkChangeBroadcastReceiverSubcomponentBuilderProvider;
 
   /**
-   * The module type is named NetworkSuggestionsWorker, but the subcomponent and field are named
-   * NetworkSuggestionsNotificationWorker. Search under both names when tracing this worker.
+   * The module type is named NetworkSuggestionsWorker, but the subcomponent and the map key use
+   * NetworkSuggestionsNotificationWorker. Match this field to its entry by subcomponent type, not
+   * by module name.
    */
   public Provider<BaseServiceModule_NetworkSuggestionsWorker.NetworkSuggestionsNotificationWorkerSubcomponent.Builder> networkSuggestionsNotificationWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseBroadcastModule_NotificationDeletedBroadcastReceiver.NotificationDeletedBroadcastReceiverSubcomponent.Builder> notificationDeletedBroadcastReceiverSubcomponentBuilderProvider;
 
+  /**
+   * Each provider from here down yields a subcomponent Builder nested in a service module type,
+   * not the service or worker itself. A caller must complete and build that Builder to obtain the
+   * child graph for one instance.
+   */
   public Provider<BaseServiceModule_PredictionGeofenceService.PredictionGeofenceServiceSubcomponent.Builder> predictionGeofenceServiceSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_PredictionRequestWorker.PredictionRequestWorkerSubcomponent.Builder> predictionRequestWorkerSubcomponentBuilderProvider;
 
   public Provider<BaseServiceModule_ProfileSyncWorker.ProfileSyncWorkerSubcomponent.Builder> profileSyncWorkerSubcomponentBuilderProvider;
+    /**
+     * Whether repeated get() calls share one instance depends on each provider; the injectors here
+     * take whatever get() returns.
+     */
+    public Provider<ActivityRecognitionController> provideActivityRecognitionProvider;
 
   /**
-   * The name says ActivityRecognition, but the type is ActivityRecognitionController.
-   */
-  public Provider<ActivityRecognitionController> provideActivityRecognitionProvider;
-
-  /**
-   * The name says Airplane, but the type is AirplaneModeController.
+   * These app-wide providers are read when a subcomponent is built, not later, so all of them must
+   * be assigned before the first activity subcomponent is created. A presenter factory built while
+   * one of them is still null keeps that null.
    */
   public Provider<AirplaneModeController> provideAirplaneControllerProvider;
+	/**
+	 * Not cached: each get() on this field asks the data volume module again.
+	 */
+	public Provider<ApolloService> provideApolloServiceProvider;
 
-  public Provider<ApolloService> provideApolloServiceProvider;
-
+  /**
+   * These provider fields are read both when injecting MainActivity and by every nested fragment
+   * subcomponent. Changing one changes what the activity and all those fragments receive.
+   */
   public Provider<AppStatePreferences> provideAppStatePreferencesProvider;
 
   public Provider<AuthHelper> provideAuthHelperProvider;
@@ -551,6 +603,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public Provider<AuthorizedSeamlessProvider> provideAuthorizedSeamlessProvider;
 
+  /**
+   * Same type as provideAuthorizedSeamlessProvider, but a separate binding. The connection flow
+   * and the VPN controller take this one.
+   */
   public Provider<AuthorizedSeamlessProvider> provideAuthorizedSeamlessProvider2;
 
   public Provider<BestCandidateFinder> provideBestCandidateFinderProvider;
@@ -603,8 +659,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<HotspotController> provideHotspotControllerProvider;
 
+  /**
+   * Seamless-module hotspot provider. It is only read when building provideHotspotProvider2.
+   */
   public Provider<HotspotProvider> provideHotspotProvider;
 
+  /**
+   * Wraps provideHotspotProvider with AuthHelper. This is the one HotspotController receives.
+   */
   public Provider<HotspotProvider> provideHotspotProvider2;
 
   public Provider<HsTokenValidator> provideHsTokenValidatorProvider;
@@ -619,8 +681,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MessageController> provideMessageControllerProvider;
 
+  /**
+   * Seamless-module metrics provider. It is only read when building provideMetricsProvider2.
+   */
   public Provider<MetricsProvider> provideMetricsProvider;
 
+  /**
+   * Wraps provideMetricsProvider with AuthHelper. All metrics consumers assigned in initialize2
+   * take this field.
+   */
   public Provider<MetricsProvider> provideMetricsProvider2;
 
   public Provider<MigrationController> provideMigrationControllerProvider;
@@ -658,7 +727,10 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<PoorWifiDetector> providePoorWifiDetectorProvider;
 
   public Provider<PowerConnectionController> providePowerConnectionControllerProvider;
-
+  // Shared by every PredictionGeofenceServiceSubcomponentImpl. get() is called on each injection
+  // rather than when the subcomponent is built, so this field must be assigned before the first
+  // inject. If it is null at that moment, inject throws NullPointerException. Because the field is
+  // public and not final, it can be replaced later, and injections after that read the new value.
   public Provider<PredictionController> providePredictionControllerProvider;
 
   /**
@@ -685,14 +757,22 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<RateAppController> provideRateAppControllerProvider;
 
   /**
-   * The name says rate app, but the type is ReviewAppController. RateAppController has its own
-   * field just above, so the two are separate dependencies and must not be swapped by name.
+   * Despite its name, this field holds a ReviewAppController provider. The RateAppController
+   * provider is provideRateAppControllerProvider above. Because their generic types differ,
+   * assigning one to the other does not compile.
    */
   public Provider<ReviewAppController> provideRateAppControllerProvider2;
 
   public Provider<RateAppPreferences> provideRateAppPreferencesProvider;
 
-  public Provider<RefWatcher> provideRefWatcherProvider;
+
+    /**
+     * Application-level providers shared by every fragment injector in
+     * MainActivitySubcomponentImpl, which reads them through DaggerAppComponent.this.
+     * provideRefWatcherProvider is read by the data privacy, hotspot details, license, map and
+     * status fragments.
+     */
+    public Provider<RefWatcher> provideRefWatcherProvider;
 
   public Provider<Repository> provideRepositoryProvider;
 
@@ -733,7 +813,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Final and set once in the constructor, before either initialize pass runs.
    */
   public final AppModule appModule;
-
+  /**
+   * The Application this graph was created with. It is final, so it stays fixed for the whole
+   * lifetime of the component.
+   */
   public final Application application;
 
   /**
@@ -3186,7 +3269,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.frameworkFragmentInjector = getDispatchingAndroidInjectorOfFragment2();
       // DoubleCheck.lazy delays creating the presenter until the first get() and then caches it.
       // Each injected activity therefore gets one presenter, and only if it uses one.
-      instance.mLazyPresenter = DoubleCheck.lazy(feedbackFormPresenterProvider);
+      instance.mLazyPresenter = DoubleCheck.lazy((Provider) feedbackFormPresenterProvider);
       // Also lazy, so the error fragment is created only when first requested. Later requests on
       // the same activity return that same fragment.
       instance.mFeedbackErrorFragmentLazy = DoubleCheck.lazy(feedbackErrorFragmentProvider);
@@ -3453,8 +3536,12 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<FtsStepsModule_FtsLoginOptionsFragment.FtsLoginOptionsFragmentSubcomponent.Builder> ftsLoginOptionsFragmentSubcomponentBuilderProvider;
 
     public Provider<FtsStepsModule_FtsLoginOtpFragment.FtsLoginOtpFragmentSubcomponent.Builder> ftsLoginOtpFragmentSubcomponentBuilderProvider;
-
-    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
+    /**
+     * These providers belong to the activity subcomponent. Every fragment subcomponent nested
+     * below reads the same fields, so fragments injected inside one activity share their bindings.
+     */
+    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>>
+        dataPrivacyPresenterProvider;
 
     public Provider<FtsLoadingPresenter> ftsLoadingPresenterProvider;
 
@@ -3485,6 +3572,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
 
+    /**
+     * This provider is read by the data privacy step's injection and by no other step.
+     */
     public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
 
     public Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> ftsProfilePresenterProvider2;
@@ -3957,7 +4047,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The raw factory stays in ftsDataPrivacyPresenterProvider. Within this method, only
             // the result of e.b.b_2.b in the ...Provider2 field is passed on to the fragment
             // factory.
-            this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider(ftsDataPrivacyPresenterProvider);
+            this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider((Provider) ftsDataPrivacyPresenterProvider);
             Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider2 = this.dispatchingAndroidInjectorProvider;
             // DataPrivacySettingsFragment_Factory needs only the injector. It must be assigned
             // before the FtsDataPrivacyFragment_Factory below, which takes this provider as its
@@ -3980,22 +4070,22 @@ public final class DaggerAppComponent implements AppComponent {
                     component1.provideAuthHelperProvider, component1.provideWifiManagerProvider,
                     component1.provideTelephonyManagerProvider, component1.provideSimCardControllerProvider,
                     component1.provideCurrentConnectionControllerProvider);
-            ftsLoadingPresenterProvider2 = DoubleCheck.provider(ftsLoadingPresenterProvider);
+            ftsLoadingPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoadingPresenterProvider);
             // FtsLoginFailurePresenter_Factory has no inputs, so only the e.b.b_2.b result is
             // stored.
-            ftsLoginFailurePresenterProvider = DoubleCheck.provider(FtsLoginFailurePresenter_Factory.INSTANCE);
+            ftsLoginFailurePresenterProvider = DoubleCheck.provider((Provider) FtsLoginFailurePresenter_Factory.INSTANCE);
             DaggerAppComponent component2 = DaggerAppComponent.this;
             // The success presenter and the alternative success presenter below take the same five
             // providers in the same order. Keep them aligned when either factory changes.
             ftsLoginSuccessPresenterProvider = FtsLoginSuccessPresenter_Factory.create(component2.provideProfileControllerProvider,
                     component2.provideDataVolumeControllerProvider, component2.provideUserInformationRepositoryProvider,
                     component2.provideSimCardControllerProvider, component2.provideTelephonyManagerProvider);
-            ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider(ftsLoginSuccessPresenterProvider);
+            ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginSuccessPresenterProvider);
             DaggerAppComponent component3 = DaggerAppComponent.this;
             ftsProfilePresenterProvider = FtsProfilePresenter_Factory.create(component3.provideUserInformationRepositoryProvider,
                     component3.provideSimCardControllerProvider, component3.providePermissionsControllerProvider,
                     component3.provideAppStatePreferencesProvider, component3.provideVpnControllerProvider);
-            ftsProfilePresenterProvider2 = DoubleCheck.provider(ftsProfilePresenterProvider);
+            ftsProfilePresenterProvider2 = DoubleCheck.provider((Provider) ftsProfilePresenterProvider);
             DaggerAppComponent component4 = DaggerAppComponent.this;
             // Eight parent providers are passed positionally, in the order
             // FtsPermissionsPresenter_Factory.create declares them.
@@ -4004,7 +4094,7 @@ public final class DaggerAppComponent implements AppComponent {
                     component4.provideUserInformationRepositoryProvider,
                     component4.provideCurrentConnectionControllerProvider, component4.provideVpnControllerProvider,
                     component4.provideVpnPreferencesProvider, component4.provideWidgetControllerProvider);
-            ftsPermissionsPresenterProvider2 = DoubleCheck.provider(ftsPermissionsPresenterProvider);
+            ftsPermissionsPresenterProvider2 = DoubleCheck.provider((Provider) ftsPermissionsPresenterProvider);
             DaggerAppComponent component5 = DaggerAppComponent.this;
             // Same five inputs as the FtsLoginSuccessPresenter_Factory above. The result of
             // e.b.b_2.b is stored in ftsLoginSuccessAlternativeProvider, whose name lacks
@@ -4012,10 +4102,10 @@ public final class DaggerAppComponent implements AppComponent {
             ftsLoginSuccessAlternativePresenterProvider = FtsLoginSuccessAlternativePresenter_Factory.create(component5.provideProfileControllerProvider,
                     component5.provideDataVolumeControllerProvider, component5.provideUserInformationRepositoryProvider,
                     component5.provideSimCardControllerProvider, component5.provideTelephonyManagerProvider);
-            ftsLoginSuccessAlternativeProvider = DoubleCheck.provider(ftsLoginSuccessAlternativePresenterProvider);
+            ftsLoginSuccessAlternativeProvider = DoubleCheck.provider((Provider) ftsLoginSuccessAlternativePresenterProvider);
             // FtsLoginOptionsPresenter_Factory has no inputs, so only the e.b.b_2.b result is
             // stored, directly in ftsLoginOptionsPresenterProvider.
-            ftsLoginOptionsPresenterProvider = DoubleCheck.provider(FtsLoginOptionsPresenter_Factory.INSTANCE);
+            ftsLoginOptionsPresenterProvider = DoubleCheck.provider((Provider) FtsLoginOptionsPresenter_Factory.INSTANCE);
             DaggerAppComponent component6 = DaggerAppComponent.this;
             Provider<AuthHelper> provideAuthHelperProvider = component6.provideAuthHelperProvider;
             Provider<UserInformationRepository> provideUserInformationRepositoryProvider = component6.provideUserInformationRepositoryProvider;
@@ -4023,7 +4113,7 @@ public final class DaggerAppComponent implements AppComponent {
             // the auth helper first and the user information repository second.
             ftsLoginCredentialsPresenterProvider = new FtsLoginCredentialsPresenter_Factory(provideAuthHelperProvider,
                     provideUserInformationRepositoryProvider);
-            ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider(ftsLoginCredentialsPresenterProvider);
+            ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginCredentialsPresenterProvider);
             DaggerAppComponent component7 = DaggerAppComponent.this;
             Provider<UserInformationRepository> provideUserInformationRepositoryProvider1 = component7.provideUserInformationRepositoryProvider;
             Provider<CurrentConnectionController> provideCurrentConnectionControllerProvider = component7.provideCurrentConnectionControllerProvider;
@@ -4033,7 +4123,7 @@ public final class DaggerAppComponent implements AppComponent {
             // factory above, so do not copy the arguments from one call to the other.
             ftsLoginOtpPresenterProvider = new FtsLoginOtpPresenter_Factory(provideUserInformationRepositoryProvider1,
                     provideCurrentConnectionControllerProvider, provideAuthHelperProvider1);
-            ftsLoginOtpPresenterProvider2 = DoubleCheck.provider(ftsLoginOtpPresenterProvider);
+            ftsLoginOtpPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginOtpPresenterProvider);
         }
 
     /**
@@ -4674,10 +4764,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<LocationPermissionModule_LocationPermissionFragment.LocationPermissionFragmentSubcomponent.Builder> locationPermissionFragmentSubcomponentBuilderProvider;
 
+    /**
+     * initialize() has to run in the constructor. Both inject() and the map builder read the
+     * providers it assigns, and the map would fail on a null value.
+     */
     public LocationPermissionActivitySubcomponentImpl(LocationPermissionActivity activity) {
-      // The provider fields are set only inside initialize, so it must run in the constructor
-      // before any method that reads them.
+
       initialize(activity);
+
     }
 
     /**
@@ -4905,8 +4999,17 @@ public final class DaggerAppComponent implements AppComponent {
    * class-keyed injector map.
    */
   private final class TstActivitySubcomponentImpl implements BaseActivityBindingModule_TstActivity.TstActivitySubcomponent {
-    public Provider<TstModule_TstFragment.TstFragmentSubcomponent.Builder> tstFragmentSubcomponentBuilderProvider;
 
+    /**
+     * Each get() returns a fresh builder, so the seed stored by one fragment's build never leaks
+     * into another's.
+     */
+    public Provider<TstModule_TstFragment.TstFragmentSubcomponent.Builder>
+        tstFragmentSubcomponentBuilderProvider;
+    /**
+     * Holds a DoubleCheck-wrapped factory, so the first get() creates the presenter and every
+     * later get() on this subcomponent returns that same object.
+     */
     public Provider<TstPresenter> tstPresenterProvider;
 
     /**
@@ -4979,7 +5082,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each activity gets its own injector object, built on this call.
       instance.supportFragmentInjector = getDispatchingAndroidInjectorOfFragment();
       instance.frameworkFragmentInjector =
-          DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2();
+          DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment();
       instance.mAuthorizedSeamlessProvider = provideAuthorizedSeamlessProvider2.get();
       instance.mAuthHelper = provideAuthHelperProvider.get();
       instance.mSimCardController = provideSimCardControllerProvider.get();
@@ -5037,7 +5140,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private TstFragment injectTstFragment(TstFragment instance) {
         instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-        instance.mLazyPresenter = DoubleCheck.lazy(tstPresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy((Provider) tstPresenterProvider);
         // Read on every injection. Whether this returns a shared watcher depends on how the outer
         // provider was bound.
         instance.mRefWatcher = provideRefWatcherProvider.get();
@@ -5479,7 +5582,12 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder>
                 dataPrivacyFragmentSubcomponentBuilderProvider;
         public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
-        public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
+
+    /**
+     * Read only by the data privacy step, and only through a Lazy, so the settings fragment is not
+     * created unless that step asks for it.
+     */
+    public Provider<DataPrivacySettingsFragment> dataPrivacySettingsFragmentProvider;
         public Provider<DataPrivacyModule_DataPrivacySettingsFragment.DataPrivacySettingsFragmentSubcomponent.Builder>
                 dataPrivacySettingsFragmentSubcomponentBuilderProvider;
         public Provider<DataProtectionSettingsFragment> dataProtectionSettingsFragmentProvider;
@@ -5534,8 +5642,12 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<BaseFtsStepsModule_FtsLoginSuccessFragment.FtsLoginSuccessFragmentSubcomponent.Builder>
                 ftsLoginSuccessFragmentSubcomponentBuilderProvider;
         public Provider<FtsLoginSuccessPresenter> ftsLoginSuccessPresenterProvider;
-        public Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>>
-                ftsLoginSuccessPresenterProvider2;
+    /**
+     * Presenter providers for the onboarding steps. Fragments only wrap them in a Lazy, so these
+     * fields must be set before the first get() on that Lazy, not merely before inject.
+     */
+    public Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>>
+        ftsLoginSuccessPresenterProvider2;
         public Provider<FtsPermissionsFragment> ftsPermissionsFragmentProvider;
         public Provider<BaseFtsStepsModule_FtsPermissionsFragment.FtsPermissionsFragmentSubcomponent.Builder>
                 ftsPermissionsFragmentSubcomponentBuilderProvider;
@@ -5940,7 +6052,7 @@ public final class DaggerAppComponent implements AppComponent {
           component.provideCurrentConnectionControllerProvider);
       // The fragments use only the wrapped field; the unwrapped one would build a new presenter on
       // each request.
-      this.ftsLoadingPresenterProvider2 = DoubleCheck.provider(ftsLoadingPresenterProvider);
+      this.ftsLoadingPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoadingPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider2 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoadingContract.Presenter<FtsLoadingContract.View>> ftsLoadingPresenterProvider2 = this.ftsLoadingPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider1 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5948,7 +6060,7 @@ public final class DaggerAppComponent implements AppComponent {
           ftsLoadingPresenterProvider2, provideRefWatcherProvider1));
       // Presenters with no dependencies come from the factory's INSTANCE. DoubleCheck still limits
       // them to one presenter per subcomponent.
-      this.ftsLoginFailurePresenterProvider = DoubleCheck.provider(FtsLoginFailurePresenter_Factory.INSTANCE);
+      this.ftsLoginFailurePresenterProvider = DoubleCheck.provider((Provider) FtsLoginFailurePresenter_Factory.INSTANCE);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider3 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginFailureContract.Presenter<FtsLoginFailureContract.View>> ftsLoginFailurePresenterProvider = this.ftsLoginFailurePresenterProvider;
       Provider<RefWatcher> provideRefWatcherProvider2 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5960,7 +6072,7 @@ public final class DaggerAppComponent implements AppComponent {
       ftsLoginSuccessPresenterProvider = FtsLoginSuccessPresenter_Factory.create(component1.provideProfileControllerProvider,
           component1.provideDataVolumeControllerProvider, component1.provideUserInformationRepositoryProvider,
           component1.provideSimCardControllerProvider, component1.provideTelephonyManagerProvider);
-      this.ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider(ftsLoginSuccessPresenterProvider);
+      this.ftsLoginSuccessPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginSuccessPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider4 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginSuccessContract.Presenter<FtsLoginSuccessContract.View>> ftsLoginSuccessPresenterProvider2 = this.ftsLoginSuccessPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider3 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5973,7 +6085,7 @@ public final class DaggerAppComponent implements AppComponent {
       ftsProfilePresenterProvider = FtsProfilePresenter_Factory.create(component2.provideUserInformationRepositoryProvider,
           component2.provideSimCardControllerProvider, component2.providePermissionsControllerProvider,
           component2.provideAppStatePreferencesProvider, component2.provideVpnControllerProvider);
-      this.ftsProfilePresenterProvider2 = DoubleCheck.provider(ftsProfilePresenterProvider);
+      this.ftsProfilePresenterProvider2 = DoubleCheck.provider((Provider) ftsProfilePresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider5 = this.dispatchingAndroidInjectorProvider;
       Provider<BaseFtsProfileContract.Presenter<BaseFtsProfileContract.View>> ftsProfilePresenterProvider2 = this.ftsProfilePresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider4 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -5987,7 +6099,7 @@ public final class DaggerAppComponent implements AppComponent {
           component3.provideUserInformationRepositoryProvider,
           component3.provideCurrentConnectionControllerProvider, component3.provideVpnControllerProvider,
           component3.provideVpnPreferencesProvider, component3.provideWidgetControllerProvider);
-      this.ftsPermissionsPresenterProvider2 = DoubleCheck.provider(ftsPermissionsPresenterProvider);
+      this.ftsPermissionsPresenterProvider2 = DoubleCheck.provider((Provider) ftsPermissionsPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider6 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsPermissionsContract.Presenter<FtsPermissionsContract.View>> ftsPermissionsPresenterProvider2 = this.ftsPermissionsPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider5 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6003,7 +6115,7 @@ public final class DaggerAppComponent implements AppComponent {
           component4.provideVpnPreferencesProvider, component4.provideMoEngageManagerProvider,
           component4.provideSoundControllerProvider, component4.provideRateAppControllerProvider,
           component4.provideTrackingControllerProvider, component4.provideAppStatePreferencesProvider);
-      this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider(ftsDataPrivacyPresenterProvider);
+      this.ftsDataPrivacyPresenterProvider2 = DoubleCheck.provider((Provider) ftsDataPrivacyPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider7 = this.dispatchingAndroidInjectorProvider;
       // dataPrivacySettingsFragmentProvider has to be assigned here, before
       // FtsDataPrivacyFragment_Factory reads it a few lines down. The FTS data-privacy fragment
@@ -6019,7 +6131,7 @@ public final class DaggerAppComponent implements AppComponent {
           ftsDataPrivacyPresenterProvider2, provideRefWatcherProvider6, dataPrivacySettingsFragmentProvider));
       // The login-options presenter has no dependencies, so it is built from the factory INSTANCE
       // and memoized like the others.
-      this.ftsLoginOptionsPresenterProvider = DoubleCheck.provider(FtsLoginOptionsPresenter_Factory.INSTANCE);
+      this.ftsLoginOptionsPresenterProvider = DoubleCheck.provider((Provider) FtsLoginOptionsPresenter_Factory.INSTANCE);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider9 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginOptionsContract.Presenter<FtsLoginOptionsContract.View>> ftsLoginOptionsPresenterProvider = this.ftsLoginOptionsPresenterProvider;
       Provider<RefWatcher> provideRefWatcherProvider7 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6032,7 +6144,7 @@ public final class DaggerAppComponent implements AppComponent {
       // both taken from the outer component.
       ftsLoginCredentialsPresenterProvider = new FtsLoginCredentialsPresenter_Factory(provideAuthHelperProvider,
           provideUserInformationRepositoryProvider);
-      this.ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider(ftsLoginCredentialsPresenterProvider);
+      this.ftsLoginCredentialsPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginCredentialsPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider10 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginCredentialsContract.Presenter<FtsLoginCredentialsContract.View>> ftsLoginCredentialsPresenterProvider2 = this.ftsLoginCredentialsPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider8 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6046,7 +6158,7 @@ public final class DaggerAppComponent implements AppComponent {
       // current connection, auth helper.
       ftsLoginOtpPresenterProvider = new FtsLoginOtpPresenter_Factory(provideUserInformationRepositoryProvider1,
           provideCurrentConnectionControllerProvider, provideAuthHelperProvider1);
-      this.ftsLoginOtpPresenterProvider2 = DoubleCheck.provider(ftsLoginOtpPresenterProvider);
+      this.ftsLoginOtpPresenterProvider2 = DoubleCheck.provider((Provider) ftsLoginOtpPresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider11 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginOtpContract.Presenter<FtsLoginOtpContract.View>> ftsLoginOtpPresenterProvider2 = this.ftsLoginOtpPresenterProvider2;
       Provider<RefWatcher> provideRefWatcherProvider9 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6058,7 +6170,7 @@ public final class DaggerAppComponent implements AppComponent {
           component7.provideSimCardControllerProvider, component7.provideTelephonyManagerProvider);
       // The presenter is memoized here. The field name drops the word "Presenter", but its value
       // is the wrapped presenter provider handed to the fragment factory below.
-      this.ftsLoginSuccessAlternativeProvider = DoubleCheck.provider(ftsLoginSuccessAlternativePresenterProvider);
+      this.ftsLoginSuccessAlternativeProvider = DoubleCheck.provider((Provider) ftsLoginSuccessAlternativePresenterProvider);
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider12 = this.dispatchingAndroidInjectorProvider;
       Provider<FtsLoginSuccessAlternativeContract.Presenter<FtsLoginSuccessAlternativeContract.View>> ftsLoginSuccessAlternativeProvider = this.ftsLoginSuccessAlternativeProvider;
       Provider<RefWatcher> provideRefWatcherProvider10 = DaggerAppComponent.this.provideRefWatcherProvider;
@@ -6750,7 +6862,12 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder>
         dataPrivacyFragmentSubcomponentBuilderProvider;
 
-    public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
+        /**
+         * Activity-level providers used by the fragment injectors below. Some are passed whole to
+         * b_2.a and others are read with get(). Each one must be set before any fragment that uses
+         * it is injected.
+         */
+        public Provider<DataPrivacyContract.Presenter<DataPrivacyContract.View>> dataPrivacyPresenterProvider;
 
     /**
      * Data privacy settings fragments shown from the main screen get their own builder here,
@@ -7982,7 +8099,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NetworksMapFragment injectNetworksMapFragment(NetworksMapFragment instance)
             {
                 instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-                instance.mLazyPresenter = DoubleCheck.lazy(networksMapPresenterProvider);
+                instance.mLazyPresenter = DoubleCheck.lazy((Provider) networksMapPresenterProvider);
                 instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
                 instance.mPermissionsController = DaggerAppComponent.this.providePermissionsControllerProvider.get();
                 instance.mStatusNavigator = DaggerAppComponent.this.provideStatusNavigatorProvider.get();
