@@ -1,0 +1,135 @@
+package app.storage2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+
+import app.config.SdkConfig;
+import app.credentials.ListenerRegistry;
+import app.credentials.di.SdkFactory;
+import app.crypto.model.Sensitivity;
+import app.parcel.KeyInfo;
+import app.parcel.Metadata;
+import app.parcel.StoredItem;
+import app.request.ItemRequestBuilder;
+import app.response.Result;
+import app.response.StorageUnavailable;
+import app.result.ConfigHolder;
+import app.util.ResourceCloser;
+
+import de.meldalio.smartcredentials.storage.database.AppDatabase;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import stubs.keystore.AndroidKeyStoreStandIn;
+
+/**
+ * The credentials store as the app's SmartCredentialsController drives it: the SDK built by
+ * SdkFactory, keys from the (stand-in) Android key store, items in the Room database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CredentialsStoreTest {
+
+    private final KeyInfo jwtKey = new KeyInfo("jwt_token", Sensitivity.SENSITIVE);
+    private Context context;
+    private StorageRepository storage;
+
+    @Before
+    public void setUp() {
+        AndroidKeyStoreStandIn.install();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        context = RuntimeEnvironment.getApplication();
+        SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, "user-1");
+        builder.appAlias = context.getPackageName();
+        SdkFactory.initialize(new SdkConfig(builder, null));
+        ListenerRegistry core = (ListenerRegistry) SdkFactory.getCoreApi();
+        storage = (StorageRepository) SdkFactory.createStorageApi(context, core, SdkFactory.createSecurityApi(context, core));
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** What SmartCredentialsController.saveItem does. */
+    private Result<Integer> save(String value) throws Exception {
+        JSONObject json = new JSONObject();
+        json.put("jwt_token", value);
+        StoredItem storedItem = new StoredItem().setItemId("jwt_token").setMetadataJson(json).setMetadata(new Metadata());
+        return storage.updateItem(storedItem, new ConfigHolder(jwtKey, true));
+    }
+
+    private int countRows() {
+        try (Cursor cursor = AppDatabase.getInstance(context).query("SELECT COUNT(*) FROM item", null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void storesReadsListsAndDeletesAnEncryptedItem() throws Exception {
+        assertEquals(1, (int) save("jwt-secret").getValue());
+
+        Result<StoredItem> read = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
+        assertTrue(read.isSuccessful());
+        assertEquals("jwt-secret", read.getValue().metadataJson.optString("jwt_token"));
+        try (Cursor cursor = AppDatabase.getInstance(context).query("SELECT info FROM item_private_data", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertFalse(cursor.getString(0).contains("jwt-secret"));
+        }
+
+        ItemRequestBuilder byType = new ItemRequestBuilder(null, jwtKey);
+        assertEquals(1, (int) storage.countItems(byType).getValue());
+        assertEquals(1, (int) storage.deleteItems(byType).getValue());
+        assertEquals(0, (int) storage.countItems(byType).getValue());
+        Result<StoredItem> gone = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
+        assertTrue(gone.isSuccessful());
+        assertNull(gone.getValue());
+    }
+
+    @Test
+    public void aRootedDeviceWipesTheStoreInsteadOfAnswering() throws Exception {
+        save("jwt-secret");
+        ShadowBuild.setTags("test-keys");
+
+        Result<StoredItem> read = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
+
+        assertTrue(read.isSuccessful());
+        assertNull(read.getValue());
+        assertEquals(0, countRows());
+    }
+
+    @Test
+    public void aRestrictedDeviceModelGetsNoStorage() throws Exception {
+        JSONObject propertyMap = new JSONObject().put("STORAGE", new JSONArray().put(Build.MODEL));
+        ResourceCloser.writeJsonFile(context, "smart_credentials_property_map.json", propertyMap);
+
+        Result<Integer> put = save("jwt-secret");
+
+        assertTrue(put.getError() instanceof StorageUnavailable);
+        assertEquals(0, countRows());
+    }
+}
