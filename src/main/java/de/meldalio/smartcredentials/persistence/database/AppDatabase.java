@@ -1,10 +1,10 @@
 package de.meldalio.smartcredentials.persistence.database;
 
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import android.content.Context;
 
-import de.meldalio.smartcredentials.persistence.database.dao.ItemDao;
-import de.meldalio.smartcredentials.persistence.database.dao.ItemPrivateDataDao;
+import app.db.dao.ItemDao;
+import app.db.dao.ItemPrivateDataDao;
 
 /**
  * {@link AppDatabase} is responsible for creating and fetching the database

@@ -1,18 +1,18 @@
 package de.meldalio.smartcredentials.persistence.database;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.db.SupportSQLiteOpenHelper;
-import android.arch.persistence.room.DatabaseConfiguration;
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomOpenHelper;
-import android.arch.persistence.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import android.content.Context;
 import android.util.Log;
 
-import de.meldalio.smartcredentials.persistence.database.dao.ItemDao;
-import de.meldalio.smartcredentials.persistence.database.dao.ItemDao_Impl;
-import de.meldalio.smartcredentials.persistence.database.dao.ItemPrivateDataDao;
-import de.meldalio.smartcredentials.persistence.database.dao.ItemPrivateDataDao_Impl;
+import app.db.dao.ItemDao;
+import app.db.dao.ItemDaoImpl;
+import app.db.dao.ItemPrivateDataDao;
+import app.db.dao.ItemPrivateDataDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -177,7 +177,7 @@ public class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             // Rechecked under the lock so that two racing callers never build two DAOs.
             if (itemDao == null) {
-                itemDao = new ItemDao_Impl(this);
+                itemDao = new ItemDaoImpl(this);
             }
 
             return itemDao;
@@ -193,7 +193,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
         synchronized (this) {
             if (itemPrivateDataDao == null) {
-                itemPrivateDataDao = new ItemPrivateDataDao_Impl(this);
+                itemPrivateDataDao = new ItemPrivateDataDaoImpl(this);
             }
 
             return itemPrivateDataDao;
