@@ -2,7 +2,6 @@ package app.storage2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,14 +13,11 @@ import app.credentials.ListenerRegistry;
 import app.credentials.di.SdkFactory;
 import app.crypto.model.Sensitivity;
 import app.parcel.KeyInfo;
-import app.parcel.Metadata;
-import app.parcel.StoredItem;
 import app.request.ItemRequestBuilder;
-import app.response.Result;
-import app.response.StorageUnavailable;
-import app.result.ConfigHolder;
 import app.util.ResourceCloser;
 
+import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
+import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsItem;
 import de.meldalio.smartcredentials.storage.database.AppDatabase;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -41,7 +37,7 @@ import org.robolectric.shadows.ShadowBuild;
 import stubs.keystore.AndroidKeyStoreStandIn;
 
 /**
- * The credentials store as the app's SmartCredentialsController drives it: the SDK built by
+ * The credentials store through the app's SmartCredentialsController: the SDK built by
  * SdkFactory, keys from the (stand-in) Android key store, items in the Room database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +46,7 @@ public class CredentialsStoreTest {
     private final KeyInfo jwtKey = new KeyInfo("jwt_token", Sensitivity.SENSITIVE);
     private Context context;
     private StorageRepository storage;
+    private SmartCredentialsController controller;
 
     @Before
     public void setUp() {
@@ -66,20 +63,13 @@ public class CredentialsStoreTest {
         SdkFactory.initialize(new SdkConfig(builder, null));
         ListenerRegistry core = (ListenerRegistry) SdkFactory.getCoreApi();
         storage = (StorageRepository) SdkFactory.createStorageApi(context, core, SdkFactory.createSecurityApi(context, core));
+        controller = new SmartCredentialsController(core, storage);
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-    }
-
-    /** What SmartCredentialsController.saveItem does. */
-    private Result<Integer> save(String value) throws Exception {
-        JSONObject json = new JSONObject();
-        json.put("jwt_token", value);
-        StoredItem storedItem = new StoredItem().setItemId("jwt_token").setMetadataJson(json).setMetadata(new Metadata());
-        return storage.updateItem(storedItem, new ConfigHolder(jwtKey, true));
     }
 
     private int countRows() {
@@ -90,35 +80,30 @@ public class CredentialsStoreTest {
     }
 
     @Test
-    public void storesReadsListsAndDeletesAnEncryptedItem() throws Exception {
-        assertEquals(1, (int) save("jwt-secret").getValue());
+    public void storesReadsListsAndDeletesAnEncryptedItem() {
+        controller.saveItem(SmartCredentialsItem.JWT_TOKEN, "jwt-secret");
 
-        Result<StoredItem> read = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
-        assertTrue(read.isSuccessful());
-        assertEquals("jwt-secret", read.getValue().metadataJson.optString("jwt_token"));
+        assertEquals("jwt-secret", controller.getString(SmartCredentialsItem.JWT_TOKEN));
         try (Cursor cursor = AppDatabase.getInstance(context).query("SELECT info FROM item_private_data", null)) {
             assertTrue(cursor.moveToFirst());
             assertFalse(cursor.getString(0).contains("jwt-secret"));
         }
-
         ItemRequestBuilder byType = new ItemRequestBuilder(null, jwtKey);
         assertEquals(1, (int) storage.countItems(byType).getValue());
-        assertEquals(1, (int) storage.deleteItems(byType).getValue());
+
+        controller.removeItem(SmartCredentialsItem.JWT_TOKEN);
+
         assertEquals(0, (int) storage.countItems(byType).getValue());
-        Result<StoredItem> gone = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
-        assertTrue(gone.isSuccessful());
-        assertNull(gone.getValue());
+        assertEquals("", controller.getString(SmartCredentialsItem.JWT_TOKEN));
     }
 
     @Test
-    public void aRootedDeviceWipesTheStoreInsteadOfAnswering() throws Exception {
-        save("jwt-secret");
+    public void aRootedDeviceIsReportedAndItsStoreWiped() {
+        controller.saveItem(SmartCredentialsItem.JWT_TOKEN, "jwt-secret");
         ShadowBuild.setTags("test-keys");
 
-        Result<StoredItem> read = storage.getItem(new ItemRequestBuilder("jwt_token", jwtKey));
-
-        assertTrue(read.isSuccessful());
-        assertNull(read.getValue());
+        assertTrue(controller.isDeviceRooted());
+        assertEquals("", controller.getString(SmartCredentialsItem.JWT_TOKEN));
         assertEquals(0, countRows());
     }
 
@@ -127,9 +112,8 @@ public class CredentialsStoreTest {
         JSONObject propertyMap = new JSONObject().put("STORAGE", new JSONArray().put(Build.MODEL));
         ResourceCloser.writeJsonFile(context, "smart_credentials_property_map.json", propertyMap);
 
-        Result<Integer> put = save("jwt-secret");
+        controller.saveItem(SmartCredentialsItem.JWT_TOKEN, "jwt-secret");
 
-        assertTrue(put.getError() instanceof StorageUnavailable);
         assertEquals(0, countRows());
     }
 }
