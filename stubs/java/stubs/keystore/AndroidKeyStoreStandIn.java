@@ -2,8 +2,9 @@
  * Stand-in for the device's Android key store (the "AndroidKeyStore" security provider that the
  * system installs on a device; Robolectric has none). It keeps the keys of this process in
  * memory: a KeyStore of secret keys by alias, and an AES KeyGenerator that takes a
- * KeyGenParameterSpec and stores the new key under the spec's alias. A run installs it the way
- * it starts the stand-in servers: AndroidKeyStoreStandIn.install().
+ * KeyGenParameterSpec and stores the new key under the spec's alias. Under Robolectric the
+ * Installer plugin (src/test/resources/META-INF/services) installs it for every test environment,
+ * as the system does on a device.
  */
 package stubs.keystore;
 
@@ -29,6 +30,8 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
 public final class AndroidKeyStoreStandIn extends Provider {
 
     public static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
@@ -49,6 +52,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreStandIn());
+    }
+
+    public static final class Installer implements TestEnvironmentLifecyclePlugin {
+
+        @Override
+        public void onSetupApplicationState() {
+            install();
+        }
     }
 
     public static final class Store extends KeyStoreSpi {

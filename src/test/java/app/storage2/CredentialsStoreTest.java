@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import stubs.keystore.AndroidKeyStoreStandIn;
-
 /**
  * The credentials store through the app's SmartCredentialsController: the SDK built by
  * SdkFactory, keys from the (stand-in) Android key store, items in the Room database.
@@ -50,7 +48,6 @@ public class CredentialsStoreTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreStandIn.install();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         if (AppDatabase.instance != null) {
