@@ -1,12 +1,12 @@
 package app.parser;
 
 import com.vendor.sdk.core.Constants;
-import com.vendor.sdk.core.logging.LogHolder;
-import com.vendor.sdk.core.logging.Logger;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
 import com.vendor.sdk.core.model.ConfigData;
 import com.vendor.sdk.core.model.response.ParseResult;
 import com.vendor.sdk.core.model.response.ValidationResult;
-import com.vendor.sdk.core.network.HttpResponse;
+import com.moengage.core.internal.rest.HttpResponse;
 
 public final class ConfigResponseParser {
 
@@ -18,11 +18,11 @@ public final class ConfigResponseParser {
      */
     public final ParseResult parseConfig(final HttpResponse response) {
         try {
-            if (response == null || response.statusCode != 200 ||
-                    response.body == null || response.body.length() == 0) {
+            if (response == null || response.responseCode != 200 ||
+                    response.responseBody == null || response.responseBody.length() == 0) {
                 return new ParseResult(false, null, 2, null);
             }
-            return new ParseResult(true, new ConfigData(response.body));
+            return new ParseResult(true, new ConfigData(response.responseBody));
         } catch (Exception e) {
             Logger logger = LogHolder.logger;
             logger.log(1, logger.tag, tag + " parseConfigApiResponse() : ", e);
@@ -34,13 +34,13 @@ public final class ConfigResponseParser {
      * Only 200 counts here, while checkResponse also accepts the alternate success code.
      */
     public final boolean isSuccess(final HttpResponse response) {
-        return response != null && response.statusCode == 200;
+        return response != null && response.responseCode == 200;
     }
 
     public final ValidationResult checkResponse(final HttpResponse response) {
         if (response != null
-                && (response.statusCode == 200
-                || response.statusCode == Constants.ALTERNATE_SUCCESS_CODE)) {
+                && (response.responseCode == 200
+                || response.responseCode == Constants.ALTERNATE_SUCCESS_CODE)) {
             return new ValidationResult(true);
         }
         return new ValidationResult(false);

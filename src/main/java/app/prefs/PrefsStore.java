@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.vendor.sdk.Config;
+import com.moengage.core.SdkConfig;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ public final class PrefsStore {
     /**
      * Every instance opens the same private "pref_moe" file, so all keys share one namespace.
      */
-    public PrefsStore(final Context context, final Config config) {
+    public PrefsStore(final Context context, final SdkConfig config) {
         this.context = context;
         final SharedPreferences sharedPreferences =
                 this.context.getSharedPreferences("pref_moe", Context.MODE_PRIVATE);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.repository.CoreRepository;
+import com.moengage.core.internal.storage.AttributeStore;
 import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.firebase.PushSdk;
 
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TokenHandlerTest {
@@ -30,7 +31,7 @@ public class TokenHandlerTest {
 
         assertEquals("fcm-token-1", TokenStorage.getRepository(context).getSavedToken());
         assertEquals("fcm-token-1", repository.localRepository.registeredToken);
-        assertEquals(Collections.singletonList("TOKEN_EVENT"), repository.localRepository.eventNames);
-        assertEquals("App", repository.localRepository.deviceAttributes.get("moe_p_reg"));
+        assertEquals(Arrays.asList("TOKEN_EVENT", "EVENT_ACTION_DEVICE_ATTRIBUTE"), repository.localRepository.eventNames);
+        assertEquals("App", AttributeStore.getInstance(context).getAttribute("moe_p_reg").value);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the marketing SDK's helper (the SDK is not served). It keeps what the app hands it
  * (user attributes, unique id, events, app status) in the SDK's local repository; nothing is sent.
+ * The app status goes on to the tree's install/update task.
  */
 package com.moe.pushlibrary;
 
@@ -9,12 +10,15 @@ import android.content.Context;
 
 import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.executor.EventBus;
 import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.repository.LocalRepository;
 import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.core.model.AppStatus;
 
 import java.util.Map;
+
+import d.g.b.c.tasks.TrackInstallUpdateTask;
 
 public class MoEHelper {
     public static final String USER_ATTRIBUTE_UNIQUE_ID = "USER_ATTRIBUTE_UNIQUE_ID";
@@ -88,6 +92,7 @@ public class MoEHelper {
 
     public void setAppStatus(AppStatus status) {
         repository().localRepository.appStatus = status;
+        EventBus.getInstance().submit(new TrackInstallUpdateTask(context, status));
     }
 
     public void logoutUser() {

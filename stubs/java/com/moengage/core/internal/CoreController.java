@@ -4,10 +4,13 @@ package com.moengage.core.internal;
 import android.content.Context;
 
 import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.executor.EventBus;
 import com.moengage.core.internal.model.Attribute;
 import com.moengage.core.internal.model.AttributeType;
 import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.storage.StorageProvider;
+
+import d.g.b.c.tasks.TrackDeviceAttributeTask;
 
 public final class CoreController {
     private static CoreController instance;
@@ -29,12 +32,15 @@ public final class CoreController {
         return deviceManager;
     }
 
-    /** Keeps a device attribute; a user attribute goes to the user's attributes. */
+    /** A device attribute goes to the tree's device-attribute task; a user attribute is kept as is. */
     public void trackAttribute(Attribute attribute) {
+        if (attribute.type == AttributeType.DEVICE) {
+            EventBus.getInstance().submit(new TrackDeviceAttributeTask(context, attribute));
+            return;
+        }
         CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
         synchronized (repository.localRepository) {
-            (attribute.type == AttributeType.DEVICE ? repository.localRepository.deviceAttributes
-                    : repository.localRepository.userAttributes).put(attribute.name, attribute.value);
+            repository.localRepository.userAttributes.put(attribute.name, attribute.value);
         }
     }
 

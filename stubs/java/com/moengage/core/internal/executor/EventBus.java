@@ -17,4 +17,13 @@ public final class EventBus {
             LogHolder.logger.error("EventBus post() : ", e);
         }
     }
+
+    public TaskResult submit(Task task) {
+        try {
+            return task.execute();
+        } catch (Exception e) {
+            LogHolder.logger.error("EventBus submit() " + task.getTaskName() + " : ", e);
+            return new TaskResult();
+        }
+    }
 }

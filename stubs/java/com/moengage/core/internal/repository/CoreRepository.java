@@ -34,6 +34,22 @@ public class CoreRepository {
         }
     }
 
+    public boolean isInstallTracked() {
+        return localRepository.isInstallTracked;
+    }
+
+    public void setInstallTracked(boolean tracked) {
+        localRepository.isInstallTracked = tracked;
+    }
+
+    public int getTrackedVersion() {
+        return localRepository.trackedVersion;
+    }
+
+    public void setTrackedVersion(int version) {
+        localRepository.trackedVersion = version;
+    }
+
     public static class PushStatus {
         public final boolean isPushEnabled;
 

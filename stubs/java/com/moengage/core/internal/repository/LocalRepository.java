@@ -11,12 +11,13 @@ import java.util.Map;
 
 public class LocalRepository {
     public final Map<String, Object> userAttributes = new LinkedHashMap<>();
-    public final Map<String, Object> deviceAttributes = new LinkedHashMap<>();
     final Map<String, String> strings = new LinkedHashMap<>();
     public final List<String> eventNames = new ArrayList<>();
     public final List<Properties> eventProperties = new ArrayList<>();
     public AppStatus appStatus;
     public boolean isSdkEnabled = true;
+    boolean isInstallTracked;
+    int trackedVersion;
     public String registeredToken;
     public boolean isSdkInitialised;
     public DevicePreferences syncedDevicePreferences;

@@ -51,4 +51,12 @@ public final class MoEUtils {
             clipboard.setPrimaryClip(ClipData.newPlainText("coupon code", couponCode));
         }
     }
+
+    public static int getVersionCode(Context context) {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package d.g.b.c.cards;
 
-import sdk.analytics.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.LogHolder;
 
 public class CardManager {
 	public static CardManager instance;

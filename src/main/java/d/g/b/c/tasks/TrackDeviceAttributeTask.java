@@ -2,18 +2,18 @@ package d.g.b.c.tasks;
 
 import android.content.Context;
 
-import sdk.analytics.core.Config;
-import sdk.analytics.core.internal.executor.Task;
-import sdk.analytics.core.internal.executor.TaskResult;
-import sdk.analytics.core.internal.logger.LogHolder;
-import sdk.analytics.core.internal.logger.Logger;
-import sdk.analytics.core.internal.model.AttributeEntry;
-import sdk.analytics.core.internal.model.AttributeType;
-import sdk.analytics.core.internal.model.DeviceAttribute;
-import sdk.analytics.core.internal.model.Event;
-import sdk.analytics.core.internal.repository.SdkParser;
-import sdk.analytics.core.internal.repository.local.attributes.AttributeStore;
-import sdk.analytics.core.internal.tasks.event.EventDispatcher;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.EventDispatcher;
+import com.moengage.core.internal.executor.Task;
+import com.moengage.core.internal.executor.TaskResult;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.Attribute;
+import com.moengage.core.internal.model.AttributeEntry;
+import com.moengage.core.internal.model.AttributeType;
+import com.moengage.core.internal.model.Event;
+import com.moengage.core.internal.storage.AttributeStore;
+import com.moengage.core.internal.storage.StorageProvider;
 
 import org.json.JSONObject;
 
@@ -22,10 +22,10 @@ import org.json.JSONObject;
  * then stores it.
  */
 public final class TrackDeviceAttributeTask extends Task {
-	public final DeviceAttribute deviceAttribute;
+	public final Attribute deviceAttribute;
 	public final String tag;
 
-	public TrackDeviceAttributeTask(Context context, DeviceAttribute deviceAttribute) {
+	public TrackDeviceAttributeTask(Context context, Attribute deviceAttribute) {
 		super(context);
 		this.deviceAttribute = deviceAttribute;
 		this.tag = "Core_TrackDeviceAttributeTask";
@@ -40,8 +40,8 @@ public final class TrackDeviceAttributeTask extends Task {
 			tag = this.tag;
 			LogHolder.debug(tag + " execute() : Executing task.");
 			Context context = this.context;
-			final Config sdkConfig = Config.getInstance();
-			if (!SdkParser.get(context, sdkConfig).getStatus().enabled) {
+			final SdkConfig sdkConfig = SdkConfig.getConfig();
+			if (!StorageProvider.getRepository(context, sdkConfig).getFeatureStatus().isEnabled) {
 				tag = this.tag;
 				LogHolder.debug(tag + " execute() : Sdk disabled.");
 

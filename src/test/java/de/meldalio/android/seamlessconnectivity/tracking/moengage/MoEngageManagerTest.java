@@ -10,6 +10,9 @@ import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.storage.StorageProvider;
+import com.moengage.core.model.AppStatus;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +69,15 @@ public class MoEngageManagerTest {
         assertFalse(mRepository.getDevicePreferences().isPushOptedOut);
         assertTrue(mPreferences.isTrackingEnabled());
         assertEquals(true, MoEHelper.getInstance(mApplication).getUserAttributes().get("automatic_vpn_encryption"));
+    }
+
+    @Test
+    public void theInstallIsTrackedOnlyOnce() {
+        mRepository.setInstallTracked(false);
+
+        mMoEngageManager.setAppStatus(AppStatus.INSTALL);
+        mMoEngageManager.setAppStatus(AppStatus.INSTALL);
+
+        assertEquals(Collections.singletonList("INSTALL"), mRepository.localRepository.eventNames);
     }
 }
