@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.moengage.firebase.PushSdk;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +23,7 @@ import app.inbox.list.InboxManager;
 import app.inbox.list.MoEInboxListAdapter;
 import app.messaging.addon.inbox.store.InboxStore;
 import de.meldalio.android.seamlessconnectivity.app.R;
+import de.meldalio.android.seamlessconnectivity.app.usecase.cloudmessaging.CloudMessagingService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoEngageInboxAdapterTest {
@@ -29,8 +31,10 @@ public class MoEngageInboxAdapterTest {
     @Test
     public void listsThePushesTheSdkKeptWithTheirCoupon() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        PushSdk.Companion.get().handleMessage(context, push("Spring offer", "Surf a week", "SPRING"));
-        PushSdk.Companion.get().handleMessage(context, push("Maintenance", "Hotspots back at 6", null));
+        CloudMessagingService service = Robolectric.buildService(CloudMessagingService.class).get();
+        service.onMessageReceived(push("moengage", "Spring offer", "Surf a week", "SPRING"));
+        service.onMessageReceived(push("another-platform", "Not for the inbox", "-", null));
+        service.onMessageReceived(push("moengage", "Maintenance", "Hotspots back at 6", null));
         InboxManager.getInstance().adapter = new MoEngageInboxAdapter();
 
         ListView list = new ListView(context);
@@ -41,20 +45,21 @@ public class MoEngageInboxAdapterTest {
         assertEquals("Maintenance", ((TextView) newest.findViewById(R.id.title)).getText().toString());
         assertEquals("Hotspots back at 6", ((TextView) newest.findViewById(R.id.message)).getText().toString());
         assertEquals(View.GONE, newest.findViewById(R.id.couponAction).getVisibility());
+        assertEquals(2, adapter.getCount());
         View older = adapter.getView(1, null, list);
         assertEquals("Spring offer", ((TextView) older.findViewById(R.id.title)).getText().toString());
         assertEquals("SPRING", ((TextView) older.findViewById(R.id.code)).getText().toString());
         assertEquals(View.VISIBLE, older.findViewById(R.id.couponAction).getVisibility());
     }
 
-    private static Map<String, String> push(String title, String alert, String coupon) {
+    private static RemoteMessage push(String from, String title, String alert, String coupon) {
         Map<String, String> payload = new HashMap<>();
-        payload.put("push_from", "moengage");
+        payload.put("push_from", from);
         payload.put("gcm_title", title);
         payload.put("gcm_alert", alert);
         if (coupon != null) {
             payload.put("gcm_coupon_code", coupon);
         }
-        return payload;
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(payload).build();
     }
 }
