@@ -7,15 +7,15 @@ import android.content.Context;
 
 import com.moengage.pushamp.internal.PushAmpSyncJob;
 
-import core.BackgroundListenerRegistry;
-import core.internal.executor.EventBus;
-import core.internal.logger.LogHolder;
-import core.internal.model.JobMeta;
-import core.internal.remoteconfig.RemoteConfig;
-import core.internal.remoteconfig.RemoteConfigManager;
-import core.internal.utils.TimeUtils;
-import core.listeners.AppBackgroundListener;
-import push.PushHelper;
+import com.moengage.core.BackgroundListenerRegistry;
+import com.moengage.core.internal.executor.EventBus;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.model.JobMeta;
+import com.moengage.core.internal.remoteconfig.RemoteConfig;
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager;
+import com.moengage.core.internal.utils.MoEUtils;
+import com.moengage.core.listeners.AppBackgroundListener;
+import pushbase.internal.PushHelper;
 import pelrotro.repository.PelroTroRepository;
 import pelrotro.repository.model.CampaignRequest;
 import pelrotro.repository.model.CampaignResponse;
@@ -106,13 +106,13 @@ public class PelroTroController implements AppBackgroundListener {
         JobInfo.Builder jobInfoBuilder = new JobInfo.Builder(20002, componentName);
 
         // the job must run at the latest one hour after the sync interval
-        jobInfoBuilder.setOverrideDeadline(TimeUtils.currentMillis() + syncInterval + 60 * 60 * 1000);
+        jobInfoBuilder.setOverrideDeadline(MoEUtils.currentMillis() + syncInterval + 60 * 60 * 1000);
         jobInfoBuilder.setMinimumLatency(syncInterval);
 
         jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         // JobScheduler rejects a persisted job without the boot-completed permission, so
         // persistence is requested only when it is held.
-        if (TimeUtils.hasPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED")) {
+        if (MoEUtils.hasPermission(context, "android.permission.RECEIVE_BOOT_COMPLETED")) {
             jobInfoBuilder.setPersisted(true);
         }
 
@@ -163,7 +163,7 @@ public class PelroTroController implements AppBackgroundListener {
             // The last sync time advances only on success, so a failed fetch requests again from
             // the previous timestamp.
             if (campaignResponse.success) {
-                repository.localStore.setLastSyncTime(TimeUtils.currentMillis());
+                repository.localStore.setLastSyncTime(MoEUtils.currentMillis());
             }
         }
         // Reflects only the latest attempt; a success with no campaigns still sets it true.

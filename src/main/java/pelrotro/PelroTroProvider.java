@@ -2,7 +2,7 @@ package pelrotro;
 
 import android.content.Context;
 
-import core.Config;
+import com.moengage.core.SdkConfig;
 import pelrotro.repository.PelroTroRepository;
 import pelrotro.repository.local.PelroTroLocalStore;
 import pelrotro.repository.remote.RemoteRepository;
@@ -44,7 +44,7 @@ public class PelroTroProvider {
         if (controller == null) {
             controller = new PelroTroController(
                     new PelroTroRepository(
-                            new PelroTroLocalStore(context, Config.getInstance()),
+                            new PelroTroLocalStore(context, SdkConfig.getConfig()),
                             new RemoteRepository()
                     )
             );

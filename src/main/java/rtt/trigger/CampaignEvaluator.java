@@ -1,6 +1,6 @@
 package rtt.trigger;
 
-import core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.LogHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class CampaignEvaluator {
      * and the delivery-control delays must all share the unit of time.
      */
     public final boolean canShow(TriggerCampaign campaign, long lastSuccessfulApiCallTime, long time) {
-        Intrinsics.c(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
         if (!Intrinsics.areEqual(campaign.campaignType, "general")) {
             LogHolder.info(this.tag + " canShowTriggerMessage() : " + campaign.campaignId + " is not of type " + "general. Cannot show");
             return false;

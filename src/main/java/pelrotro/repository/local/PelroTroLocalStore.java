@@ -2,30 +2,31 @@ package pelrotro.repository.local;
 
 import android.content.Context;
 
-import core.Config;
-import core.internal.remoteconfig.RemoteConfig;
-import core.internal.remoteconfig.RemoteConfigManager;
-import core.internal.storage.StorageProvider;
-import core.model.SdkStatus;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.remoteconfig.RemoteConfig;
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager;
+import com.moengage.core.internal.storage.StorageProvider;
+
+import vendor.sdk.core.state.FeatureStatus;
 
 /**
  * Repository class for providing the local data stored in shared preference.
  *
- * @see core.internal.storage.StorageProvider
+ * @see com.moengage.core.internal.storage.StorageProvider
  */
 
 public class PelroTroLocalStore {
 
     public Context context;
-    public Config sdkInstance;
+    public SdkConfig sdkInstance;
 
     /**
      * Constructor.
      *
      * @param context     Context.
-     * @param sdkInstance Config.
+     * @param sdkInstance SdkConfig.
      */
-    public PelroTroLocalStore(Context context, Config sdkInstance) {
+    public PelroTroLocalStore(Context context, SdkConfig sdkInstance) {
         this.context = context;
         this.sdkInstance = sdkInstance;
     }
@@ -42,8 +43,8 @@ public class PelroTroLocalStore {
         StorageProvider.getSharedPreference(context, sdkInstance).putLong("last_message_sync", time);
     }
 
-    public SdkStatus getCacheConfig() {
-        return StorageProvider.getRepository(context, sdkInstance).getSdkStatus();
+    public FeatureStatus getCacheConfig() {
+        return StorageProvider.getRepository(context, sdkInstance).getFeatureStatus();
     }
 
     /**
@@ -66,7 +67,7 @@ public class PelroTroLocalStore {
      * After removal the next request starts again from 0.
      */
     public void clearLastSyncTime() {
-        StorageProvider.getSharedPreference(context, sdkInstance).removeKey("last_message_sync");
+        StorageProvider.getSharedPreference(context, sdkInstance).remove("last_message_sync");
     }
 
 }

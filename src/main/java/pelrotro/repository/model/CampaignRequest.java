@@ -1,6 +1,6 @@
 package pelrotro.repository.model;
 
-import core.internal.model.BaseRequest;
+import com.moengage.core.internal.model.BaseRequest;
 
 /**
  * Class to hold data of the request which is to be made to server for syncing the Push Amp

@@ -3,12 +3,12 @@ package pelrotro.repository.remote;
 import android.net.Uri;
 import android.os.Build;
 
-import core.internal.logger.LogHolder;
-import core.internal.rest.HttpResponse;
-import core.internal.rest.RequestBuilder;
-import core.internal.rest.RestClient;
-import core.internal.utils.JsonBuilder;
-import core.internal.utils.ResourceCloser;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.rest.HttpResponse;
+import com.moengage.core.internal.rest.RequestBuilder;
+import com.moengage.core.internal.rest.RestClient;
+import com.moengage.core.internal.utils.JsonBuilder;
+import com.moengage.core.internal.utils.RestUtils;
 import pelrotro.repository.model.CampaignRequest;
 
 import org.json.JSONObject;
@@ -30,10 +30,10 @@ public class ApiManager {
         // Any exception, JSON errors included, is logged and turned into null, which the parser
         // treats as a failed sync.
         try {
-            Uri.Builder builder = ResourceCloser.getBaseUriBuilder()
+            Uri.Builder builder = RestUtils.getBaseUriBuilder()
                     .appendEncodedPath("v1/getAndroidInboxMessages");
             Uri uri = builder.build();
-            RequestBuilder networkRequest = ResourceCloser.newRequestBuilder(uri,
+            RequestBuilder networkRequest = RestUtils.newRequestBuilder(uri,
                     RequestBuilder.RequestType.POST, campaignRequest.appId);
 
             JsonBuilder baseUrlParams = campaignRequest.defaultParams;

@@ -1,7 +1,7 @@
 package pelrotro.repository.remote;
 
-import core.internal.logger.LogHolder;
-import core.internal.rest.HttpResponse;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.rest.HttpResponse;
 import pelrotro.repository.model.CampaignRequest;
 import pelrotro.repository.model.CampaignResponse;
 

@@ -1,8 +1,8 @@
 package pelrotro.repository.remote;
 
-import core.internal.logger.LogHolder;
-import core.internal.logger.Logger;
-import core.internal.rest.HttpResponse;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.rest.HttpResponse;
 import pelrotro.repository.model.CampaignResponse;
 
 import java.util.ArrayList;

@@ -2,12 +2,12 @@ package pelrotro.repository.remote;
 
 import android.content.Context;
 
-import core.internal.executor.SdkTask;
-import core.internal.executor.TaskResult;
-import core.internal.logger.LogHolder;
-import core.internal.logger.Logger;
-import core.internal.model.JobMeta;
-import core.internal.utils.ResourceCloser;
+import com.moengage.core.internal.executor.Task;
+import com.moengage.core.internal.executor.TaskResult;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.JobMeta;
+import com.moengage.core.internal.utils.RestUtils;
 import pelrotro.PelroTroController;
 import pelrotro.PelroTroProvider;
 import pelrotro.repository.model.CampaignRequest;
@@ -17,7 +17,7 @@ import pelrotro.repository.model.CampaignRequest;
  *
  * @see PelroTroController
  */
-public class ServerSyncTask extends SdkTask {
+public class ServerSyncTask extends Task {
     public boolean fromAppOpen;
     public JobMeta callback;
 
@@ -37,7 +37,7 @@ public class ServerSyncTask extends SdkTask {
     }
 
     @Override
-    public String getTag() {
+    public String getTaskName() {
         return "PUSH_AMP_SERVER_SYNC_TASK";
     }
 
@@ -63,7 +63,7 @@ public class ServerSyncTask extends SdkTask {
                 return taskResult;
             }
             CampaignRequest request = new CampaignRequest(
-                    ResourceCloser.getBaseRequest(controller.repository.localStore.context),
+                    RestUtils.getBaseRequest(controller.repository.localStore.context),
                     controller.repository.getLastSyncTime(), fromAppOpen
             );
             controller.syncCampaigns(context, request);

@@ -14,8 +14,8 @@ public final class SyncData {
     public final List<TriggerCampaign> campaigns;
 
     public SyncData(long globalDelay, DndTime dndTime, List<TriggerCampaign> campaigns) {
-        Intrinsics.c(dndTime, "dndTime");
-        Intrinsics.c(campaigns, "campaigns");
+        Intrinsics.checkNotNullParameter(dndTime, "dndTime");
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         this.globalDelay = globalDelay;
         this.dndTime = dndTime;
         this.campaigns = campaigns;

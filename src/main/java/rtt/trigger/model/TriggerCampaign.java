@@ -28,9 +28,9 @@ public final class TriggerCampaign {
     public JSONObject notificationPayload;
 
     public TriggerCampaign(String campaignId, String status, JSONObject campaignPayload) {
-        Intrinsics.c(campaignId, "campaignId");
-        Intrinsics.c(status, "status");
-        Intrinsics.c(campaignPayload, "campaignPayload");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(campaignPayload, "campaignPayload");
         this.campaignId = campaignId;
         this.status = status;
         this.campaignPayload = campaignPayload;
@@ -48,22 +48,22 @@ public final class TriggerCampaign {
     }
 
     public final void setCampaignState(CampaignState campaignState) {
-        Intrinsics.c(campaignState, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignState, "<set-?>");
         this.campaignState = campaignState;
     }
 
     public final void setDeliveryControls(DeliveryControls deliveryControls) {
-        Intrinsics.c(deliveryControls, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryControls, "<set-?>");
         this.deliveryControls = deliveryControls;
     }
 
     public final void setTriggerCondition(TriggerCondition triggerCondition) {
-        Intrinsics.c(triggerCondition, "<set-?>");
+        Intrinsics.checkNotNullParameter(triggerCondition, "<set-?>");
         this.triggerCondition = triggerCondition;
     }
 
     public final void setCampaignType(String campaignType) {
-        Intrinsics.c(campaignType, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignType, "<set-?>");
         this.campaignType = campaignType;
     }
 

@@ -12,8 +12,8 @@ public final class TriggerCondition {
     public final JSONObject condition;
 
     public TriggerCondition(String eventName, JSONObject condition) {
-        Intrinsics.c(eventName, "eventName");
-        Intrinsics.c(condition, "condition");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         this.eventName = eventName;
         this.condition = condition;
     }

@@ -19,6 +19,9 @@ public final class EventBus {
     }
 
     public TaskResult submit(Task task) {
+        if (!task.canRun()) {
+            return new TaskResult();
+        }
         try {
             return task.execute();
         } catch (Exception e) {

@@ -13,7 +13,13 @@ public abstract class Task {
 
     public abstract TaskResult execute();
 
-    public abstract boolean isRetryable();
+    public boolean isRetryable() {
+        return false;
+    }
+
+    public boolean canRun() {
+        return true;
+    }
 
     public abstract String getTaskName();
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.repository.CoreRepository;
 
+import app.prefs.PrefsStore;
+
 public final class StorageProvider {
     private static CoreRepository repository;
 
@@ -14,5 +16,9 @@ public final class StorageProvider {
             repository = new CoreRepository();
         }
         return repository;
+    }
+
+    public static PrefsStore getSharedPreference(Context context, SdkConfig config) {
+        return new PrefsStore(context, config);
     }
 }

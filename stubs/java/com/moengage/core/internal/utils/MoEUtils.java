@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import org.json.JSONException;
@@ -58,5 +59,13 @@ public final class MoEUtils {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    public static long currentMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
