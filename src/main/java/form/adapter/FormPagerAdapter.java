@@ -3,23 +3,23 @@ package form.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.scroll.FormFragment;
+import app.ui.scroll.PageView;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter holding the pages of the form.
  */
-public class FormPagerAdapter extends b.B.a.a_2 {
+public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     /**
      * A page's index in this list is its pager position, and getCount reports the list size.
      */
-    public final ArrayList<FormFragment> pages = new ArrayList<>();
+    public final ArrayList<PageView> pages = new ArrayList<>();
 
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
-        FormFragment page = pages.get(position);
+        PageView page = pages.get(position);
         // The page view itself is returned as the key, which isViewFromObject compares by
         // identity.
         container.addView(page);
@@ -38,7 +38,7 @@ public class FormPagerAdapter extends b.B.a.a_2 {
 
     @Override
     public void destroyItem(final ViewGroup container, final int position, final Object any) {
-        FormFragment page = (FormFragment) any;
+        PageView page = (PageView) any;
         // The key is the view added in instantiateItem, so it is removed directly.
         container.removeView(page);
     }

@@ -26,12 +26,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FormServer {
-    /** The form the app asks for (R.string.lorrovia_form_id): one page with a mood, a text and an e-mail field, then the end page. */
+    /** The form the app asks for (R.string.lorrovia_form_id): a page with a name, a comment (required) and an e-mail field, then the end page. */
     public static final String FEEDBACK_FORM = "{\"title\":\"Feedback\",\"pages\":["
             + "{\"name\":\"feedback\",\"status\":\"form\",\"fields\":["
             + "{\"type\":\"header\",\"value\":\"How do you like the app?\"},"
-            + "{\"type\":\"mood\",\"name\":\"mood\",\"title\":\"Your mood\",\"options\":["
-            + "{\"title\":\"Bad\",\"value\":\"1\"},{\"title\":\"Neutral\",\"value\":\"3\"},{\"title\":\"Good\",\"value\":\"5\"}]},"
+            + "{\"type\":\"text\",\"name\":\"name\",\"title\":\"Your name\",\"hint\":\"Name\"},"
             + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"What can we do better?\",\"required\":true,\"hint\":\"Your comment\"},"
             + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Your e-mail\",\"hint\":\"name@example.org\"}]},"
             + "{\"name\":\"end\",\"status\":\"end\",\"fields\":[{\"type\":\"header\",\"value\":\"Thank you!\"}]}]}";

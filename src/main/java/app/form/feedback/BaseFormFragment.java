@@ -24,11 +24,11 @@ import app.bus.BusEvent;
 import app.bus.EventBus;
 import app.storage.QueueDatabaseHelper;
 import app.survey.sdk.form.ui.FormToaster;
-import app.survey.sdk.form.ui.banner.BannerPosition;
+import app.form.banner.BannerPosition;
 import app.form.model.FormModel;
 import form.adapter.FormPagerAdapter;
 import form.adapter.FormPresenterImpl;
-import app.survey.sdk.form.ui.navigation.FormNavigator;
+import app.sdk.feedback.form.ui.navigation.FormNavigator;
 import app.survey.sdk.form.ui.result.FeedbackResult;
 import app.serialization.ConfigHolder;
 import app.serialization.Logger;
@@ -201,7 +201,7 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
             int visitedPages = formModel.count;
             // Complete when the visited count equals the last page index. For example, 3 for a
             // 4-page form.
-            boolean completed = visitedPages == formModel.pages.size() - 1;
+            boolean completed = visitedPages == formModel.getPages().size() - 1;
             FeedbackResult result = new FeedbackResult(moodValue, visitedPages, completed);
 
 
@@ -241,11 +241,11 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
 
         // Null or empty hints fall back to string resources, so the model never keeps a blank
         // hint.
-        if (TextUtils.isEmpty(formModel.hintRequired)) {
+        if (TextUtils.isEmpty(formModel.getHintRequired())) {
             formModel.setHintRequired(this.getResources().getString(FormStrings.ub_button_close_default));
         }
 
-        if (TextUtils.isEmpty(formModel.hintExtra)) {
+        if (TextUtils.isEmpty(formModel.getHintExtra())) {
             formModel.setHintExtra(this.getResources().getString(FormStrings.ub_element_screenshot_title));
         }
 
@@ -253,11 +253,11 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
             formModel.setHintNote(this.getResources().getString(FormStrings.ub_button_playStore_default));
         }
 
-        if (TextUtils.isEmpty(formModel.hintDefault)) {
+        if (TextUtils.isEmpty(formModel.getHintDefault())) {
             formModel.setHintDefault(this.getResources().getString(FormStrings.ub_button_continue_default));
         }
 
-        if (TextUtils.isEmpty(formModel.hintError)) {
+        if (TextUtils.isEmpty(formModel.getHintError())) {
             formModel.setHintError(this.getResources().getString(FormStrings.ub_button_submit_default));
         }
 

@@ -12,7 +12,7 @@ import app.forms.UserSession
 import java.lang.ref.WeakReference
 
 open class FormModel(
-    val formType: FormType
+    @JvmField val formType: FormType
 ) : Parcelable {
 
     companion object {
@@ -24,8 +24,8 @@ open class FormModel(
      * listener and formConfig are never written to the parcel, so a restored instance has them
      * null.
      */
-    var listener: WeakReference<FormListener>? = null
-    var formConfig: BannerPosition? = null
+    @JvmField var listener: WeakReference<FormListener>? = null
+    @JvmField var formConfig: BannerPosition? = null
     var session: UserSession? = null
 
     var formCode: String = ""
@@ -38,7 +38,7 @@ open class FormModel(
     var enabled: Boolean = true
     open var submitted: Boolean = false
     var saved: Boolean = false
-    var count: Int = 0
+    @JvmField var count: Int = 0
 
     var extras: HashMap<String, Any> = hashMapOf()
     var meta: FormMeta = FormMeta()

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.util.Patterns;
 import android.widget.EditText;
 import app.sdk.feedback.forms.ui.field.contract.EmailInputView;
-import app.sdk.feedback.forms.ui.field.model.EmailField;
+import app.feedback.sdk.core.feature.survey.field.EmailField;
 import survey.field.model.FormField;
 import app.form.field.binder.TextFieldUpdater;
 import app.sdk.feedback.forms.ui.field.view.base.TextFieldViewBase;

@@ -3,7 +3,7 @@ package app.form.optionvalues;
 import android.content.Context;
 import android.widget.EditText;
 import app.sdk.feedback.forms.ui.field.contract.TextAreaView;
-import app.sdk.feedback.forms.ui.field.model.TextInputField;
+import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import survey.field.model.FormField;
 import survey.field.model.StringBaseField;
 import app.form.field.binder.TextAreaUpdater;

@@ -24,11 +24,6 @@ public final class PageModel implements Parcelable {
         this.name = name;
         this.status = status;
         this.fields = fields;
-        for (FormField field : fields) {
-            if (field.required) {
-                this.required = true;
-            }
-        }
     }
 
     public PageModel(Parcel in) {

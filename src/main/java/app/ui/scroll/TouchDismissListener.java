@@ -3,7 +3,8 @@ package app.ui.scroll;
 import android.view.MotionEvent;
 import android.view.View;
 
-import d.g.b.c.s.h_2;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
         // 2 is MotionEvent.ACTION_MOVE
         if (event != null && event.getAction() == 2) {
             Intrinsics.checkExpressionValueIsNotNull(v, "v");
-            h_2.a(v);
+            ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
         // Returns false so the touch is not consumed and the scroll view still scrolls normally.
         return false;

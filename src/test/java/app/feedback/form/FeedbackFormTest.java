@@ -6,21 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lorrovia.sdk.ixrarex.R;
 import com.lorrovia.sdk.ixrarex.net.FeedbackSubmissionService;
 
+import app.form.feedback.FragmentHost;
 import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
-import app.form.page.PageModel;
 import app.forms.FormApp;
+import app.forms.FormListener;
+import app.forms.load.FormLoadCallback;
+import app.sdk.feedback.forms.ui.field.view.base.TextFieldViewBase;
 import app.storage.QueueDatabaseHelper;
+import app.survey.sdk.form.ui.feedback.view.FormView;
+import app.ui.scroll.PageView;
 import kotlin.Unit;
 import stubs.server.form.FormServer;
 import survey.field.model.FormField;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -33,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFormTest {
@@ -48,7 +65,9 @@ public class FeedbackFormTest {
         server.forms.put(FORM_ID, FormServer.FEEDBACK_FORM);
         FeedbackApi.apiUrl = server.url();
         context = RuntimeEnvironment.getApplication();
+        QueueDatabaseHelper.INSTANCE = null;
         FormApp app = FormApp.Companion.init(context, "hotspot-login", "1.0");
+        app.httpClient = null;
         api = app.feedbackApi.getValue(app, FormApp.$$delegatedProperties[1]);
     }
 
@@ -82,8 +101,8 @@ public class FeedbackFormTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private static FormField field(PageModel page, String name) {
-        for (FormField field : page.fields) {
+    private static FormField field(List<FormField> fields, String name) {
+        for (FormField field : fields) {
             if (name.equals(field.name)) {
                 return field;
             }
@@ -91,41 +110,87 @@ public class FeedbackFormTest {
         throw new AssertionError("no field " + name);
     }
 
+    private static void type(PageView page, String name, String text) {
+        ((TextFieldViewBase) page.fieldViews.get(field(page.page.fields, name))).textInput.setText(text);
+    }
+
+    private int queued() {
+        return (int) DatabaseUtils.queryNumEntries(QueueDatabaseHelper.getInstance(context).getReadableDatabase(), "queue");
+    }
+
     @Test
-    public void loadsTheServedFormThenQueuesAndSubmitsTheAnswers() throws Exception {
-        FormModel form = load(FORM_ID);
-        assertEquals(2, form.getPages().size());
-        PageModel page = form.getPages().get(0);
-        FormField comment = field(page, "comment");
-        field(page, "mood").setValue(5);
-        field(page, "email").setValue("user@example.org");
-        assertEquals(5, form.getMoodValue());
-        assertFalse(comment.isValid());
+    public void showsTheServedFormRefusesAnEmptyRequiredFieldThenSubmits() throws Exception {
+        AtomicReference<Fragment> shown = new AtomicReference<>();
+        FormListener listener = new FormListener() {
+            @Override
+            public void formLoadSuccess(FragmentHost fragmentHost) {
+                shown.set(fragmentHost.getFragment());
+            }
 
-        comment.setValue("Faster logins, please");
-        for (FormField field : page.fields) {
-            assertTrue(field.isValid());
-        }
-        FeedbackPayload payload = FormApp.Companion.getInstance().config.createPayload(form);
-        QueueDatabaseHelper queue = QueueDatabaseHelper.getInstance(context);
-        queue.enqueue(payload);
-        FeedbackSubmissionService service = Robolectric.buildService(FeedbackSubmissionService.class).create().get();
-        service.handleSubmit();
-        waitFor(() -> DatabaseUtils.queryNumEntries(queue.getReadableDatabase(), "queue") == 0);
+            @Override
+            public void formLoadFail() {
+            }
 
-        assertEquals(1, server.feedback.size());
+            @Override
+            public void mainButtonTextUpdated(String mainButtonText) {
+            }
+        };
+        new FormLoadCallback(new WeakReference<>(listener)).invoke(load(FORM_ID));
+        List<Intent> closed = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                closed.add(intent);
+            }
+        }, new IntentFilter("com.lorrovia.closeForm"));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown.get()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        FormView formView = (FormView) shown.get().getView();
+        PageView page = formView.presenter.formAdapter.pages.get(0);
+        assertEquals(0, formView.pager.getCurrentItem());
+
+        type(page, "name", "Alex");
+        type(page, "email", "alex@example.org");
+        page.mainButton.performClick();
+        assertEquals(context.getString(R.string.ub_field_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, formView.pager.getCurrentItem());
+        assertEquals(0, queued());
+
+        type(page, "comment", "Faster logins, please");
+        page.mainButton.performClick();
+        assertEquals(1, formView.pager.getCurrentItem());
+        waitFor(() -> server.feedback.size() == 1 && queued() == 0);
         JSONObject data = server.feedback.get(0).getJSONObject("data");
         assertEquals(FORM_ID, data.getString("formId"));
-        assertEquals(5, data.getInt("mood"));
+        assertEquals("Alex", data.getString("name"));
         assertEquals("Faster logins, please", data.getString("comment"));
-        assertEquals("user@example.org", data.getString("email"));
+        assertEquals("alex@example.org", data.getString("email"));
+        assertEquals(1, closed.size());
+    }
+
+    @Test
+    public void theSubmissionServiceResendsQueuedFeedback() throws Exception {
+        FormModel form = load(FORM_ID);
+        FormField comment = field(form.getPages().get(0).fields, "comment");
+        comment.setValue("Queued while offline");
+        QueueDatabaseHelper.getInstance(context).enqueue(FormApp.Companion.getInstance().config.createPayload(form));
+        server.stop();
+        server = new FormServer(0).start();
+        FeedbackApi.apiUrl = server.url();
+
+        FeedbackSubmissionService service = Robolectric.buildService(FeedbackSubmissionService.class).create().get();
+        service.handleSubmit();
+        waitFor(() -> server.feedback.size() == 1 && queued() == 0);
+        assertEquals("Queued while offline", server.feedback.get(0).getJSONObject("data").getString("comment"));
         assertEquals("hotspot-login", server.feedback.get(0).getString("app"));
     }
 
     @Test
     public void anUnknownFormGivesNoModelAndAMalformedAddressIsRefused() throws Exception {
         assertNull(load("no-such-form"));
-        FormField email = field(load(FORM_ID).getPages().get(0), "email");
+        FormField email = field(load(FORM_ID).getPages().get(0).fields, "email");
         email.setValue("not an address");
         assertFalse(email.isValid());
     }

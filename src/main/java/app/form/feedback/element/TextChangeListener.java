@@ -27,7 +27,7 @@ public final class TextChangeListener implements TextWatcher {
         Intrinsics.checkParameterIsNotNull(s, "s");
         // Sends the full current text, not the changed range, so clearing the field sets an empty
         // answer.
-        this.listener.setAnswer(s.toString());
+        this.listener.setValue(s.toString());
     }
 
     public final FieldBinderBase listener;

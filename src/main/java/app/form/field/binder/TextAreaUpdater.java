@@ -2,10 +2,10 @@ package app.form.field.binder;
 
 import app.ui.field.presenter.FieldBinderBase;
 import app.form.feedback.element.FieldType;
-import app.form.field.model.TextInputField;
+import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import app.form.page.contract.PagePresenter;
 import app.form.page.presenter.FieldMapping;
-import d.g.b.c.s.h_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class TextAreaUpdater extends FieldBinderBase {
         String str = (String)obj;
         // A null value throws before the model changes.
         Intrinsics.checkParameterIsNotNull(str, "newValue");
-        ((TextInputField)model).fieldValue = str;
-        ((TextInputField)model).valueChanged = true;
-        String id = (((TextInputField)model).id);
+        ((TextInputField)model).value = str;
+        ((TextInputField)model).hasValue = true;
+        String id = (((TextInputField)model).name);
         FieldType type = ((TextInputField)model).fieldType;
-        List value1 = h_2.a((Object) str);
+        List value1 = CollectionsKt.listOf(str);
         ((FieldMapping)renderer).onFieldValueChanged(id, type, value1);
     }
 }

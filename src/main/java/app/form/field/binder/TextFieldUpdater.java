@@ -2,10 +2,10 @@ package app.form.field.binder;
 
 import app.ui.field.presenter.FieldBinderBase;
 import app.form.feedback.element.FieldType;
-import app.form.field.model.EmailField;
+import app.feedback.sdk.core.feature.survey.field.EmailField;
 import app.form.page.contract.PagePresenter;
 import app.form.page.presenter.FieldMapping;
-import d.g.b.c.s.h_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class TextFieldUpdater extends FieldBinderBase {
         String str = (String)obj;
         // A null value throws here, before the model is touched.
         Intrinsics.checkParameterIsNotNull(str , "newValue");
-        ((EmailField)model).fieldValue = str;
-        ((EmailField)model).valueChanged = true;
-        String id = ((EmailField)model).id;
+        ((EmailField)model).value = str;
+        ((EmailField)model).hasValue = true;
+        String id = ((EmailField)model).name;
         FieldType type = ((EmailField)model).fieldType;
-        List value = h_2.a((Object)str);
+        List value = CollectionsKt.listOf(str);
         ((FieldMapping)renderer).onFieldValueChanged(id, type, value);
     }
 }

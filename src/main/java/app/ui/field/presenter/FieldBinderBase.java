@@ -56,8 +56,8 @@ public abstract class FieldBinderBase<M extends FormField, V> implements BasePre
             return;
         }
 
-        final String dependencyName = extras.dependencyId;
-        final List<String> dependencyValues = extras.dependencyValues;
+        final String dependencyName = extras.id;
+        final List<String> dependencyValues = extras.items;
         final List<String> itemAnswer = values.get(dependencyName);
         // A dependency with no recorded answer counts as an empty list, which is always disjoint
         // from the dependency values.

@@ -1,0 +1,8 @@
+package app.sdk.feedback.form.ui;
+
+/**
+ * A presenter that drives the view attached to it.
+ */
+public interface BasePresenter<V> {
+    void attachView(V view);
+}

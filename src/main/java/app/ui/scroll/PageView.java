@@ -1,0 +1,113 @@
+package app.ui.scroll;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.feedback.sdk.core.feature.survey.field.EmailField;
+import app.feedback.sdk.core.feature.survey.field.TextInputField;
+import app.form.feedback.element.LayoutProvider;
+import app.form.field.binder.TextAreaUpdater;
+import app.form.field.binder.TextFieldUpdater;
+import app.form.optionvalues.EmailFieldView;
+import app.form.optionvalues.MultiLineTextFieldView;
+import app.form.optionvalues.SingleLineTextFieldView;
+import app.form.page.PageModel;
+import app.form.page.presenter.FieldMapping;
+import app.forms.ViewIds;
+import app.sdk.feedback.forms.ui.field.view.base.FieldViewBase;
+import app.ui.field.presenter.FieldBinderBase;
+import form.adapter.FormPresenterImpl;
+import survey.field.model.FormField;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One page of the form: its fields in a scroll view, and the main button below them.
+ */
+public final class PageView extends LinearLayout {
+    public final PageModel page;
+    public final FieldMapping pagePresenter = new FieldMapping();
+    public final Map<FormField, FieldViewBase> fieldViews = new LinkedHashMap<>();
+    public final Button mainButton;
+
+    public PageView(Context context, PageModel page, FormPresenterImpl formPresenter) {
+        super(context);
+        this.page = page;
+        setOrientation(VERTICAL);
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.setId(ViewIds.page_scroll);
+        LinearLayout content = (LinearLayout) new LayoutProvider(context).invoke();
+        scrollView.addView(content);
+        addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        for (FormField field : page.fields) {
+            View fieldView = createFieldView(context, field);
+            if (fieldView != null) {
+                content.addView(fieldView);
+            }
+        }
+        mainButton = new Button(context);
+        mainButton.setOnClickListener(v -> formPresenter.onMainButtonClicked());
+        addView(mainButton);
+    }
+
+    public View createFieldView(Context context, FormField field) {
+        FieldBinderBase binder;
+        FieldViewBase view;
+        switch (field.fieldType) {
+            case TEXT:
+                binder = new TextAreaUpdater((TextInputField) field, pagePresenter);
+                view = new SingleLineTextFieldView(context, (TextAreaUpdater) binder);
+                break;
+            case TEXT_AREA:
+                binder = new TextAreaUpdater((TextInputField) field, pagePresenter);
+                view = new MultiLineTextFieldView(context, (TextAreaUpdater) binder);
+                break;
+            case EMAIL:
+                binder = new TextFieldUpdater((EmailField) field, pagePresenter);
+                view = new EmailFieldView(context, (TextFieldUpdater) binder);
+                break;
+            case HEADER:
+            case PARAGRAPH:
+            case PARAGRAPH_WITH_TITLE:
+                TextView textView = new TextView(context);
+                textView.setText((String) field.value);
+                return textView;
+            default:
+                return null;
+        }
+        binder.render();
+        pagePresenter.binders.add(binder);
+        fieldViews.put(field, view);
+        return view;
+    }
+
+    public void setButtonText(String text) {
+        mainButton.setText(text);
+    }
+
+    /**
+     * Marks each field whose answer is missing or wrong, and scrolls to the first of them.
+     */
+    public void showErrors() {
+        View firstError = null;
+        for (Map.Entry<FormField, FieldViewBase> entry : fieldViews.entrySet()) {
+            boolean error = !entry.getKey().isValid();
+            entry.getValue().showError(error);
+            if (error && firstError == null) {
+                firstError = entry.getValue();
+            }
+        }
+        if (firstError != null) {
+            post(new ScrollToTopRunnable(this, firstError));
+        }
+    }
+
+    public static ScrollView getScrollView(PageView pageView) {
+        return (ScrollView) new ScrollViewProvider(pageView).invoke();
+    }
+}
