@@ -5,13 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.campaign.CampaignModel;
 import app.campaign.TargetingOptionsModel;
-import app.forms.ui.banner.BannerPosition;
+import app.form.banner.BannerPosition;
 import app.serialization.TargetingOptionsSerializer;
 import app.serialization.ValidationException;
 
-import d.g.b.c.s.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
-import j.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,13 +28,13 @@ public final class CampaignStorage {
     public final TargetingOptionsSerializer serializer;
 
     public final String getForm(String formId) {
-        Intrinsics.d(formId, "formId");
+        Intrinsics.checkParameterIsNotNull(formId, "formId");
         return formDataSource.get(database, formId);
     }
 
     public final void saveForm(String formId, String formStr) {
-        Intrinsics.d(formId, "formId");
-        Intrinsics.d(formStr, "formStr");
+        Intrinsics.checkParameterIsNotNull(formId, "formId");
+        Intrinsics.checkParameterIsNotNull(formStr, "formStr");
         formDataSource.save(database, formId, formStr);
     }
 
@@ -41,15 +42,15 @@ public final class CampaignStorage {
      * Returns the number of rows inserted, or 0 for an empty list.
      */
     public final long saveCampaigns(String appId, ArrayList<CampaignModel> campaignModels) {
-        Intrinsics.d(appId, "appId");
-        Intrinsics.d(campaignModels, "campaignModels");
+        Intrinsics.checkParameterIsNotNull(appId, "appId");
+        Intrinsics.checkParameterIsNotNull(campaignModels, "campaignModels");
         long count = 0;
         if (!campaignModels.isEmpty()) {
             Iterator<CampaignModel> iterator = campaignModels.iterator();
 
             while (iterator.hasNext()) {
                 CampaignModel campaignModel = iterator.next();
-                if (!Intrinsics.a((Object) campaignModel.status, (Object) CampaignStatus.INVALID.value)) {
+                if (!Intrinsics.areEqual((Object) campaignModel.status, (Object) CampaignStatus.INVALID.value)) {
                     TargetingOptionsModel targetingOptionsModel = campaignModel.targetingOptions;
                     // Campaigns without targeting options are never stored, so every stored row
                     // has a rule blob to read back.
@@ -82,7 +83,7 @@ public final class CampaignStorage {
      * Returns an empty list when the data source gives no cursor.
      */
     public final ArrayList<CampaignModel> getCampaignsForApp(String appId) {
-        Intrinsics.d(appId, "appId");
+        Intrinsics.checkParameterIsNotNull(appId, "appId");
         ArrayList<CampaignModel> campaignModels = new ArrayList<>();
         Cursor cursor = this.campaignDataSource.query(database, appId);
         if (cursor != null) {
@@ -129,7 +130,7 @@ public final class CampaignStorage {
                 throw throwable;
             } finally {
                 // The cursor is closed on every path, including the early break.
-                h_2.a(cursor, closeCause);
+                CloseableKt.closeFinally(cursor, closeCause);
             }
         }
         return campaignModels;
@@ -138,14 +139,14 @@ public final class CampaignStorage {
     public final long updateCampaigns(
             String appId,
             ArrayList<CampaignModel> campaignModels) {
-        Intrinsics.d(appId, "appId");
-        Intrinsics.d(campaignModels, "campaignModels");
+        Intrinsics.checkParameterIsNotNull(appId, "appId");
+        Intrinsics.checkParameterIsNotNull(campaignModels, "campaignModels");
         long count = 0;
         if (!campaignModels.isEmpty()) {
             // Reading the stored campaigns can clear the table, which leaves fewer ids to match
             // below.
             ArrayList<CampaignModel> storedCampaigns = getCampaignsForApp(appId);
-            List<String> storedIds = new ArrayList<>(h_2.a(storedCampaigns, 10));
+            List<String> storedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedCampaigns, 10));
             Iterator<CampaignModel> storedIterator = storedCampaigns.iterator();
 
             while (storedIterator.hasNext()) {
@@ -159,7 +160,7 @@ public final class CampaignStorage {
 
             while (iterator.hasNext()) {
                 CampaignModel campaignModel = iterator.next();
-                if (!Intrinsics.a((Object) campaignModel.status, (Object) CampaignStatus.INVALID.value)
+                if (!Intrinsics.areEqual((Object) campaignModel.status, (Object) CampaignStatus.INVALID.value)
                         && storedIds.contains(campaignModel.id)) {
                     TargetingOptionsModel targetingOptionsModel = campaignModel.targetingOptions;
                     byte[] serializedRule;
@@ -191,8 +192,8 @@ public final class CampaignStorage {
      * Only the ids of the given models are used, and the data source's result is returned.
      */
     public final int deleteCampaigns(ArrayList<CampaignModel> campaignModelsToDelete) {
-        Intrinsics.d(campaignModelsToDelete, "campaignModelsToDelete");
-        List<String> ids = new ArrayList<>(h_2.a(campaignModelsToDelete, 10));
+        Intrinsics.checkParameterIsNotNull(campaignModelsToDelete, "campaignModelsToDelete");
+        List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaignModelsToDelete, 10));
         Iterator<CampaignModel> iterator = campaignModelsToDelete.iterator();
 
         while (iterator.hasNext()) {

@@ -25,7 +25,13 @@ import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.forms.FormApp;
 import app.forms.FormListener;
-import app.forms.load.FormLoadCallback;
+import app.forms.load.FormLoader;
+import app.forms.load.FormStore;
+import app.serialization.TargetingOptionsSerializer;
+import app.storage.CampaignDataSource;
+import app.storage.CampaignDatabaseHelper;
+import app.storage.CampaignStorage;
+import app.storage.FormDataSource;
 import app.sdk.feedback.forms.ui.field.view.base.TextFieldViewBase;
 import app.storage.QueueDatabaseHelper;
 import app.survey.sdk.form.ui.feedback.view.FormView;
@@ -34,7 +40,7 @@ import kotlin.Unit;
 import stubs.server.form.FormServer;
 import survey.field.model.FormField;
 
-import java.lang.ref.WeakReference;
+import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -88,6 +94,37 @@ public class FeedbackFormTest {
         return model.get();
     }
 
+    private FormLoader loader() {
+        SQLiteDatabase database = new CampaignDatabaseHelper(context).getWritableDatabase();
+        return new FormLoader(new FormStore(api, new CampaignStorage(database, new CampaignDataSource(database), new FormDataSource(), TargetingOptionsSerializer.INSTANCE)));
+    }
+
+    /**
+     * Asks the SDK's loader for the form, as the app does, and waits for the fragment.
+     */
+    private Fragment requestForm(FormLoader loader) {
+        AtomicReference<Fragment> shown = new AtomicReference<>();
+        AtomicBoolean failed = new AtomicBoolean();
+        FormListener listener = new FormListener() {
+            @Override
+            public void formLoadSuccess(FragmentHost fragmentHost) {
+                shown.set(fragmentHost.getFragment());
+            }
+
+            @Override
+            public void formLoadFail() {
+                failed.set(true);
+            }
+
+            @Override
+            public void mainButtonTextUpdated(String mainButtonText) {
+            }
+        };
+        loader.requestForm(FORM_ID, null, null, listener);
+        waitFor(() -> shown.get() != null || failed.get());
+        return shown.get();
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -120,22 +157,7 @@ public class FeedbackFormTest {
 
     @Test
     public void showsTheServedFormRefusesAnEmptyRequiredFieldThenSubmits() throws Exception {
-        AtomicReference<Fragment> shown = new AtomicReference<>();
-        FormListener listener = new FormListener() {
-            @Override
-            public void formLoadSuccess(FragmentHost fragmentHost) {
-                shown.set(fragmentHost.getFragment());
-            }
-
-            @Override
-            public void formLoadFail() {
-            }
-
-            @Override
-            public void mainButtonTextUpdated(String mainButtonText) {
-            }
-        };
-        new FormLoadCallback(new WeakReference<>(listener)).invoke(load(FORM_ID));
+        Fragment fragment = requestForm(loader());
         List<Intent> closed = new ArrayList<>();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -145,9 +167,9 @@ public class FeedbackFormTest {
         }, new IntentFilter("com.lorrovia.closeForm"));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown.get()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        FormView formView = (FormView) shown.get().getView();
+        FormView formView = (FormView) fragment.getView();
         PageView page = formView.presenter.formAdapter.pages.get(0);
         assertEquals(0, formView.pager.getCurrentItem());
 
@@ -185,6 +207,18 @@ public class FeedbackFormTest {
         waitFor(() -> server.feedback.size() == 1 && queued() == 0);
         assertEquals("Queued while offline", server.feedback.get(0).getJSONObject("data").getString("comment"));
         assertEquals("hotspot-login", server.feedback.get(0).getString("app"));
+    }
+
+    @Test
+    public void theLoaderFallsBackToTheLastFormFetched() {
+        FormLoader loader = loader();
+        requestForm(loader);
+        server.forms.clear();
+        Fragment fragment = requestForm(loader);
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(2, ((FormView) fragment.getView()).presenter.formAdapter.pages.size());
+        context.deleteDatabase(CampaignDatabaseHelper.DB_NAME);
+        assertNull(requestForm(loader()));
     }
 
     @Test

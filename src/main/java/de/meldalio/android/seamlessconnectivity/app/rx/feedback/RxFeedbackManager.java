@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b.l.a.k_2;
+import androidx.fragment.app.Fragment;
 
-import app.forms.I;
-import app.form.feedback.b_2;
-import app.forms.o_2;
+import app.forms.FormListener;
+import app.form.feedback.FragmentHost;
+import app.forms.load.FormLoader;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A wrapper class around the Lorrovia SDK providing an RxJava way of obtaining a form fragment.
  */
-public class RxFeedbackManager implements ObservableOnSubscribe<k_2> {
+public class RxFeedbackManager implements ObservableOnSubscribe<Fragment> {
   /**
    * Used by create() through timeout(). If no form arrives within this many seconds, the stream
    * ends with a TimeoutException.
@@ -29,7 +29,7 @@ public class RxFeedbackManager implements ObservableOnSubscribe<k_2> {
   public static final int FORM_REQUEST_TIMEOUT = 5; // in seconds
 
   public final Context mContext;
-  public final o_2 mLorrovia;
+  public final FormLoader mLorrovia;
 
   /**
    * Creates a new {@link Observable} which will provide the form fragment in case of
@@ -39,7 +39,7 @@ public class RxFeedbackManager implements ObservableOnSubscribe<k_2> {
    * @param lorrovia  the Lorrovia instance loading the form
    * @return {@link Observable} which will emit the fragment
    */
-  public static Observable<k_2> create(Context context, o_2 lorrovia) {
+  public static Observable<Fragment> create(Context context, FormLoader lorrovia) {
     // timeout() sits before take(1), so it only bounds the wait for the first item. take(1) then
     // completes the stream and disposes the upstream after that item.
     return Observable.create(new RxFeedbackManager(
@@ -51,17 +51,17 @@ public class RxFeedbackManager implements ObservableOnSubscribe<k_2> {
     ).take(1);
   }
 
-  public RxFeedbackManager(Context context, o_2 lorrovia) {
+  public RxFeedbackManager(Context context, FormLoader lorrovia) {
     mContext = context;
     mLorrovia = lorrovia;
   }
 
   @Override
-  public void subscribe(@NonNull final ObservableEmitter<k_2> emitter) throws Exception {
-    final I formListener = new I() {
+  public void subscribe(@NonNull final ObservableEmitter<Fragment> emitter) throws Exception {
+    final FormListener formListener = new FormListener() {
       @Override
-      public void formLoadSuccess(b_2 fragmentHost) {
-        emitter.onNext(fragmentHost.a());
+      public void formLoadSuccess(FragmentHost fragmentHost) {
+        emitter.onNext(fragmentHost.getFragment());
       }
 
       @Override
@@ -77,7 +77,7 @@ public class RxFeedbackManager implements ObservableOnSubscribe<k_2> {
       }
     };
 
-    mLorrovia.a(
+    mLorrovia.requestForm(
         mContext.getString(R.string.lorrovia_form_id),
         null,
         null,
