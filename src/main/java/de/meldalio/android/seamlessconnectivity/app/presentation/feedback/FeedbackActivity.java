@@ -34,7 +34,7 @@ public class FeedbackActivity extends NotAuthorizedHandlingActivity {
         mToolbar.setNavigationIcon(R.drawable.ic_back_64dp);
         setSupportActionBar(mToolbar);
         // Show the up navigation in the action bar
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void onPositiveFeedbackClicked() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import dagger.android.support.DaggerFragment;
+import injection.android.DaggerFragment;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
