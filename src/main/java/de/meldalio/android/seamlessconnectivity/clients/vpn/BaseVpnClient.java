@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
+
 import de.blinkt.openvpn.core.OpenVPNService;
 
 import de.blinkt.openvpn.core.CIDRIP;
@@ -106,13 +108,13 @@ public abstract class BaseVpnClient {
         try {
             VpnProfile startProfile = generateVpnProfile(generateVpnConfiguration(username, password));
             // A result other than no_error_found is only logged, and the start goes on.
-            if (startProfile.a(mContext) != R.string.no_error_found) {
-                timber.log.Timber.tag(VPN_TAG).w("Custom VPN ", mContext.getString(startProfile.a(mContext)));
+            if (startProfile.checkProfile(mContext) != R.string.no_error_found) {
+                timber.log.Timber.tag(VPN_TAG).w("Custom VPN ", mContext.getString(startProfile.checkProfile(mContext)));
             }
 
-            startProfile.d_4 = VPN_NAME;
-            u.a(mContext, startProfile);
-            Intent startVpnServiceIntent = getStartVpnServiceIntent(startProfile.a(), startProfile.ha);
+            startProfile.mName = VPN_NAME;
+            VPNLaunchHelper.startOpenVpn(mContext, startProfile);
+            Intent startVpnServiceIntent = getStartVpnServiceIntent(startProfile.getUUIDString(), startProfile.mVersion);
             // From API 26, background apps must start services with startForegroundService, and
             // the service must then call startForeground in time.
             if (Build.VERSION.SDK_INT < 26) {
@@ -120,53 +122,53 @@ public abstract class BaseVpnClient {
             } else {
                 mContext.startForegroundService(startVpnServiceIntent);
             }
-        } catch (IOException | ConfigParser.a_2 e) {
+        } catch (IOException | ConfigParser.ConfigParseError e) {
             timber.log.Timber.tag(TAG).d(e, EXCEPTION_VPN_CLIENT);
         }
 
     }
 
-    private VpnProfile generateVpnProfile(String content) throws IOException, ConfigParser.a_2 {
+    private VpnProfile generateVpnProfile(String content) throws IOException, ConfigParser.ConfigParseError {
         ConfigParser optionParser = new ConfigParser();
-        optionParser.a(new StringReader(content));
+        optionParser.parseConfig(new StringReader(content));
         VpnProfile cp = new VpnProfile("converted Profile");
 
-        cp.ia = "unknown";
-        cp.v = false;
+        cp.mServerName = "unknown";
+        cp.mUsePull = false;
 
-        cp.k = false;
-        cp.u = false;
-        cp.J = false;
-        cp.y_2 = false;
-        cp.x = false;
-        cp.M = false;
-        cp.V = true;
-        cp.ga = false;
-        cp.Y = 0;
+        cp.mUseLzo = false;
+        cp.mUseDefaultRoute = false;
+        cp.mUseDefaultRoutev6 = false;
+        cp.mExpectTLSCert = false;
+        cp.mCheckRemoteCN = false;
+        cp.mPersistTun = false;
+        cp.mAllowLocalLAN = true;
+        cp.mPushPeerInfo = false;
+        cp.mMssFix = 0;
 
         // These keys are removed here so they are not counted as leftover options at the end.
-        if (optionParser.a.containsKey("client") || optionParser.a.containsKey("pull")) {
-            cp.v = true;
-            optionParser.a.remove("pull");
-            optionParser.a.remove("client");
+        if (optionParser.options.containsKey("client") || optionParser.options.containsKey("pull")) {
+            cp.mUsePull = true;
+            optionParser.options.remove("pull");
+            optionParser.options.remove("client");
         }
 
         // Options are read in a fixed order, and later ones overwrite the same fields. secret,
         // tls-auth, key-direction and tls-crypt all write cp.h or cp.g, so tls-crypt wins over the
         // others, and key-direction wins over a direction given to tls-auth.
-        Vector<String> secret = optionParser.b("secret", 1, 2);
+        Vector<String> secret = optionParser.getOption("secret", 1, 2);
         boolean mustChooseTlsCert = true;
         if (secret != null) {
-            cp.c = 4;
-            cp.n = true;
-            cp.h = secret.get(1);
+            cp.mAuthenticationType = 4;
+            cp.mUseTLSAuth = true;
+            cp.mTLSAuthFilename = secret.get(1);
             mustChooseTlsCert = false;
             if (secret.size() == 3) {
-                cp.g = secret.get(2);
+                cp.mTLSAuthDirection = secret.get(2);
             }
         }
 
-        Vector<Vector<String>> routeoptions = optionParser.a("route", 1, 4);
+        Vector<Vector<String>> routeoptions = optionParser.getAllOption("route", 1, 4);
         if (routeoptions != null) {
             String routes = "";
             String netGatewayRoutes = "";
@@ -189,7 +191,7 @@ public abstract class BaseVpnClient {
                 String route_entry;
                 String networkip = route.get(1);
                 try {
-                    long netint = CIDRIP.a(netmask);
+                    long netint = CIDRIP.getInt(netmask);
                     // Setting bit 32 keeps the loop below finite even for a zero mask, and lets a
                     // valid mask be checked against 0x1FFFFFFFF shifted right. Example: 0xFFFFFF00
                     // becomes 0x1FFFFFF00; eight zero bits are stripped, leaving 0x1FFFFFF, which
@@ -220,17 +222,17 @@ public abstract class BaseVpnClient {
                         routes += route_entry;
                     }
                 } catch (ArrayIndexOutOfBoundsException ae) {
-                    throw new ConfigParser.a_2("Could not parse netmask of route " + netmask);
+                    throw new ConfigParser.ConfigParseError("Could not parse netmask of route " + netmask);
                 } catch (NumberFormatException ne) {
-                    throw new ConfigParser.a_2("Could not parse netmask of route " + netmask);
+                    throw new ConfigParser.ConfigParseError("Could not parse netmask of route " + netmask);
                 }
 
             }
-            cp.w = routes;
-            cp.X = netGatewayRoutes;
+            cp.mCustomRoutes = routes;
+            cp.mExcludedRoutes = netGatewayRoutes;
         }
 
-        Vector<Vector<String>> routev6options = optionParser.a("route-ipv6", 1, 4);
+        Vector<Vector<String>> routev6options = optionParser.getAllOption("route-ipv6", 1, 4);
         if (routev6options != null) {
             String routes = "";
             for (Vector<String> route : routev6options) {
@@ -238,118 +240,118 @@ public abstract class BaseVpnClient {
                 String route_entry = route.get(1);
                 routes += route_entry + " ";
             }
-            cp.K = routes;
+            cp.mCustomRoutesv6 = routes;
         }
 
-        if (optionParser.b("route-nopull", 1, 1) != null) {
-            cp.C = true;
+        if (optionParser.getOption("route-nopull", 1, 1) != null) {
+            cp.mRoutenopull = true;
         }
 
-        Vector<Vector<String>> tlsauthoptions = optionParser.a("tls-auth", 1, 2);
+        Vector<Vector<String>> tlsauthoptions = optionParser.getAllOption("tls-auth", 1, 2);
         if (tlsauthoptions != null) {
             for (Vector<String> tlsauth : tlsauthoptions) {
                 if (tlsauth != null) {
                     if (!tlsauth.get(1).equals("[inline]")) {
-                        cp.h = tlsauth.get(1);
-                        cp.n = true;
+                        cp.mTLSAuthFilename = tlsauth.get(1);
+                        cp.mUseTLSAuth = true;
                     }
                     if (tlsauth.size() == 3) {
-                        cp.g = tlsauth.get(2);
+                        cp.mTLSAuthDirection = tlsauth.get(2);
                     }
                 }
             }
         }
 
-        Vector<String> tlsdir = optionParser.b("key-direction", 1, 1);
+        Vector<String> tlsdir = optionParser.getOption("key-direction", 1, 1);
         if (tlsdir != null) {
-            cp.g = tlsdir.get(1);
+            cp.mTLSAuthDirection = tlsdir.get(1);
         }
 
-        Vector<String> tlscrypt = optionParser.b("tls-crypt", 1, 1);
+        Vector<String> tlscrypt = optionParser.getOption("tls-crypt", 1, 1);
         if (tlscrypt != null) {
-            cp.n = true;
-            cp.h = tlscrypt.get(1);
-            cp.g = "tls-crypt";
+            cp.mUseTLSAuth = true;
+            cp.mTLSAuthFilename = tlscrypt.get(1);
+            cp.mTLSAuthDirection = "tls-crypt";
         }
 
-        Vector<Vector<String>> ripgateway = optionParser.a("redirect-gateway", 0, 7);
+        Vector<Vector<String>> ripgateway = optionParser.getAllOption("redirect-gateway", 0, 7);
         if (ripgateway != null) {
-            optionParser.a(cp, ripgateway, true);
+            optionParser.checkRedirectParameters(cp, ripgateway, true);
         }
 
-        Vector<Vector<String>> private_routes = optionParser.a("redirect-private", 0, 5);
+        Vector<Vector<String>> private_routes = optionParser.getAllOption("redirect-private", 0, 5);
         if (private_routes != null) {
-            optionParser.a(cp, private_routes, false);
+            optionParser.checkRedirectParameters(cp, private_routes, false);
         }
 
-        Vector<String> dev = optionParser.b("dev", 1, 1);
-        Vector<String> devname = optionParser.b("dev-type", 1, 1);
+        Vector<String> dev = optionParser.getOption("dev", 1, 1);
+        Vector<String> devname = optionParser.getOption("dev-type", 1, 1);
 
         // Tun is accepted through dev-type or through a dev name starting with "tun". Any other
         // dev or dev-type is rejected, and a config with neither is accepted.
         if ((devname != null && devname.get(1).equals("tun")) || (dev != null && dev.get(1).startsWith("tun"))) {
 
         } else if (devname != null || dev != null) {
-            throw new ConfigParser.a_2("Sorry. Only tun mode is supported. See the FAQ for more detail");
+            throw new ConfigParser.ConfigParseError("Sorry. Only tun mode is supported. See the FAQ for more detail");
         }
 
-        Vector<String> mssfix_option = optionParser.b("mssfix", 0, 1);
+        Vector<String> mssfix_option = optionParser.getOption("mssfix", 0, 1);
         if (mssfix_option != null) {
             if (mssfix_option.size() >= 2) {
                 try {
-                    cp.Y = Integer.parseInt(mssfix_option.get(1));
+                    cp.mMssFix = Integer.parseInt(mssfix_option.get(1));
                 } catch (NumberFormatException ne) {
-                    throw new ConfigParser.a_2(
+                    throw new ConfigParser.ConfigParseError(
                             "Argument to --mssfix has to be an integer");
                 }
             } else {
                 // A bare mssfix without an argument uses 1450.
-                cp.Y = 1450;
+                cp.mMssFix = 1450;
             }
         }
 
-        Vector<String> tunmtu = optionParser.b("mtu", 1, 1);
+        Vector<String> tunmtu = optionParser.getOption("mtu", 1, 1);
         if (tunmtu != null) {
             try {
-                cp.fa = Integer.parseInt(tunmtu.get(1));
+                cp.mTunMtu = Integer.parseInt(tunmtu.get(1));
             } catch (NumberFormatException ne) {
-                throw new ConfigParser.a_2(
+                throw new ConfigParser.ConfigParseError(
                         "Argument to --tun-mtu has to be an integer");
             }
         }
 
-        Vector<String> mode = optionParser.b("mode", 1, 1);
+        Vector<String> mode = optionParser.getOption("mode", 1, 1);
         if (mode != null) {
             if (!mode.get(1).equals("p2p")) {
-                throw new ConfigParser.a_2("Invalid mode for --mode specified, need p2p");
+                throw new ConfigParser.ConfigParseError("Invalid mode for --mode specified, need p2p");
             }
         }
 
-        Vector<Vector<String>> dhcpoptions = optionParser.a("dhcp-option", 2, 2);
+        Vector<Vector<String>> dhcpoptions = optionParser.getAllOption("dhcp-option", 2, 2);
         String type;
         if (dhcpoptions != null) {
             for (Vector<String> option : dhcpoptions) {
                 type = option.get(1);
                 String arg = option.get(2);
                 if (type.equals("DOMAIN")) {
-                    cp.t = option.get(2);
+                    cp.mSearchDomain = option.get(2);
                 } else if (type.equals("DNS")) {
-                    cp.s = true;
+                    cp.mOverrideDNS = true;
                     // The first DNS server fills cp.o while it still holds b_2.a. Every later one
                     // overwrites cp.p, so only the last of them is kept.
-                    if (cp.o.equals(VpnProfile.a))
-                        cp.o = arg;
+                    if (cp.mDNS1.equals(VpnProfile.DEFAULT_DNS1))
+                        cp.mDNS1 = arg;
                     else
-                        cp.p = arg;
+                        cp.mDNS2 = arg;
                 }
             }
         }
 
-        Vector<String> ifconfig = optionParser.b("ifconfig", 2, 2);
+        Vector<String> ifconfig = optionParser.getOption("ifconfig", 2, 2);
         if (ifconfig != null) {
             try {
                 String ip = ifconfig.get(1);
-                long netint = CIDRIP.a(ifconfig.get(2));
+                long netint = CIDRIP.getInt(ifconfig.get(2));
                 // Same prefix-length derivation as for routes: 0xFFFFFF00 gives /24, and a
                 // non-contiguous mask gives /32.
                 netint = netint + (1L << 32);
@@ -367,158 +369,158 @@ public abstract class BaseVpnClient {
                     masklen = 32 - masklen;
                 }
 
-                cp.q = String.format(Locale.ENGLISH, "%s/%d", ip, masklen);
+                cp.mIPv4Address = String.format(Locale.ENGLISH, "%s/%d", ip, masklen);
             } catch (NumberFormatException ne) {
-                throw new ConfigParser.a_2("Could not pase ifconfig IP address: " + ne.getLocalizedMessage());
+                throw new ConfigParser.ConfigParseError("Could not pase ifconfig IP address: " + ne.getLocalizedMessage());
             }
         }
 
-        if (optionParser.b("remote-random-hostname", 0, 0) != null) {
-            cp.D = true;
+        if (optionParser.getOption("remote-random-hostname", 0, 0) != null) {
+            cp.mUseRandomHostname = true;
         }
 
-        if (optionParser.b("float", 0, 0) != null) {
-            cp.E = true;
+        if (optionParser.getOption("float", 0, 0) != null) {
+            cp.mUseFloat = true;
         }
 
-        if (optionParser.b("comp-lzo", 0, 1) != null) {
-            cp.k = true;
+        if (optionParser.getOption("comp-lzo", 0, 1) != null) {
+            cp.mUseLzo = true;
         }
 
-        Vector<String> ciphers = optionParser.b("cipher", 1, 1);
+        Vector<String> ciphers = optionParser.getOption("cipher", 1, 1);
         if (ciphers != null) {
-            cp.H = ciphers.get(1);
+            cp.mCipher = ciphers.get(1);
         }
 
-        ciphers = optionParser.b("auth", 1, 1);
+        ciphers = optionParser.getOption("auth", 1, 1);
         if (ciphers != null) {
-            cp.Q = ciphers.get(1);
+            cp.mAuth = ciphers.get(1);
         }
 
-        Vector<String> ca = optionParser.b("ca", 1, 1);
+        Vector<String> ca = optionParser.getOption("ca", 1, 1);
         if (ca != null) {
-            cp.j = ca.get(1);
+            cp.mCaFilename = ca.get(1);
         }
 
-        Vector<String> cert = optionParser.b("cert", 1, 1);
+        Vector<String> cert = optionParser.getOption("cert", 1, 1);
         if (cert != null) {
-            cp.f_4 = cert.get(1);
+            cp.mClientCertFilename = cert.get(1);
             mustChooseTlsCert = false;
-            cp.c = 0;
+            cp.mAuthenticationType = 0;
         }
 
-        Vector<String> key = optionParser.b("key", 1, 1);
+        Vector<String> key = optionParser.getOption("key", 1, 1);
         if (key != null) {
-            cp.i = key.get(1);
+            cp.mClientKeyFilename = key.get(1);
         }
 
-        Vector<String> p12 = optionParser.b("pkcs12", 1, 1);
+        Vector<String> p12 = optionParser.getOption("pkcs12", 1, 1);
         if (p12 != null) {
-            cp.l = p12.get(1);
-            cp.c = 2;
+            cp.mPKCS12Filename = p12.get(1);
+            cp.mAuthenticationType = 2;
             mustChooseTlsCert = false;
         }
 
-        Vector<String> cryptoapicert = optionParser.b("cryptoapicert", 1, 1);
+        Vector<String> cryptoapicert = optionParser.getOption("cryptoapicert", 1, 1);
         if (cryptoapicert != null) {
-            cp.c = 2;
+            cp.mAuthenticationType = 2;
             mustChooseTlsCert = false;
         }
 
-        Vector<String> compatnames = optionParser.b("compat-names", 1, 2);
-        Vector<String> noremapping = optionParser.b("no-name-remapping", 1, 1);
+        Vector<String> compatnames = optionParser.getOption("compat-names", 1, 2);
+        Vector<String> noremapping = optionParser.getOption("no-name-remapping", 1, 1);
 
-        Vector<String> singleSubject = optionParser.b("tls-remote", 1, 1);
+        Vector<String> singleSubject = optionParser.getOption("tls-remote", 1, 1);
         if (singleSubject != null) {
-            cp.z = singleSubject.get(1);
-            cp.x = true;
-            cp.R_2 = 0;
+            cp.mRemoteCN = singleSubject.get(1);
+            cp.mCheckRemoteCN = true;
+            cp.mX509AuthType = 0;
             if (compatnames != null && compatnames.size() > 2 || noremapping != null)
-                cp.R_2 = 1;
+                cp.mX509AuthType = 1;
         }
 
         // This is read after tls-remote, so it overrides cp.z and cp.R_2 when both are given.
         // Without a type argument, cp.R_2 becomes 2.
-        Vector<String> verify_x509 = optionParser.b("verify-x509-name", 1, 2);
+        Vector<String> verify_x509 = optionParser.getOption("verify-x509-name", 1, 2);
         if (verify_x509 != null) {
-            cp.z = verify_x509.get(1);
-            cp.x = true;
+            cp.mRemoteCN = verify_x509.get(1);
+            cp.mCheckRemoteCN = true;
 
             if (verify_x509.size() > 2) {
                 if (verify_x509.get(2).equals("name")) {
-                    cp.R_2 = 3;
+                    cp.mX509AuthType = 3;
                 } else if (verify_x509.get(2).equals("subject")) {
-                    cp.R_2 = 2;
+                    cp.mX509AuthType = 2;
                 } else if (verify_x509.get(2).equals("name-prefix")) {
-                    cp.R_2 = 4;
+                    cp.mX509AuthType = 4;
                 } else {
-                    throw new ConfigParser.a_2(
+                    throw new ConfigParser.ConfigParseError(
                             "Unknown parameter to verify-x509-name: "
                                     + verify_x509.get(2));
                 }
             } else {
-                cp.R_2 = 2;
+                cp.mX509AuthType = 2;
             }
         }
 
-        Vector<String> userField = optionParser.b("x509-username-field", 1, 1);
+        Vector<String> userField = optionParser.getOption("x509-username-field", 1, 1);
         if (userField != null) {
-            cp.S = userField.get(1);
+            cp.mx509UsernameField = userField.get(1);
         }
 
-        Vector<String> verb = optionParser.b("verb", 1, 1);
+        Vector<String> verb = optionParser.getOption("verb", 1, 1);
         String logLevel = null;
         if (verb != null) {
             logLevel = verb.get(1);
         }
 
-        if (optionParser.b("nobind", 0, 0) != null) {
-            cp.I = true;
+        if (optionParser.getOption("nobind", 0, 0) != null) {
+            cp.mNobind = true;
         }
 
-        if (optionParser.b("persist-tun", 0, 0) != null) {
-            cp.M = true;
+        if (optionParser.getOption("persist-tun", 0, 0) != null) {
+            cp.mPersistTun = true;
         }
 
-        if (optionParser.b("push-peer-info", 0, 0) != null) {
-            cp.ga = true;
+        if (optionParser.getOption("push-peer-info", 0, 0) != null) {
+            cp.mPushPeerInfo = true;
         }
 
-        Vector<String> connectretry = optionParser.b("connect-retry", 1, 2);
+        Vector<String> connectretry = optionParser.getOption("connect-retry", 1, 2);
         if (connectretry != null) {
-            cp.O = connectretry.get(1);
+            cp.mConnectRetry = connectretry.get(1);
             if (connectretry.size() > 2) {
-                cp.P = connectretry.get(2);
+                cp.mConnectRetryMaxTime = connectretry.get(2);
             }
         }
 
-        Vector<String> connectmax = optionParser.b("connect-retry-max", 1, 1);
+        Vector<String> connectmax = optionParser.getOption("connect-retry-max", 1, 1);
         if (connectmax != null) {
-            cp.N = connectmax.get(1);
+            cp.mConnectRetryMax = connectmax.get(1);
         }
 
-        Vector<Vector<String>> tlsremote = optionParser.a("remote-cert-tls", 1, 1);
+        Vector<Vector<String>> tlsremote = optionParser.getAllOption("remote-cert-tls", 1, 1);
         if (tlsremote != null) {
             if (tlsremote.get(0).get(1).equals("server")) {
-                cp.y_2 = true;
+                cp.mExpectTLSCert = true;
             } else {
                 // A value other than "server" is put back under the "remotetls" key, so it is
                 // among the entries counted at the end.
-                optionParser.a.put("remotetls", tlsremote);
+                optionParser.options.put("remotetls", tlsremote);
             }
         }
 
-        Vector<String> auth_user_pass = optionParser.b("auth-user-pass", 0, 1);
+        Vector<String> auth_user_pass = optionParser.getOption("auth-user-pass", 0, 1);
         if (auth_user_pass != null) {
             // The new value depends on cp.c as set by secret, cert, pkcs12 and cryptoapicert
             // above. With no certificate source it becomes 3, 2 becomes 7, and 0 becomes 5. A
             // secret profile keeps 4.
             if (mustChooseTlsCert) {
-                cp.c = 3;
-            } else if (cp.c == 2) {
-                cp.c = 7;
-            } else if (cp.c == 0) {
-                cp.c = 5;
+                cp.mAuthenticationType = 3;
+            } else if (cp.mAuthenticationType == 2) {
+                cp.mAuthenticationType = 7;
+            } else if (cp.mAuthenticationType == 0) {
+                cp.mAuthenticationType = 5;
             }
 
             if (auth_user_pass.size() > 1) {
@@ -527,77 +529,77 @@ public abstract class BaseVpnClient {
                     filename = null;
                 }
 
-                cp.B = null;
-                String upContent = VpnProfile.c(auth_user_pass.get(1));
+                cp.mUsername = null;
+                String upContent = VpnProfile.getEmbeddedContent(auth_user_pass.get(1));
                 String[] upString = upContent.split("\n");
                 // With fewer than two lines, cp.B stays null.
                 if (upString.length >= 2) {
-                    cp.B = upString[0];
-                    cp.A = upString[1];
+                    cp.mUsername = upString[0];
+                    cp.mPassword = upString[1];
                 }
             }
         }
 
-        Vector<String> authretry = optionParser.b("auth-retry", 1, 1);
+        Vector<String> authretry = optionParser.getOption("auth-retry", 1, 1);
         if (authretry != null) {
             if (authretry.get(1).equals("none") ||
                     authretry.get(1).equals("nointeract") ||
                     authretry.get(1).equals("interact")) {
 
             } else {
-                throw new ConfigParser.a_2(
+                throw new ConfigParser.ConfigParseError(
                         "Unknown parameter to auth-retry: "
                                 + authretry.get(1));
             }
         }
 
-        Vector crlfile = optionParser.b("crl-verify", 1, 2);
+        Vector crlfile = optionParser.getOption("crl-verify", 1, 2);
         if (crlfile != null) {
             if (crlfile.size() == 3 && ((String) crlfile.get(2)).equals("dir"))
-                cp.G = cp.G + TextUtils.join(" ", crlfile)
+                cp.mCustomConfigOptions = cp.mCustomConfigOptions + TextUtils.join(" ", crlfile)
                         + "\n";
             else
-                cp.da = (String) crlfile.get(1);
+                cp.mCrlFilename = (String) crlfile.get(1);
         }
 
-        b.i.h.b_2 remotes = optionParser.a((Connection) null);
-        cp.Z = (Connection[]) remotes.b;
+        Pair<Connection, Connection[]> remotes = optionParser.parseConnectionOptions((Connection) null);
+        cp.mConnections = (Connection[]) remotes.second;
 
 
-        Vector<Vector<String>> connections = optionParser.a("connection", 1, 1);
+        Vector<Vector<String>> connections = optionParser.getAllOption("connection", 1, 1);
         // Top-level remotes and connection blocks exclude each other. When both are present,
         // parsing stops.
-        if (cp.Z.length > 0) {
+        if (cp.mConnections.length > 0) {
             if (connections != null)
-                throw new ConfigParser.a_2("Using a <connection> block and --remote is not allowed.");
+                throw new ConfigParser.ConfigParseError("Using a <connection> block and --remote is not allowed.");
         }
 
         if (connections != null) {
             int i = 0;
-            cp.Z = new Connection[connections.size()];
+            cp.mConnections = new Connection[connections.size()];
             for (Vector<String> connection : connections) {
                 String connectionStr = connection.get(1);
-                Connection base = (Connection) remotes.a_5;
+                Connection base = (Connection) remotes.first;
                 ConfigParser parser = new ConfigParser();
                 // The value is assumed to begin with the "[[INLINE]]" prefix. Otherwise the wrong
                 // characters are cut off, or substring throws if the value is shorter than the
                 // prefix.
-                parser.a(new StringReader(connectionStr.substring("[[INLINE]]".length())));
-                b.i.h.b_2 conn = parser.a(base);
-                Connection[] ce = (Connection[]) conn.b;
+                parser.parseConfig(new StringReader(connectionStr.substring("[[INLINE]]".length())));
+                Pair<Connection, Connection[]> conn = parser.parseConnectionOptions(base);
+                Connection[] ce = (Connection[]) conn.second;
                 // Each block is parsed on its own with remotes.a_5 as the base and must yield
                 // exactly one entry, so cp.Z ends up with one entry per block.
                 if (ce.length != 1)
-                    throw new ConfigParser.a_2("A <connection> block must have exactly one remote");
-                cp.Z[i++] = ce[0];
+                    throw new ConfigParser.ConfigParseError("A <connection> block must have exactly one remote");
+                cp.mConnections[i++] = ce[0];
             }
         }
 
-        if (optionParser.b("remote-random", 0, 0) != null) {
-            cp.aa = true;
+        if (optionParser.getOption("remote-random", 0, 0) != null) {
+            cp.mRemoteRandom = true;
         }
 
-        Vector<String> protoForce = optionParser.b("proto-force", 1, 1);
+        Vector<String> protoForce = optionParser.getOption("proto-force", 1, 1);
         if (protoForce != null) {
             String proto = protoForce.get(1);
 
@@ -607,53 +609,53 @@ public abstract class BaseVpnClient {
             else if (proto.equals("tcp"))
                 udp = false;
             else
-                throw new ConfigParser.a_2(
+                throw new ConfigParser.ConfigParseError(
                         String.format(
                                 "Unknown protocol %OpenVPNService in proto-force", proto));
 
-            for (Connection r : cp.Z)
-                if (r.c == udp)
-                    r.f = false;
+            for (Connection r : cp.mConnections)
+                if (r.mUseUdp == udp)
+                    r.mEnabled = false;
         }
 
         // FRIENDLY_NAME and USERNAME override earlier values. startVpnService later replaces
         // cp.d_4 with VPN_NAME in any case.
-        Vector<String> fn = optionParser.b.get("FRIENDLY_NAME");
+        Vector<String> fn = optionParser.meta.get("FRIENDLY_NAME");
         if (fn != null && fn.size() > 1) {
-            cp.d_4 = fn.get(1);
+            cp.mName = fn.get(1);
         }
 
-        Vector<String> un = optionParser.b.get("USERNAME");
+        Vector<String> un = optionParser.meta.get("USERNAME");
         if (un != null && un.size() > 1) {
-            cp.B = un.get(1);
+            cp.mUsername = un.get(1);
         }
 
         // Any option on the unsupported list aborts parsing. Options on the ignore list are
         // dropped before the leftovers are counted.
-        for (String unsupportedOption : optionParser.c) {
-            if (optionParser.a.containsKey(unsupportedOption)) {
-                throw new ConfigParser.a_2(String.format("Unsupported Option %OpenVPNService encountered in config file. Aborting", unsupportedOption));
+        for (String unsupportedOption : optionParser.unsupportedOptions) {
+            if (optionParser.options.containsKey(unsupportedOption)) {
+                throw new ConfigParser.ConfigParseError(String.format("Unsupported Option %OpenVPNService encountered in config file. Aborting", unsupportedOption));
             }
         }
-        for (String ignoreOption : optionParser.d_4) {
-            optionParser.a.remove(ignoreOption);
+        for (String ignoreOption : optionParser.ignoreOptions) {
+            optionParser.options.remove(ignoreOption);
         }
 
 
         // Leftover options are written into cp.G under a header line, placed in front of anything
         // already there, such as a crl-verify "dir" line.
-        if (optionParser.a.size() > 0) {
-            cp.G = "# These options found in the config file do not map to config settings:\n"
-                    + cp.G;
-            for (Vector olist : optionParser.a.values()) {
-                cp.G += optionParser.a(olist);
+        if (optionParser.options.size() > 0) {
+            cp.mCustomConfigOptions = "# These options found in the config file do not map to config settings:\n"
+                    + cp.mCustomConfigOptions;
+            for (Vector olist : optionParser.options.values()) {
+                cp.mCustomConfigOptions += optionParser.getOptionStrings(olist);
             }
-            cp.F = true;
+            cp.mUseCustomConfig = true;
         }
 
         // "unknown" is the value given to cp.ia at the top.
-        if (cp.z.equals(cp.ia)) {
-            cp.z = "";
+        if (cp.mRemoteCN.equals(cp.mServerName)) {
+            cp.mRemoteCN = "";
         }
 
         return cp;
@@ -664,7 +666,7 @@ public abstract class BaseVpnClient {
      */
     public void stopVpn() {
         timber.log.Timber.tag(VPN_TAG).v("Stopping VPN ...");
-        s.d();
+        OpenVPNService.stopVpn();
     }
 
     /**

@@ -29,7 +29,7 @@ public class RxVpnManager implements ObservableOnSubscribe<Pair<String, String>>
 
     @Override
     public void subscribe(final ObservableEmitter<Pair<String, String>> observableEmitter) throws Exception {
-        final y.d_2 listener = new y.d_2() {
+        final VpnStatus.StateListener listener = new VpnStatus.StateListener() {
             @Override
             public void updateState(String vpnName, String state, int stateCode, ConnectionStatus vpnConnection) {
                 mVpnStatusPair = new Pair<>(vpnName, state);
@@ -40,8 +40,8 @@ public class RxVpnManager implements ObservableOnSubscribe<Pair<String, String>>
             public void setConnectedVPN(String vpnName) {
             }
         };
-        y.a(listener);
-        Disposable disposable = Disposables.fromAction(() -> y.b(listener));
+        VpnStatus.addStateListener(listener);
+        Disposable disposable = Disposables.fromAction(() -> VpnStatus.removeStateListener(listener));
         observableEmitter.setDisposable(disposable);
     }
 }
