@@ -402,7 +402,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
  * not final, and Java starts them at null, so get() on any field throws NullPointerException until
  * that field is assigned. Reassigning a field only affects code that reads the field afterwards.
  */
-public final class DaggerAppComponent implements AppComponent {
+@SuppressWarnings("unchecked") public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Every provider field below is public and non-final, so it is assigned after construction. It
