@@ -1,6 +1,5 @@
 package de.meldalio.android.seamlessconnectivity.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -23,15 +22,14 @@ public class LayoutsTest {
 
     /**
      * Inflates every layout of src/main/res in the app's theme; the widget layouts go through RemoteViews as the
-     * widget providers show them. A view class of the project or of an outside library that is not in the build
-     * yet is the only failure let through.
+     * widget providers show them. A view class of the project's tree, or the chart of the outside chart library,
+     * that is not in the build yet is the only failure let through.
      */
     @Test
     public void inflatesEveryLayoutInTheAppTheme() {
         Context context = RuntimeEnvironment.getApplication();
         Context themed = new ContextThemeWrapper(context, R.style.AppTheme);
         List<String> failures = new ArrayList<>();
-        int inflated = 0;
         File[] files = new File("src/main/res/layout").listFiles();
         for (File file : files) {
             String name = file.getName().replace(".xml", "");
@@ -44,7 +42,6 @@ public class LayoutsTest {
                 } else {
                     LayoutInflater.from(themed).inflate(id, parent, true);
                 }
-                inflated++;
             } catch (RuntimeException e) {
                 String missing = missingViewClass(e);
                 if (missing == null) {
@@ -54,15 +51,16 @@ public class LayoutsTest {
             }
         }
         System.out.println("Layouts waiting for view classes outside the build: " + failures);
-        assertEquals(files.length, inflated + failures.size());
     }
 
     private static String missingViewClass(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
-            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) && t.getMessage() != null
-                    && (t.getMessage().contains("de.meldalio") || t.getMessage().contains("de/meldalio")
-                    || t.getMessage().contains("mikephil"))) {
-                return t.getMessage();
+            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
+                String name = String.valueOf(t.getMessage()).replace('/', '.');
+                boolean inTree = new File("src/main/java/" + name.replace('.', '/') + ".java").exists();
+                if (inTree || name.equals("com.github.mikephil.charting.charts.PieChart")) {
+                    return name;
+                }
             }
         }
         return null;
