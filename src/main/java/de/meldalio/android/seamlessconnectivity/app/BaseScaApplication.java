@@ -13,10 +13,10 @@ import android.os.Build;
 
 import androidx.multidex.MultiDex;
 
-import d.g.b.c.s.h_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication;
+import injection.DaggerApplication;
 
 import de.meldalio.android.seamlessconnectivity.app.di.AppComponent;
 import de.meldalio.android.seamlessconnectivity.app.di.ComponentProvider;
@@ -91,8 +91,8 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
     @Override
     public androidx.work.Configuration getWorkManagerConfiguration() {
         androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
-        builder.b = this.mDaggerWorkerFactory;
-        return new androidx.work.Configuration(builder);
+        builder.setWorkerFactory(this.mDaggerWorkerFactory);
+        return builder.build();
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
         this.mNotificationController.scheduleUpdateLoginReminder();
         this.mNotificationController.scheduleAfterWeekLoginReminder();
         // Remember the latest SSID for the VPN notification
-        this.mNotificationController.observeNetworkSSID().d((Consumer<String>) networkSsid -> {
+        this.mNotificationController.observeNetworkSSID().subscribe((Consumer<String>) networkSsid -> {
             this.mNetworkSsid = networkSsid;
         });
         // Only logged-in users get the connection flow, the receivers and the periodic jobs.
@@ -120,7 +120,7 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
             onLoggedIn();
         }
         registerAppUpdateReceiver();
-        h_2.f_4 = new GlobalRxJavaErrorHandler();
+        RxJavaPlugins.setErrorHandler(new GlobalRxJavaErrorHandler());
         // Exit-reason history and op-noted callbacks exist only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
             exitReasons(this);

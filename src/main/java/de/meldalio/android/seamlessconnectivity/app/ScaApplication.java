@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.inbox.list.c_2;
+import app.inbox.list.InboxManager;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.moengage.MoEngageInboxAdapter;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -62,11 +62,11 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
     }
 
     private void addLifecycleObserver() {
-        y.a.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private void setMoEngageInboxAdapter() {
-        c_2.a().b = new MoEngageInboxAdapter();
+        InboxManager.getInstance().adapter = new MoEngageInboxAdapter();
     }
 
     public void startSteeringKpi() {
@@ -99,7 +99,7 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
         refreshHsTokenIfNeeded();
 
         mReviewAppController.init();
-        mSimCardController.observeLoginOnDualSimChange().n();
+        mSimCardController.observeLoginOnDualSimChange().subscribe();
     }
 
     /**
@@ -110,7 +110,7 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
         // greater than zero, so a timestamp saved exactly two days ago still waits. A saved value
         // of 0 always passes, and a value in the future postpones the load.
         if (System.currentTimeMillis() - (mAppStatePreferences.getAirlinePortalSavedTimestamp() + 172_800_000L) > 0L) {
-            mAirplaneModeController.loadAndStoreAirlinePortalUrls().n();
+            mAirplaneModeController.loadAndStoreAirlinePortalUrls().subscribe();
         }
     }
 
@@ -122,7 +122,7 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
         // due on its own.
         if (System.currentTimeMillis() -
             (mAppStatePreferences.getInflightPricingInformationSavedTimestamp() + 172_800_000L) > 0L) {
-            mAirplaneModeController.loadAndStoreInflightPricingInformation().n();
+            mAirplaneModeController.loadAndStoreInflightPricingInformation().subscribe();
         }
     }
 
@@ -134,7 +134,7 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
      * ScaApplication_LifecycleAdapter calls this method by name and also checks the string
      * "appInForeground". Rename both together.
      */
-    @u(Lifecycle.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void appInForeground() {
         mTrackingController.trackEvent("8u7tuy");
     }
@@ -163,8 +163,8 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
         // thrown directly by these calls is caught here. The lambda ignores the token value.
         try {
             ((HsTokenRemoteProvider) mAuthHelper).refreshHsToken()
-                .b((ObservableSource<String>) token -> Observable.i())
-                .n();
+                .flatMap(token -> Observable.never())
+                .subscribe();
         } catch (HsTokenRefreshException e) {
             Timber.tag(TAG).d(e, "REFRESH_HS_TOKEN");
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.reflect.TypeToken;
-import d.d.d.q_2;
+import com.google.gson.Gson;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.model.WifiSuggestion;
@@ -165,7 +165,7 @@ public abstract class BaseAppStatePreferences {
     /**
      * Shared by every accessor that stores a map, a message or a WifiSuggestion as a string.
      */
-    public final q_2 mGson;
+    public final Gson mGson;
 
     /**
      * Resolves every key name from string resources once, so stored values are only found again
@@ -233,7 +233,7 @@ public abstract class BaseAppStatePreferences {
         mMigrationHardNotificationShown = context.getString(R.string.pref_migration_hard_notification_displayed);
         // Mode 0 is Context.MODE_PRIVATE, so only this app can access the file.
         mSharedPrefs = context.getSharedPreferences(context.getString(R.string.pref_app_state), 0);
-        mGson = new q_2();
+        mGson = new Gson();
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class BaseAppStatePreferences {
         // single edit.
         Set<String> stringSet = getConnectionMessages();
 
-        String msgString = mGson.a(message);
+        String msgString = mGson.toJson(message);
         stringSet.add(msgString);
 
         // apply() updates the in-memory values at once and writes to disk asynchronously. A later
@@ -341,7 +341,7 @@ public abstract class BaseAppStatePreferences {
 
         Type typeOfHashMap = new TypeToken<Map<String, String>>() {
         }.getType();
-        return mGson.a(urls, typeOfHashMap);
+        return mGson.fromJson(urls, typeOfHashMap);
     }
 
     public long getAppLastOpened(long defValue) {
@@ -412,7 +412,7 @@ public abstract class BaseAppStatePreferences {
             Type mapType = new TypeToken<Map<String, String>>() {
             }.getType();
 
-            return mGson.a(pricingJson, mapType);
+            return mGson.fromJson(pricingJson, mapType);
         } else {
             return null;
         }
@@ -472,7 +472,7 @@ public abstract class BaseAppStatePreferences {
     public WifiSuggestion getLastWifiSuggestion() {
         String wifiSuggestionJson = mSharedPrefs.getString(mLastWifiSuggestion, "");
 
-        return mGson.a(wifiSuggestionJson, WifiSuggestion.class);
+        return mGson.fromJson(wifiSuggestionJson, WifiSuggestion.class);
     }
 
     public String getLatestManualConnectSsid() {
@@ -493,7 +493,7 @@ public abstract class BaseAppStatePreferences {
 
         Type typeOfHashMap = new TypeToken<Map<String, String>>() {
         }.getType();
-        return mGson.a(migrationSettingsJson, typeOfHashMap);
+        return mGson.fromJson(migrationSettingsJson, typeOfHashMap);
     }
 
     /**
@@ -584,7 +584,7 @@ public abstract class BaseAppStatePreferences {
      * Map<String, String>.
      */
     public void saveAirlinePortalUrls(Map<String, String> airlinePortalUrlMap) {
-        String urls = mGson.a(airlinePortalUrlMap);
+        String urls = mGson.toJson(airlinePortalUrlMap);
         mSharedPrefs.edit().putString(mAirlinePortalUrls, urls).apply();
     }
 
@@ -605,7 +605,7 @@ public abstract class BaseAppStatePreferences {
      * setMigrationSettingsSavedTimestamp.
      */
     public void saveMigrationSettings(Map<String, String> migrationSettings) {
-        String migrationSettingsJson = mGson.a(migrationSettings);
+        String migrationSettingsJson = mGson.toJson(migrationSettings);
         mSharedPrefs.edit().putString(mMigrationSettings, migrationSettingsJson).apply();
     }
 
@@ -734,7 +734,7 @@ public abstract class BaseAppStatePreferences {
      * once. The save time is kept separately through setInflightPricingInformationSavedTimestamp.
      */
     public void setInflightPricingInformation(Map<String, String> pricingDictionary) {
-        String pricingDictionaryString = mGson.a(pricingDictionary);
+        String pricingDictionaryString = mGson.toJson(pricingDictionary);
 
         mSharedPrefs.edit()
                     .putString(mInflightPricingInformation, pricingDictionaryString)
@@ -806,7 +806,7 @@ public abstract class BaseAppStatePreferences {
      */
     public void setLastWifiSuggestion(WifiSuggestion wifiSuggestion) {
         mSharedPrefs.edit()
-                    .putString(mLastWifiSuggestion, mGson.a(wifiSuggestion))
+                    .putString(mLastWifiSuggestion, mGson.toJson(wifiSuggestion))
                     .apply();
     }
 

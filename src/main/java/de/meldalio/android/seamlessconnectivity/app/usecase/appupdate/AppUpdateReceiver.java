@@ -9,7 +9,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.rateapp.RateAppController;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import d.g.b.e.a_2;
+import com.moengage.core.model.AppStatus;
 
 import dagger.Lazy;
 
@@ -36,7 +36,7 @@ public class AppUpdateReceiver extends BaseAppUpdateReceiver {
     }
 
     private void setMoEngageAppStatus() {
-        mMoEngageManager.setAppStatus(a_2.UPDATE);
+        mMoEngageManager.setAppStatus(AppStatus.UPDATE);
     }
 
     @Override

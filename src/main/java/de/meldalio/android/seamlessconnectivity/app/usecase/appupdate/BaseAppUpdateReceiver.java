@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.appupdate;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
@@ -31,12 +31,12 @@ public class BaseAppUpdateReceiver extends BaseBroadcastReceiver {
     public VpnController mVpnController;
 
     /**
-     * No injected field is read before h_2.a(this, context) runs. After that, the steps run in
+     * No injected field is read before AndroidInjection.inject(this, context) runs. After that, the steps run in
      * this order: notification controller, VPN, controllers, then profile config deletion.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
 
         // instantiate the lazy notification controller
         mNotificationControllerLazy.get();

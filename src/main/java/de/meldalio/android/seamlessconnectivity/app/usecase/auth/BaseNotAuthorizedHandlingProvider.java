@@ -12,7 +12,7 @@ import io.reactivex.subjects.Subject;
  */
 public abstract class BaseNotAuthorizedHandlingProvider {
 
-    public final Subject<Boolean> mInvalidTokenSubject = new PublishSubject<>();
+    public final Subject<Boolean> mInvalidTokenSubject = PublishSubject.create();
 
     public final AuthHelper mAuthHelper;
 

@@ -27,32 +27,32 @@ public class NotAuthorizedHandlingMetricsProvider extends NotAuthorizedHandlingP
   public Observable<Void> rateConnection(ConnectionRating rating) {
     // Every method wraps its result the same way. A method added to MetricsProvider needs the same
     // wrapping to get the not-authorized handling.
-    return mMetricsProvider.rateConnection(rating).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.rateConnection(rating).compose(this::handleNotAuthorizedExceptions);
   }
 
   @Override
   public Observable<?> sendDeviceInformation(String transportId, DeviceInfo deviceInfo) {
     return mMetricsProvider.sendDeviceInformation(transportId, deviceInfo)
-        .a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+        .compose(this::handleNotAuthorizedExceptions);
   }
 
   @Override
   public Observable<?> sendMeasurement(Measurement measurement) {
-    return mMetricsProvider.sendMeasurement(measurement).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.sendMeasurement(measurement).compose(this::handleNotAuthorizedExceptions);
   }
 
   @Override
   public Observable<?> sendMessage(ConnectMessage connectMessage) {
-    return mMetricsProvider.sendMessage(connectMessage).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.sendMessage(connectMessage).compose(this::handleNotAuthorizedExceptions);
   }
 
   @Override
   public Observable<?> sendMessage(DisconnectMessage disconnectMessage) {
-    return mMetricsProvider.sendMessage(disconnectMessage).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.sendMessage(disconnectMessage).compose(this::handleNotAuthorizedExceptions);
   }
 
   @Override
   public Observable<?> sendMessage(Object message) {
-    return mMetricsProvider.sendMessage(message).a((ObservableTransformer<?, ?>) this::handleNotAuthorizedExceptions);
+    return mMetricsProvider.sendMessage(message).compose(this::handleNotAuthorizedExceptions);
   }
 }

@@ -44,9 +44,9 @@ public class CheckDataVolumeWorker extends RxWorker {
             if (tag.equals(JOB_TAG_DATAVOLUME_ONEOFF) || tag.equals(JOB_TAG_DATAVOLUME_PERIODIC)) {
                 Timber.v("Job %s", new Object[]{tag});
                 return mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true)
-                        .m()
-                        .c(dataVolume -> Result.a())
-                        .e(throwable -> new Result.a_3());
+                        .firstOrError()
+                        .map(dataVolume -> Result.success())
+                        .onErrorReturn(throwable -> Result.failure());
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import d.g.b.c.s.h_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
@@ -39,7 +39,7 @@ import timber.log.Timber;
  * reschedules work after failures.
  */
 public class DataVolumeController extends BaseDataVolumeController {
-    public final PublishSubject<DataVolume> mResponseSubject = new PublishSubject<>();
+    public final PublishSubject<DataVolume> mResponseSubject = PublishSubject.create();
     public final Observable<DataVolume> mDataVolumeObservable;
     public WidgetController mWidgetController;
 
@@ -55,36 +55,36 @@ public class DataVolumeController extends BaseDataVolumeController {
 
         // The cache lookup is deferred until the observable is subscribed
         Callable callable = () -> repository.getCachedDataVolume(simCardController.getDefaultMobileDataSubscriptionId());
-        ObjectHelper.a(callable, "maybeSupplier is null");
+        ObjectHelper.requireNonNull(callable, "maybeSupplier is null");
         // The cache lookup pushes its result into mResponseSubject itself, so observers see cached
         // and fetched values through the same subject.
         mDataVolumeObservable = mResponseSubject
-                .a(
-                        h_2.a(new MaybeDefer<DataVolume>(callable))
-                                .a(dataVolume -> {
+                .mergeWith(
+                        RxJavaPlugins.onAssembly(new MaybeDefer<DataVolume>(callable))
+                                .doOnSuccess(dataVolume -> {
                                     Timber.e("Loaded DataVolume from cache", new Object[0]);
                                     mResponseSubject.onNext(dataVolume);
                                 })
-                                .a(() -> {
+                                .doOnComplete(() -> {
                                     Timber.e("No cached DataVolume found", new Object[0]);
                                     // This placeholder gives observers a value even when the cache
                                     // is empty.
                                     mResponseSubject.onNext(new DataVolume(true));
                                 })
-                                .d()
-                                .b((Function<DataVolume, ObservableSource>) dataVolume -> Observable.i())
-                                .j()
-                                .p()
+                                .toObservable()
+                                .flatMap((Function<DataVolume, ObservableSource<?>>) dataVolume -> Observable.never())
+                                .ignoreElements()
+                                .toObservable()
                 )
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
 
         // After an app update broadcast, job scheduling runs again for the default mobile-data
         // subscription.
         RxLocalBroadcastReceiver
                 .create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
-                .b(Schedulers.a())
-                .a(Schedulers.a())
-                .d((Consumer<Intent>) intent -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe((Consumer<Intent>) intent -> {
                     startDataVolumeJob(mSimCardController.getDefaultMobileDataSubscriptionId());
                 });
     }
@@ -95,30 +95,30 @@ public class DataVolumeController extends BaseDataVolumeController {
 
         return mDataVolumeHelper
                 .getDataVolume(forceRefresh)
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .k(observable -> observable
-                        .b((Function<Throwable, ObservableSource>) throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .retryWhen(observable -> observable
+                        .flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
                             // A missing mobile network delays the retry until a network event of
                             // type 0 arrives, which is logged as mobile.
                             if (throwable instanceof NotOnRequiredNetworkException) {
                                 Timber.v("Request failed. Mobile network not available.", new Object[0]);
                                 return mCurrentConnectionController.observeNetworkStateChanges()
-                                        .a((Predicate<NetworkStateChangedEvent>) event -> event.getNetworkType() == 0)
-                                        .a(Object.class)
-                                        .b((Consumer<Object>) o -> Timber.e("Mobile network now available!", new Object[0]));
+                                        .filter((Predicate<NetworkStateChangedEvent>) event -> event.getNetworkType() == 0)
+                                        .cast(Object.class)
+                                        .doOnNext((Consumer<Object>) o -> Timber.e("Mobile network now available!", new Object[0]));
                             } else if (throwable instanceof IOException || throwable instanceof HttpException) {
                                 // I/O and HTTP failures schedule a one-off job to try again later
                                 // instead of failing this request.
                                 Timber.v(throwable, "Error try to reschedule to get data volume in: %d seconds", new Object[]{DEFAULT_INTERVAL});
                                 scheduleDataVolumeJob();
-                                return Observable.d();
+                                return Observable.empty();
                             }
                             // Any other error reaches the subscriber unchanged.
-                            return Observable.a(throwable);
+                            return Observable.error(throwable);
                         })
                 )
-                .b(dataVolume -> {
+                .doOnNext(dataVolume -> {
                     Timber.v("Got DataVolume: %s", new Object[]{dataVolume});
                     // The cache is written before widgets refresh and before observers are
                     // notified.
@@ -137,11 +137,11 @@ public class DataVolumeController extends BaseDataVolumeController {
 
         // Get DataVolume from cache
         mRepository.getCachedDataVolume(subscriptionId)
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .a(dataVolume -> schedulePeriodicDataVolumeJob(getNextUpdateOrDefault(dataVolume)))
-                .a(this::scheduleDataVolumeJob)
-                .c();
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .doOnSuccess(dataVolume -> schedulePeriodicDataVolumeJob(getNextUpdateOrDefault(dataVolume)))
+                .doOnComplete(this::scheduleDataVolumeJob)
+                .subscribe();
     }
 
     /**
@@ -186,11 +186,11 @@ public class DataVolumeController extends BaseDataVolumeController {
      */
     public void requestDataVolumeWhenNeedsUpdate(long subscriptionId) {
         observeDataVolume()
-                .b(1L)
-                .b(Schedulers.b())
-                .a((Predicate<DataVolume>) this::needsUpdate)
-                .b((Function<DataVolume, ObservableSource>) dataVolume -> requestDataVolume(subscriptionId, true))
-                .n();
+                .take(1L)
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<DataVolume>) this::needsUpdate)
+                .flatMap((Function<DataVolume, ObservableSource<?>>) dataVolume -> requestDataVolume(subscriptionId, true))
+                .subscribe();
     }
 
     public String resolveAddOnPassName(DataVolume dataVolume) {

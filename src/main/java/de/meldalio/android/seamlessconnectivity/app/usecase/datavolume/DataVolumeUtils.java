@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
-import b.y.N;
+import com.google.common.base.Preconditions;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -38,7 +38,7 @@ public class DataVolumeUtils {
         // The cast keeps the value only when percent lies within the int range, which is what the
         // comparison on the next line checks. The result is not clamped, so 120 gives -20.
         int newInt = (int) percent;
-        N.a(newInt == percent, "Out of range: %s", percent);
+        Preconditions.checkArgument(newInt == percent, "Out of range: %s", percent);
         return MAX_PROGRESS - newInt;
     }
 

@@ -83,10 +83,10 @@ public class DtagDataVolumeHelper implements DataVolumeHelper {
         // The Wi-Fi skip applies only when capabilities are known. With no active network (null),
         // the request is still made.
         if(!ignoreWifiCheck && networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)){
-            return Observable.d();
+            return Observable.empty();
         }
         return mApolloService.request()
-                .g(response -> {
+                .map(response -> {
                     // Unlimited depends on the pass type alone, while premium also needs the
                     // end-of-month validity.
                     return new DataVolume(response.getInitialVolume(),

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.datavolume;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
@@ -19,7 +19,7 @@ public class SimStateChangedReceiver extends BaseSimStateChangedReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
 
         // The intent must carry the "ss" extra. A switch on a null String throws
         // NullPointerException.
@@ -31,7 +31,7 @@ public class SimStateChangedReceiver extends BaseSimStateChangedReceiver {
                 mDataVolumeController
                         .deleteCachedDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId());
                 mDataVolumeController
-                        .requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).n();
+                        .requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe();
                 break;
             // ABSENT clears the cache and then falls through to the widget update. READY does not
             // update widgets here.

@@ -8,7 +8,7 @@ import androidx.preference.PreferenceManager;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import d.g.b.c.s.h_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -127,8 +127,8 @@ public class BaseLogoutController {
         } else {
             // Otherwise app data is wiped and the process restarted
             // CLEAR_APP_USER_DATA_MILLIS_DELAY (1000 ms) later.
-            Observable.g(CLEAR_APP_USER_DATA_MILLIS_DELAY, TimeUnit.MILLISECONDS)
-                    .d((Consumer<Long>) aLong -> clearApplicationData(clearAppData));
+            Observable.timer(CLEAR_APP_USER_DATA_MILLIS_DELAY, TimeUnit.MILLISECONDS)
+                    .subscribe((Consumer<Long>) aLong -> clearApplicationData(clearAppData));
         }
     }
 
@@ -136,19 +136,19 @@ public class BaseLogoutController {
         // Wi-Fi is disconnected first; saved networks are removed only on a non-forced logout, and
         // performLogout runs after that step.
         mConnectionFlowController.disconnectCurrentWifi(false)
-                .b((Function<String, ObservableSource<Boolean>>) networkString -> {
+                .flatMap((Function<String, ObservableSource<Boolean>>) networkString -> {
                     boolean networksRemoved = false;
                     Completable completable;
                     if (forceLogout) {
-                        completable = Completable.c();
+                        completable = Completable.complete();
                     } else {
                         completable = removeSavedNetworks();
                         networksRemoved = true;
                     }
-                    return completable.a(Observable.just(networksRemoved));
+                    return completable.andThen(Observable.just(networksRemoved));
                 })
-                .b((Consumer<Boolean>) networksRemoved -> performLogout(forceLogout, clearAppData, storeReminders))
-                .n();
+                .doOnNext((Consumer<Boolean>) networksRemoved -> performLogout(forceLogout, clearAppData, storeReminders))
+                .subscribe();
     }
 
     private Completable removeSavedNetworks() {
@@ -156,18 +156,18 @@ public class BaseLogoutController {
             // Wi-Fi has to be on to remove the configurations; it is switched off again afterwards
             mWifiManager.setWifiEnabled(true);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler scheduler = Schedulers.a();
+            Scheduler scheduler = Schedulers.computation();
             ObjectHelper.requireNonNull(unit, "unit is null");
             ObjectHelper.requireNonNull(scheduler, "scheduler is null");
             // Removal and switching Wi-Fi back off happen 100 ms after Wi-Fi was switched on.
-            return h_2.a(new CompletableTimer(100L, unit, scheduler))
-                    .a(() -> {
+            return RxJavaPlugins.onAssembly(new CompletableTimer(100L, unit, scheduler))
+                    .doOnComplete(() -> {
                         mNetworkConnector.removeAppManagedConfigs();
                         mWifiManager.setWifiEnabled(false);
                     });
         } else {
             mNetworkConnector.removeAppManagedConfigs();
-            return Completable.c();
+            return Completable.complete();
         }
     }
 
@@ -175,7 +175,7 @@ public class BaseLogoutController {
         for (String workerTag : WORK_TO_BE_CANCELED_ARRAY) {
             // Only tags listed in WORK_TO_BE_CANCELED_ARRAY are handled; work under any other tag
             // is left alone.
-            WorkManagerImpl.getInstance(mContext).a(workerTag);
+            WorkManagerImpl.getInstance(mContext).cancelAllWorkByTag(workerTag);
         }
     }
 

@@ -197,7 +197,7 @@ public class MigrationController {
      * Emits true after each successful store; nothing is emitted when a reload is skipped or
      * fails.
      */
-    public final PublishSubject<Boolean> mMigrationSettingsSubject = new PublishSubject<>();
+    public final PublishSubject<Boolean> mMigrationSettingsSubject = PublishSubject.create();
     public final ScaNotificationManager mScaNotificationManager;
     public final MigrationSettingsClass mMigrationSettingsClass;
 
@@ -231,15 +231,15 @@ public class MigrationController {
         // The age test works in milliseconds. 2 * INTERVAL_DAY is 172,800,000, so a reload happens
         // only once now is more than that past the saved timestamp.
         mCurrentConnectionController.prepareNetworkSummaryObservable()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 // reload only when the stored settings are older than two days
-                .a((Predicate<NetworkSummary>) networkSummary -> (System.currentTimeMillis() - (2 * AlarmManager.INTERVAL_DAY + mAppStatePreferences.getMigrationSettingsSavedTimestamp()) > 0))
+                .filter((Predicate<NetworkSummary>) networkSummary -> (System.currentTimeMillis() - (2 * AlarmManager.INTERVAL_DAY + mAppStatePreferences.getMigrationSettingsSavedTimestamp()) > 0))
                 .a((Function<NetworkSummary, Integer>) NetworkSummary::getNetworkType)
                 // -1 means no network connection
-                .a((Predicate<NetworkSummary>) networkSummary -> networkSummary.getNetworkType() != -1)
-                .b((Function<NetworkSummary, ObservableSource<MeinMagentaMigrationSettings>>) networkSummary -> loadAndStoreMigrationSettings())
-                .n();
+                .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getNetworkType() != -1)
+                .flatMap((Function<NetworkSummary, ObservableSource<MeinMagentaMigrationSettings>>) networkSummary -> loadAndStoreMigrationSettings())
+                .subscribe();
     }
 
     /**
@@ -263,13 +263,13 @@ public class MigrationController {
      * Observable.error.
      */
     public Observable<MeinMagentaMigrationSettings> loadAndStoreMigrationSettings() {
-        return Observable.a(mMigrationProvider.loadMagentaMigrationSettings(),
+        return Observable.merge(mMigrationProvider.loadMagentaMigrationSettings(),
                 mMigrationProvider.onMagentaMigrationSettingsLoaded())
-                .c()
-                .h(e -> e instanceof IOException ?
-                        Observable.d() :
+                .distinctUntilChanged()
+                .onErrorResumeNext(e -> e instanceof IOException ?
+                        Observable.empty() :
                         Observable.error(e))
-                .b((Consumer<MeinMagentaMigrationSettings>) reply -> {
+                .doOnNext((Consumer<MeinMagentaMigrationSettings>) reply -> {
                     // Saved first and then read back, so the in-memory settings match exactly what
                     // preferences hold.
                     mAppStatePreferences.saveMigrationSettings(reply.getMigrationSettings().getMappedValues());

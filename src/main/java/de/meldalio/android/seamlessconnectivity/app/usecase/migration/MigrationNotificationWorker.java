@@ -55,7 +55,7 @@ public class MigrationNotificationWorker extends ListenableWorker {
         }
 
         for (String tag : getTags()) {
-            Timber.TREE_OF_SOULS.a("Job start: %s", tag);
+            Timber.v("Job start: %s", tag);
 
             if (tag.equalsIgnoreCase(JOB_TAG_MIGRATION_NOTIFICATION_WORKER_HARD)) {
                 // The logout runs before the notification is shown.

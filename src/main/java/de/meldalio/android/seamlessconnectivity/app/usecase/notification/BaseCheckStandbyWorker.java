@@ -61,10 +61,10 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        final SettableFuture<Result> future = new SettableFuture<>();
+        final SettableFuture<Result> future = SettableFuture.create();
         Set<String> tags = getTags();
         if (tags.isEmpty()) {
-            future.c(Result.failure());
+            future.set(Result.failure());
             return future;
         }
         for (String tag: tags) {
@@ -75,7 +75,7 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
                     break;
             }
         }
-        future.c(Result.success());
+        future.set(Result.success());
         return future;
     }
 

@@ -35,7 +35,7 @@ public class CancelNotificationWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        final SettableFuture<Result> future = new SettableFuture<>();
+        final SettableFuture<Result> future = SettableFuture.create();
         Data inputData = getInputData();
         // Reads the raw map value so a missing key or a non-int value can be caught. Both leave
         // the id at -1.
@@ -47,12 +47,12 @@ public class CancelNotificationWorker extends ListenableWorker {
         // A negative id fails the work. Any non-negative id is passed on, whether it is a known id
         // or not.
         if (notificationId < 0) {
-            future.c(Result.failure());
+            future.set(Result.failure());
             return future;
         }
         Timber.v("Job %d", notificationId);
         mScaNotificationManager.cancelNotification(notificationId);
-        future.c(Result.success());
+        future.set(Result.success());
         return future;
     }
 

@@ -85,12 +85,12 @@ public class LoginReminderWorker extends ListenableWorker {
    */
   @Override
   public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
-    SettableFuture<Result> future = new SettableFuture<>();
+    SettableFuture<Result> future = SettableFuture.create();
 
     // With no tags there is no job to pick. It completes with Result.a_3 instead of the Result.a()
     // used below.
     if (getTags().isEmpty()) {
-      future.c(new ListenableWorker.Result.a_3());
+      future.set(new ListenableWorker.Result.a_3());
       return future;
     }
 
@@ -111,7 +111,7 @@ public class LoginReminderWorker extends ListenableWorker {
       }
     }
 
-    future.c(ListenableWorker.Result.a());
+    future.set(ListenableWorker.Result.a());
     return future;
   }
 

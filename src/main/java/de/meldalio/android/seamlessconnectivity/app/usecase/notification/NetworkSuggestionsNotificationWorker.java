@@ -64,11 +64,11 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
    */
   @Override
   public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
-    SettableFuture<Result> future = new SettableFuture<>();
+    SettableFuture<Result> future = SettableFuture.create();
 
     // No tags means no job, so it completes with Result.a_3 instead of Result.a().
     if (getTags().isEmpty()) {
-      future.c(new ListenableWorker.Result.a_3());
+      future.set(new ListenableWorker.Result.a_3());
       return future;
     }
 
@@ -79,7 +79,7 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
       }
     }
 
-    future.c(Result.a());
+    future.set(Result.a());
     return future;
   }
 

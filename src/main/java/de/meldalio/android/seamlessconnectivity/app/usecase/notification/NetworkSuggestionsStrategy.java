@@ -20,17 +20,16 @@ public class NetworkSuggestionsStrategy {
    */
   public static void scheduleNetworkSuggestionsNotificationWorker(Context context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        t workManager = WorkManagerImpl.getInstance(context);
+        WorkManager workManager = WorkManagerImpl.getInstance(context);
         // KEEP leaves an already enqueued request under this unique name in place, so repeated
         // calls do not restart the period.
         ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
         // 86400 s is a 24-hour period.
-        u.a_2 periodicWorkBuilder = new PeriodicWorkRequest.a_2(NetworkSuggestionsNotificationWorker.class, 86400L, TimeUnit.SECONDS);
+        WorkRequest.Builder periodicWorkBuilder = new PeriodicWorkRequest.Builder(NetworkSuggestionsNotificationWorker.class, 86400L, TimeUnit.SECONDS);
         periodicWorkBuilder.addTag(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
-        periodicWorkBuilder.c();
-        workManager.a(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS,
+        workManager.enqueueUniquePeriodicWork(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS,
             policy,
-            (PeriodicWorkRequest) ((PeriodicWorkRequest.a_2) periodicWorkBuilder).build());
+            (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) periodicWorkBuilder).build());
     }
   }
 

@@ -138,10 +138,10 @@ public class NotificationController {
         // The selected-profile predicate is nested on the blackhole stream only, so poor-Wi-Fi
         // disconnects are recorded whatever the profile.
         connectionFlowController.observePoorWifiDisconnects()
-                .a(connectionFlowController.observeBlackholeDisconnects()
-                        .a((Predicate<String>) ssid -> mUserInformationRepository.getSelectedProfile() == 0))
-                .a(AndroidSchedulers.mainThread())
-                .d((Consumer<String>) ssid -> {
+                .mergeWith(connectionFlowController.observeBlackholeDisconnects()
+                        .filter((Predicate<String>) ssid -> mUserInformationRepository.getSelectedProfile() == 0))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) ssid -> {
                     mAutoDisconnectedNetwork = ssid;
                     // Arms the summary handler below: the next summary with network type 0 posts
                     // 1003 naming the stored SSID.
@@ -149,10 +149,10 @@ public class NotificationController {
                 });
 
         mCurrentConnectionController.observeCurrentNetworkSummary()
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<NetworkSummary>) networkSummary -> (mAutoDisconnected == NotificationStatus.AUTO_DISCONNECTED && networkSummary.getNetworkType() == 0) ||
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<NetworkSummary>) networkSummary -> (mAutoDisconnected == NotificationStatus.AUTO_DISCONNECTED && networkSummary.getNetworkType() == 0) ||
                         (mAutoDisconnected == NotificationStatus.NOTIFIED && networkSummary.getNetworkType() != 0))
-                .d((Consumer<NetworkSummary>) networkSummary -> {
+                .subscribe((Consumer<NetworkSummary>) networkSummary -> {
                     // The else branch also covers type 0 with the preference off. That sets
                     // CANCELED, so no notification appears until another auto-disconnect.
                     if (networkSummary.getNetworkType() == 0 && mNotificationPreferences.isSwitchedToMobileNotificationEnabled()) {
@@ -173,10 +173,10 @@ public class NotificationController {
         // Reminders are rescheduled on an app update only if it comes from the online manager or
         // no user is logged in.
         RxLocalBroadcastReceiver.create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
-                .b(Schedulers.a())
-                .a(Schedulers.a())
-                .a((Predicate<Intent>) intent -> isUpdateFromOnlineManager() || !mUserInformationRepository.isUserLoggedIn())
-                .d((Consumer<Intent>) intent -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .filter((Predicate<Intent>) intent -> isUpdateFromOnlineManager() || !mUserInformationRepository.isUserLoggedIn())
+                .subscribe((Consumer<Intent>) intent -> {
                     scheduleUpdateLoginReminder();
                     scheduleAfterWeekLoginReminder();
                 });
@@ -185,34 +185,34 @@ public class NotificationController {
         // may clear the data-consumption flag, and that should re-enable the threshold
         // notification only from the next update on.
         dataVolumeController.observeDataVolume()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<DataVolume>) dataVolume -> mUserInformationRepository.isUserLoggedIn())
-                .a((Predicate<DataVolume>) dataVolume -> RxTelephonyManager.isProviderSimCard(context))
-                .a((Predicate<DataVolume>) dataVolume -> !dataVolume.isNotAvailable())
-                .d((Consumer<DataVolume>) dataVolume -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<DataVolume>) dataVolume -> mUserInformationRepository.isUserLoggedIn())
+                .filter((Predicate<DataVolume>) dataVolume -> RxTelephonyManager.isProviderSimCard(context))
+                .filter((Predicate<DataVolume>) dataVolume -> !dataVolume.isNotAvailable())
+                .subscribe((Consumer<DataVolume>) dataVolume -> {
                     checkRemainingDataVolume(dataVolume);
                     showProfileSwitchNotification(dataVolume);
                 });
 
         prepareHotspotNotificationsObservable()
-                .n();
+                .subscribe();
 
         prepareInflightWelrolioStatusObservable()
-                .n();
+                .subscribe();
 
         // After a successful WELROLIO login, show or cancel the hotspot notification depending on the VPN state.
-        Observable.a(mVpnController.observeVpnStateChanged(),
+        Observable.combineLatest(mVpnController.observeVpnStateChanged(),
                 mWelrolioController.observeWelrolioStatus(),
                 (BiFunction<Pair<String, String>, WelrolioStatus, AbstractMap.SimpleEntry<Pair<String, String>, WelrolioStatus>>) AbstractMap.SimpleEntry::new)
-                .a((Predicate<AbstractMap.SimpleEntry<Pair<String, String>, WelrolioStatus>>) pair -> mUserInformationRepository.isUserLoggedIn() && 2 == pair.getValue().get())
-                .g(pair -> new Pair<>(pair.getValue().getSsid(), mVpnController.isVpnActive(pair.getKey().first)))
-                .e(new Pair<>(RxWifiManager.getConnectionInfo(mContext).getSSID(), mVpnController.isVpnActive()))
-                .a((Predicate<Pair<String, Boolean>>) pair -> mUserInformationRepository.isUserLoggedIn())
-                .d((Consumer<Pair<String, Boolean>>) success -> {
+                .filter((Predicate<AbstractMap.SimpleEntry<Pair<String, String>, WelrolioStatus>>) pair -> mUserInformationRepository.isUserLoggedIn() && 2 == pair.getValue().get())
+                .map(pair -> new Pair<>(pair.getValue().getSsid(), mVpnController.isVpnActive(pair.getKey().first)))
+                .startWith(new Pair<>(RxWifiManager.getConnectionInfo(mContext).getSSID(), mVpnController.isVpnActive()))
+                .filter((Predicate<Pair<String, Boolean>>) pair -> mUserInformationRepository.isUserLoggedIn())
+                .subscribe((Consumer<Pair<String, Boolean>>) success -> {
                     // second is the VPN state for the SSID in first.
                     Timber.tag("WELROLIO")
-                            .b("vpn %s for %s", success.second ? "successful" : "failed", success.first);
+                            .d("vpn %s for %s", success.second ? "successful" : "failed", success.first);
 
                     if (success.second) {
                         cancelHotspotNotification();
@@ -225,7 +225,7 @@ public class NotificationController {
     }
 
     public boolean areNotificationsEnabled() {
-        return new NotificationManagerCompat(mContext).b.areNotificationsEnabled();
+        return NotificationManagerCompat.from(mContext).areNotificationsEnabled();
     }
 
     /**
@@ -233,9 +233,9 @@ public class NotificationController {
      * notification 1005. No method in this class posts 1005.
      */
     public void cancelLoginReminders() {
-        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_LOGIN_REMINDER");
-        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_AFTER_WEEK_REMINDER");
-        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
+        WorkManagerImpl.getInstance(mContext).cancelUniqueWork("JOB_TAG_LOGIN_REMINDER");
+        WorkManagerImpl.getInstance(mContext).cancelUniqueWork("JOB_TAG_AFTER_WEEK_REMINDER");
+        WorkManagerImpl.getInstance(mContext).cancelUniqueWork("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
         mScaNotificationManager.cancelNotification(1005);
     }
 
@@ -246,9 +246,9 @@ public class NotificationController {
     public void scheduleAfterWeekLoginReminder() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
         builder.addTag("JOB_TAG_AFTER_WEEK_REMINDER");
-        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_AFTER_WEEK_REMINDER",
+        WorkManagerImpl.getInstance(mContext).enqueueUniqueWork("JOB_TAG_AFTER_WEEK_REMINDER",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(604800L, TimeUnit.SECONDS).build()
+                builder.setInitialDelay(604800L, TimeUnit.SECONDS).build()
         );
     }
 
@@ -262,9 +262,9 @@ public class NotificationController {
 
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(CheckStandbyWorker.class, jobDelay, TimeUnit.SECONDS);
         builder.addTag("JOB_TAG_CHECK_STANDBY");
-        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_CHECK_STANDBY",
+        WorkManagerImpl.getInstance(mContext).enqueueUniquePeriodicWork("JOB_TAG_CHECK_STANDBY",
                 ExistingPeriodicWorkPolicy.KEEP,
-                builder.a());
+                builder.build());
     }
 
     /**
@@ -274,9 +274,9 @@ public class NotificationController {
     public void scheduleResetFlagBeforeFirstRun() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
         builder.addTag("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG");
-        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG",
+        WorkManagerImpl.getInstance(mContext).enqueueUniqueWork("JOB_TAG_SET_BEFORE_FIRST_RUN_FLAG",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(JOB_DELAY_SET_BEFORE_FIRST_RUN_FLAG, TimeUnit.SECONDS).build()
+                builder.setInitialDelay(JOB_DELAY_SET_BEFORE_FIRST_RUN_FLAG, TimeUnit.SECONDS).build()
         );
     }
 
@@ -286,9 +286,9 @@ public class NotificationController {
     public void scheduleUpdateLoginReminder() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LoginReminderWorker.class);
         builder.addTag("JOB_TAG_LOGIN_REMINDER");
-        WorkManagerImpl.getInstance(mContext).a("JOB_TAG_LOGIN_REMINDER",
+        WorkManagerImpl.getInstance(mContext).enqueueUniqueWork("JOB_TAG_LOGIN_REMINDER",
                 ExistingWorkPolicy.REPLACE,
-                builder.a(7200L, TimeUnit.SECONDS).build()
+                builder.setInitialDelay(7200L, TimeUnit.SECONDS).build()
         );
     }
 
@@ -363,7 +363,7 @@ public class NotificationController {
      * @return true if the update is from the online manager, false otherwise
      */
     private boolean isUpdateFromOnlineManager() {
-        return mAppStatePreferences.isBeforeFirstRun() && PreferenceManager.a(mContext).contains("advertisementId");
+        return mAppStatePreferences.isBeforeFirstRun() && PreferenceManager.getDefaultSharedPreferences(mContext).contains("advertisementId");
     }
 
     private void showDataConsumptionNotification(int consumedVolume) {
@@ -484,12 +484,12 @@ public class NotificationController {
     public Observable<String> observeNetworkSSID() {
         // Emits the plain SSID only for summaries with network type 1 and a non-null SSID.
         return mCurrentConnectionController.observeCurrentNetworkSummary()
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null &&
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null &&
                         networkSummary.getWifiDetails().getSsid() != null &&
                         networkSummary.getNetworkType() == 1)
                 .c()
-                .g(networkSummary -> mConfiguredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid()));
+                .map(networkSummary -> mConfiguredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid()));
     }
 
     /**
@@ -500,8 +500,8 @@ public class NotificationController {
         return Observable.a(mCurrentConnectionController.observeWifiStateChanges(),
                 mWelrolioController.observeWelrolioStatus(),
                 (BiFunction<WifiStateChangedEvent, WelrolioStatus, AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) AbstractMap.SimpleEntry::new)
-                .a((Predicate<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) pair -> mUserInformationRepository.isUserLoggedIn())
-                .b((Consumer<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) pair -> {
+                .filter((Predicate<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) pair -> mUserInformationRepository.isUserLoggedIn())
+                .doOnNext((Consumer<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) pair -> {
                     String ssid = getValidSsid(pair.getValue().getSsid());
 
                     NetworkInfo.State currentState = pair.getKey().getState();
@@ -515,7 +515,7 @@ public class NotificationController {
                         cancelHotspotNotification();
                     }
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -526,8 +526,8 @@ public class NotificationController {
         return Observable.a(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 (BiFunction<WelrolioStatus, WifiStateChangedEvent, AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) AbstractMap.SimpleEntry::new)
-                .a((Predicate<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) pair -> mUserInformationRepository.isUserLoggedIn())
-                .b((Consumer<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) pair -> {
+                .filter((Predicate<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) pair -> mUserInformationRepository.isUserLoggedIn())
+                .doOnNext((Consumer<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) pair -> {
                     WelrolioStatus welrolioStatus = pair.getKey();
                     NetworkInfo.State currentState = pair.getValue().getState();
 
@@ -560,7 +560,7 @@ public class NotificationController {
                     // Keep an updated version of the latest ssid connected
                     mLastSsid = welrolioStatus.getSsid();
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -569,9 +569,9 @@ public class NotificationController {
      */
     public void prepareRoamingNotificationObserver() {
         mRoamingController.observeRoaming()
-                .b(Schedulers.a())
-                .a(Schedulers.a())
-                .d((Consumer<Boolean>) isRoaming -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe((Consumer<Boolean>) isRoaming -> {
                     if (isRoaming && mUserInformationRepository.isUserLoggedIn() && mUserInformationRepository.getSelectedProfile() == 0) {
                         showRoamingNotification();
                     } else {

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
@@ -22,7 +22,7 @@ public class NotificationDeletedBroadcastReceiver extends BaseBroadcastReceiver 
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    h_2.a(this, context);
+    AndroidInjection.inject(this, context);
     // Becomes -1 when the extra is missing. That matches no case below, so only the manager is
     // told.
     int id = intent.getIntExtra(EXTRA_NOTIFICATION_ID, -1);

@@ -3,7 +3,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.b.b.a.a_2;
 
 /**
  * Holds notification user preferences.
@@ -46,14 +45,14 @@ public class NotificationPreferences {
   }
 
   public void setFonHotspotNotificationsEnabled(boolean enabled) {
-    a_2.a(mSharedPreferences, NOTIFICATION_FON_HOTSPOT, enabled);
+    mSharedPreferences.edit().putBoolean(NOTIFICATION_FON_HOTSPOT, enabled).apply();
   }
 
   public void setTelekomHotspotNotificationsEnabled(boolean enabled) {
-    a_2.a(mSharedPreferences, NOTIFICATION_TELEKOM_HOTSPOT, enabled);
+    mSharedPreferences.edit().putBoolean(NOTIFICATION_TELEKOM_HOTSPOT, enabled).apply();
   }
 
   public void setSwitchedToMobileNotificationEnabled(boolean enabled) {
-    a_2.a(mSharedPreferences, NOTIFICATION_SWITCHED_TO_MOBILE, enabled);
+    mSharedPreferences.edit().putBoolean(NOTIFICATION_SWITCHED_TO_MOBILE, enabled).apply();
   }
 }

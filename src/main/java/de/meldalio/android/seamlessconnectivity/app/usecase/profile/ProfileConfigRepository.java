@@ -66,7 +66,7 @@ public class ProfileConfigRepository {
         } catch (Exception ex) {
             // Any read or parse failure, such as malformed JSON, is logged and then treated like a
             // missing entry.
-            Timber.TREE_OF_SOULS.e(ex, "Error while reading the preference profile from shared preferences.");
+            Timber.e(ex, "Error while reading the preference profile from shared preferences.");
         }
         // On fallback, profile 0 gets the ABC defaults and every other value gets the prefer-WiFi
         // defaults.

@@ -83,12 +83,12 @@ public class ProfileController {
         mAppStatePreferences = appStatePreferences;
         // The pair lambda wraps the volume and roaming flag in a SimpleEntry. The lambda below
         // turns that entry into the profile number.
-        mEffectiveConnectionProfileObservable = Observable.a(
+        mEffectiveConnectionProfileObservable = Observable.combineLatest(
                 dataVolumeObservable,
                 roamingObservable,
                 (BiFunction<DataVolume, Boolean, AbstractMap.SimpleEntry<DataVolume, Boolean>>)
                         AbstractMap.SimpleEntry::new)
-                .g(entry -> {
+                .map(entry -> {
                     DataVolume dataVolume = entry.getKey();
                     // Auto-unboxing: a null roaming value would throw NullPointerException here.
                     boolean isRoaming = entry.getValue();
@@ -144,10 +144,10 @@ public class ProfileController {
         RxLocalBroadcastReceiver.create(
                 context,
                 new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
-                .b(Schedulers.a())
-                .a((Predicate<Intent>) ignore -> mUserInformationRepository.isUserLoggedIn())
-                .b((Function<Intent, ObservableSource<HashMap<String, ProfileConfig>>>) ignore -> loadAndStoreProfiles())
-                .n();
+                .subscribeOn(Schedulers.computation())
+                .filter((Predicate<Intent>) ignore -> mUserInformationRepository.isUserLoggedIn())
+                .flatMap((Function<Intent, ObservableSource<HashMap<String, ProfileConfig>>>) ignore -> loadAndStoreProfiles())
+                .subscribe();
     }
 
     /**
@@ -190,7 +190,7 @@ public class ProfileController {
                 TimeUnit.SECONDS,
                 PROFILE_SYNC_FLEX_INTERVAL,
                 TimeUnit.SECONDS);
-        builder.mTags.add(ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC);
+        builder.addTag(ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC);
         // With KEEP, an already enqueued sync under this name stays as it is and this request is
         // dropped. Changed intervals take effect only after the existing work is cancelled.
         workManager
@@ -207,17 +207,17 @@ public class ProfileController {
      */
     public Observable<HashMap<String, ProfileConfig>> loadAndStoreProfiles() {
         return mProfileProvider.loadAllProfileConfigs()
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // IOExceptions are ignored, so the previously stored profile data stays in use
                     if (throwable instanceof IOException) {
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
                     // Errors other than IOException still reach subscribers, including
                     // ProfileSyncWorker.
-                    return Observable.a(throwable);
+                    return Observable.error(throwable);
                 })
-                .b((Consumer<HashMap<String, ProfileConfig>>) profileConfigMap -> {
+                .doOnNext((Consumer<HashMap<String, ProfileConfig>>) profileConfigMap -> {
                     // save the fetched config profiles into the local profile repository
                     ProfileConfig profilePreferWiFi = profileConfigMap.get("WiFi1st");
                     // Each profile is saved only if the response contains it, so a missing entry
@@ -255,6 +255,6 @@ public class ProfileController {
     public Observable<ProfileConfig> observeEffectiveProfileConfig() {
         // Each emission looks up the stored config for that profile number, or its default,
         // reading preferences every time.
-        return mEffectiveConnectionProfileObservable.g(mProfileConfigRepository::getProfileConfig);
+        return mEffectiveConnectionProfileObservable.map(mProfileConfigRepository::getProfileConfig);
     }
 }

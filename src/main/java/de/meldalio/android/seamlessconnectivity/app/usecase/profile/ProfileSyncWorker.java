@@ -66,16 +66,16 @@ public class ProfileSyncWorker extends RxWorker {
         // scheduleProfileSyncJob, triggers a load.
         for (String tag : getTags()) {
             if (JOB_TAG_PROFILE_SYNC_PERIODIC.equals(tag)) {
-                Timber.TREE_OF_SOULS.a("Job %s", JOB_TAG_PROFILE_SYNC_PERIODIC);
+                Timber.v("Job %s", JOB_TAG_PROFILE_SYNC_PERIODIC);
 
                 // loadAndStoreProfiles swallows IOExceptions, so only other errors reach the error
                 // mapping below.
                 return mProfileController.loadAndStoreProfiles()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .m()
-                        .c(ignored -> ListenableWorker.Result.a())
-                        .e(throwable -> new ListenableWorker.Result.a_3());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .firstOrError()
+                        .map(ignored -> ListenableWorker.Result.success())
+                        .onErrorReturn(throwable -> ListenableWorker.Result.failure());
             }
         }
 

@@ -23,7 +23,7 @@ public abstract class BaseRateAppController {
                                  RateAppPreferences rateAppPreferences) {
         mContext = context;
         mRateAppPreferences = rateAppPreferences;
-        mRateAppObservable = RxRateAppManager.create(context).k();
+        mRateAppObservable = RxRateAppManager.create(context).distinctUntilChanged();
     }
 
     private boolean isHotspotConnectedThresholdReached() {

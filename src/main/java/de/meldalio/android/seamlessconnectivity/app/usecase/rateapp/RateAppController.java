@@ -40,18 +40,18 @@ public class RateAppController extends BaseRateAppController {
         // Only rating value 1 passes the predicate, and each such rating adds one to the
         // positive-rating count.
         connectionRatingController.observeConnectionRating()
-                .b(io.reactivex.schedulers.Schedulers.a())
-                .a(io.reactivex.schedulers.Schedulers.a())
-                .a((Predicate<Integer>) integer -> integer == 1)
-                .d((Consumer<Integer>) integer -> increasePositiveConnectionRatingCount())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .filter((Predicate<Integer>) integer -> integer == 1)
+                .subscribe((Consumer<Integer>) integer -> increasePositiveConnectionRatingCount())
         ;
 
         // Wifi details and SSID are null-checked first, so the later getSsid() calls cannot throw.
         // From SDK 29 on, a matching SSID counts without the app-managed check.
         currentConnectionController.observeCurrentNetworkSummary()
-                .b(io.reactivex.schedulers.Schedulers.a())
-                .a(io.reactivex.schedulers.Schedulers.a())
-                .a((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null
                         && networkSummary.getWifiDetails().getSsid() != null
                         && networkSummary.getNetworkType() == 1
                         && (
@@ -61,14 +61,14 @@ public class RateAppController extends BaseRateAppController {
                         && (Build.VERSION.SDK_INT >= 29 || configuredNetworks.isNetworkManagedByApp(configuredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid())))
                 )
                 .a((Function<NetworkSummary, String>) summary -> summary.getWifiDetails().getSsid())
-                .d((Consumer<String>) ssid -> increaseHotspotsConnectedCount());
+                .subscribe((Consumer<String>) ssid -> increaseHotspotsConnectedCount());
 
         // Clearing wipes every key, including don't-ask-again and the ask-me-later count, so after
         // each update the prompt cycle restarts from zero.
         RxLocalBroadcastReceiver.create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
-                .b(io.reactivex.schedulers.Schedulers.a())
-                .a(io.reactivex.schedulers.Schedulers.a())
-                .d((Consumer<Intent>) intent -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe((Consumer<Intent>) intent -> {
                     mRateAppPreferences.clearPreferences();
                     // 5 days
                     scheduleRateAppJob(432000);
@@ -86,17 +86,16 @@ public class RateAppController extends BaseRateAppController {
      */
     public void scheduleRateAppJob(final int jobInterval) {
         Timber.v("Schedule RateAppJob at %d interval", jobInterval);
-        t workManager = WorkManagerImpl.getInstance(mContext);
-        androidx.work.OneTimeWorkRequest.a_2 requestBuilder = (androidx.work.OneTimeWorkRequest.a_2) new androidx.work.OneTimeWorkRequest.a_2(RateAppWorker.class)
-                .a(jobInterval, TimeUnit.SECONDS);
+        WorkManager workManager = WorkManagerImpl.getInstance(mContext);
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(RateAppWorker.class)
+                .setInitialDelay(jobInterval, TimeUnit.SECONDS);
         // tag the request so the worker can recognise it
         requestBuilder.addTag("JOB_TAG_AFTER_SETUP_RATE_APP");
-        requestBuilder.c();
         workManager
-                .a(
+                .enqueueUniqueWork(
                         "JOB_TAG_AFTER_SETUP_RATE_APP",
                         ExistingWorkPolicy.KEEP,
-                        (androidx.work.OneTimeWorkRequest) requestBuilder.a()
+                        (androidx.work.OneTimeWorkRequest) requestBuilder.build()
                 );
     }
 
@@ -159,8 +158,8 @@ public class RateAppController extends BaseRateAppController {
     public Observable<Boolean> observeRateAppController() {
         // isEligibleToRate re-reads the stored period flag, so an emitted true still needs that
         // flag true in storage.
-        return mRateAppObservable.e(Boolean.valueOf(mRateAppPreferences.isRateAppPeriodPassed()))
-                .a((Predicate<Boolean>) periodPassed -> periodPassed && isEligibleToRate());
+        return mRateAppObservable.startWith(Boolean.valueOf(mRateAppPreferences.isRateAppPeriodPassed()))
+                .filter((Predicate<Boolean>) periodPassed -> periodPassed && isEligibleToRate());
     }
 
 

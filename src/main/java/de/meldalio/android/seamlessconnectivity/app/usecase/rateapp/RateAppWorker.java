@@ -31,13 +31,13 @@ public class RateAppWorker extends ListenableWorker {
     }
 
     @Override
-    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
-        SettableFuture<ListenableWorker.a_2> future = new SettableFuture<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        SettableFuture<ListenableWorker.Result> future = SettableFuture.create();
 
         // Work without tags ends with the a_3 result and leaves the flag untouched, the same as
         // work with no matching tag.
         if (getTags().isEmpty()) {
-            future.c(new ListenableWorker.a_2.a_3());
+            future.set(ListenableWorker.Result.failure());
 
             return future;
         }
@@ -50,12 +50,12 @@ public class RateAppWorker extends ListenableWorker {
                 Timber.v("Job RateAppJob %s", args);
 
                 mRateAppPreferences.setRateAppPeriodPassed(true);
-                future.c(ListenableWorker.a_2.a());
+                future.set(ListenableWorker.Result.success());
                 return future;
             }
         }
 
-        future.c(new ListenableWorker.a_2.a_3());
+        future.set(ListenableWorker.Result.failure());
         return future;
     }
 

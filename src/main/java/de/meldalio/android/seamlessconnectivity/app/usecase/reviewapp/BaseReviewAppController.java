@@ -65,15 +65,15 @@ public class BaseReviewAppController {
     }
 
     public BaseReviewAppController(AppStatePreferences appStatePreferences, Observable<Intent> appUpdateObservable, NetworkTrafficController networkTrafficController, DataVolumeController dataVolumeController, DataVolumeUtils dataVolumeUtils, UserInformationRepository userInformationRepository, SpeedTestController speedTestController, ConfiguredNetworks configuredNetworks, SettingsProvider settingsProvider) {
-        Intrinsics.d(appStatePreferences, "appStatePreferences");
-        Intrinsics.d(appUpdateObservable, "appUpdateObservable");
-        Intrinsics.d(networkTrafficController, "networkTrafficController");
-        Intrinsics.d(dataVolumeController, "dataVolumeController");
-        Intrinsics.d(dataVolumeUtils, "dataVolumeUtils");
-        Intrinsics.d(userInformationRepository, "userInformationRepository");
-        Intrinsics.d(speedTestController, "speedTestController");
-        Intrinsics.d(configuredNetworks, "configuredNetworks");
-        Intrinsics.d(settingsProvider, "settingsProvider");
+        Intrinsics.checkParameterIsNotNull(appStatePreferences, "appStatePreferences");
+        Intrinsics.checkParameterIsNotNull(appUpdateObservable, "appUpdateObservable");
+        Intrinsics.checkParameterIsNotNull(networkTrafficController, "networkTrafficController");
+        Intrinsics.checkParameterIsNotNull(dataVolumeController, "dataVolumeController");
+        Intrinsics.checkParameterIsNotNull(dataVolumeUtils, "dataVolumeUtils");
+        Intrinsics.checkParameterIsNotNull(userInformationRepository, "userInformationRepository");
+        Intrinsics.checkParameterIsNotNull(speedTestController, "speedTestController");
+        Intrinsics.checkParameterIsNotNull(configuredNetworks, "configuredNetworks");
+        Intrinsics.checkParameterIsNotNull(settingsProvider, "settingsProvider");
         this.appStatePreferences = appStatePreferences;
         this.appUpdateObservable = appUpdateObservable;
         this.networkTrafficController = networkTrafficController;

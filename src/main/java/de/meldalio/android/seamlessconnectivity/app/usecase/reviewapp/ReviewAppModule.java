@@ -23,17 +23,17 @@ import kotlin.Metadata;
 public final class ReviewAppModule {
     public final ReviewAppController provideRateAppController(Context context, AppStatePreferences appStatePreferences, NetworkTrafficController networkTrafficController, DataVolumeController dataVolumeController, DataVolumeUtils dataVolumeUtils, UserInformationRepository userInformationRepository, SpeedTestController speedTestController, ConfiguredNetworks configuredNetworks, SettingsProvider settingsProvider) {
 
-        Intrinsics.d(context, "context");
-        Intrinsics.d(appStatePreferences, "appStatePreferences");
-        Intrinsics.d(networkTrafficController, "networkTrafficController");
-        Intrinsics.d(dataVolumeController, "dataVolumeController");
-        Intrinsics.d(dataVolumeUtils, "dataVolumeUtils");
-        Intrinsics.d(userInformationRepository, "userInformationRepository");
-        Intrinsics.d(speedTestController, "speedTestController");
-        Intrinsics.d(configuredNetworks, "configuredNetworks");
-        Intrinsics.d(settingsProvider, "settingsProvider");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appStatePreferences, "appStatePreferences");
+        Intrinsics.checkParameterIsNotNull(networkTrafficController, "networkTrafficController");
+        Intrinsics.checkParameterIsNotNull(dataVolumeController, "dataVolumeController");
+        Intrinsics.checkParameterIsNotNull(dataVolumeUtils, "dataVolumeUtils");
+        Intrinsics.checkParameterIsNotNull(userInformationRepository, "userInformationRepository");
+        Intrinsics.checkParameterIsNotNull(speedTestController, "speedTestController");
+        Intrinsics.checkParameterIsNotNull(configuredNetworks, "configuredNetworks");
+        Intrinsics.checkParameterIsNotNull(settingsProvider, "settingsProvider");
         Observable<Intent> appUpdateObservable = RxLocalBroadcastReceiver.create(context, new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"));
-        Intrinsics.a(appUpdateObservable, "RxLocalBroadcastReceiver\u2026ateReceiver.APP_UPDATED))");
+        Intrinsics.checkExpressionValueIsNotNull(appUpdateObservable, "RxLocalBroadcastReceiver\u2026ateReceiver.APP_UPDATED))");
 
         return new ReviewAppController(appStatePreferences, appUpdateObservable, networkTrafficController, dataVolumeController, dataVolumeUtils, userInformationRepository, speedTestController, configuredNetworks, settingsProvider);
 

@@ -293,7 +293,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
                             // Validation throws inside the mapper, so a bad host or port reaches
                             // subscribers as onError, not as an exception at call time.
                             pingTask.validator.validateHostAndPort(pingTask.host, pingTask.port);
-                            return Observable.create(pingTask::start);
+                            return Observable.<ConnectionStats>create(pingTask::start);
                         })
                                 .doOnSubscribe(b -> speedTestResult.setUdpTestStarted(System.currentTimeMillis()))
                                 .doOnNext(speedTestResult::setUdpTestResult)
@@ -553,7 +553,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
                 .flatMap(profileConfig -> {
                     PingTask rtTest = new PingTask(profileConfig.getUdpHost("measure-host.example"), profileConfig.getUdpPort(), profileConfig.getUdpPacketCount(), profileConfig.getUdpPacketSize(), profileConfig.getUdpTimeOut(), pingResult);
                     rtTest.validator.validateHostAndPort(rtTest.host, rtTest.port);
-                    return Observable.create(rtTest::start);
+                    return Observable.<ConnectionStats>create(rtTest::start);
                 });
     }
 
@@ -835,7 +835,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
                 .switchMap(pingResult -> {
                     UdpTest rtTest = new UdpTest(profileConfig.getUdpHost("measure-host.example"), profileConfig.getUdpPort(), profileConfig.getUdpPacketCount(), profileConfig.getUdpPacketSize(), profileConfig.getUdpTimeOut(), pingResult.isPresent() ? pingResult.get() : null);
                     rtTest.validator.validateHostAndPort(rtTest.host, rtTest.port);
-                    return Observable.create(rtTest::start);
+                    return Observable.<RatedResult>create(rtTest::start);
                 })
                 .map(rank -> {
                     NetworkSummary networkSummary = speedTestResult.getNetworkSummary();
@@ -1012,16 +1012,16 @@ public class BaseSpeedTestController implements LifecycleObserver {
                 Timber.tag("FlowSpeedTest").d(
                         "Automatic SpeedTestRating finished on %s:\nPing=%sms, Quality=%s",
                         bannerText,
-                        speedTestResult.getUdpTestResult().pingMillis,
+                        speedTestResult.getUdpTestResult().averageInterval,
                         qualityLevel
                 );
             } else if (speedTestResult.getSpeedTestType() == 0) {
                 Timber.tag("FlowSpeedTest").d(
                         "Automatic CompleteSpeedTest finished on %s\nPing=%sms, Down=%sMbit/s, Up=%sMbit/s",
                         bannerText,
-                        speedTestResult.getUdpTestResult().pingMillis,
-                        speedTestResult.getTcpDownloadResult().megabitsPerSecond,
-                        speedTestResult.getTcpUploadResult().megabitsPerSecond
+                        speedTestResult.getUdpTestResult().averageInterval,
+                        speedTestResult.getTcpDownloadResult().downloadSpeed / 1e6,
+                        speedTestResult.getTcpUploadResult().downloadSpeed / 1e6
                 );
             } else {
                 Timber.tag("FlowSpeedTest").d("Unknown SpeedTest finished", new Object[0]);

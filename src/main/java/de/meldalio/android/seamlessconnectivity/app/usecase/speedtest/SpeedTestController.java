@@ -78,11 +78,11 @@ public class SpeedTestController extends BaseSpeedTestController implements Life
    * empty, or when the lookup throws ExecutionException or InterruptedException. The exception is
    * only printed and is not rethrown.
    */
-  public s.a_2 getWorkerState(Context context, String workerTag) {
-    s.a_2 value = null;
+  public WorkInfo.State getWorkerState(Context context, String workerTag) {
+    WorkInfo.State value = null;
     try {
-      if (WorkManagerImpl.getInstance(context).c(workerTag).get().size() > 0) {
-        value = WorkManagerImpl.getInstance(context).c(workerTag).get().get(0).b;
+      if (WorkManagerImpl.getInstance(context).getWorkInfosByTag(workerTag).get().size() > 0) {
+        value = WorkManagerImpl.getInstance(context).getWorkInfosByTag(workerTag).get().get(0).getState();
       }
     } catch (ExecutionException | InterruptedException e) {
       e.printStackTrace();
@@ -90,10 +90,10 @@ public class SpeedTestController extends BaseSpeedTestController implements Life
     return value;
   }
 
-  public boolean isWorkerStateRunning(s.a_2 state) {
+  public boolean isWorkerStateRunning(WorkInfo.State state) {
     // ENQUEUED counts as running, so a queued job that has not started yet also gives true. Null
     // and every other state give false.
-    return state == s.a_2.ENQUEUED || state == s.a_2.RUNNING;
+    return state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING;
   }
 
   @Override

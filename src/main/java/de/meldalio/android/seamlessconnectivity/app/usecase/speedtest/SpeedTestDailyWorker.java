@@ -33,7 +33,7 @@ public class SpeedTestDailyWorker extends ListenableWorker {
 
   @Override
   public ListenableFuture<Result> startWork() {
-    final SettableFuture<Result> result = new SettableFuture<>();
+    final SettableFuture<Result> result = SettableFuture.create();
     // With no tags, or with no matching tag below, the result is a new Result.a_3 and no test is
     // triggered.
     if (getTags().isEmpty()) {

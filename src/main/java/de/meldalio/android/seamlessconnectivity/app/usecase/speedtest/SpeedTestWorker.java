@@ -28,7 +28,7 @@ public class SpeedTestWorker extends ListenableWorker {
 
   @Override
   public ListenableFuture<Result> startWork() {
-    final SettableFuture<Result> result = new SettableFuture<>();
+    final SettableFuture<Result> result = SettableFuture.create();
     // With no tags, or with no matching tag, the result is a new Result.a_3 and nothing is
     // triggered.
     if (getTags().isEmpty()) {

@@ -3,7 +3,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.tracking;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.b.b.a.a_2;
 
 public abstract class BaseCrittercismPreferences {
     public static final String CRITTERCISM_PREFS = "CRITTERCISM_PREFS";
@@ -22,6 +21,6 @@ public abstract class BaseCrittercismPreferences {
     }
 
     public void setCrittercismPreferenceEnabled(boolean isEnabled) {
-        a_2.a(mSharedPreferences, CRITTERCISM_PREFERENCE_ENABLED, isEnabled);
+        mSharedPreferences.edit().putBoolean(CRITTERCISM_PREFERENCE_ENABLED, isEnabled).apply();
     }
 }

@@ -43,7 +43,7 @@ public abstract class BaseDeviceInfoController {
     }
 
     public String getApplicationId() {
-        return FirebaseInstanceId.b().a();
+        return FirebaseInstanceId.getInstance().getId();
     }
 
     public DeviceInfo getCurrentDeviceInfo() {
@@ -61,7 +61,7 @@ public abstract class BaseDeviceInfoController {
      */
     public void updateDeviceInfoWhenNecessary() {
         updateDeviceInfo()
-                .n();
+                .subscribe();
     }
 
     public boolean shouldUpdate(long timeStampCurrent,
@@ -82,30 +82,30 @@ public abstract class BaseDeviceInfoController {
         final DeviceInfo deviceInfoCurrent = getCurrentDeviceInfo();
 
         return Observable
-                .b(() -> Optional.a(mDeviceInfoRepository.getDeviceInfo()))
-                .b((io.reactivex.functions.Function<Optional, ObservableSource>) deviceInfoOptional -> {
+                .fromCallable(() -> Optional.fromNullable(mDeviceInfoRepository.getDeviceInfo()))
+                .flatMap((io.reactivex.functions.Function<Optional<DeviceInfo>, ObservableSource<?>>) deviceInfoOptional -> {
                     // skip sending if stored info exists and is neither outdated nor changed
-                    if (deviceInfoOptional.b() &&
-                            !shouldUpdate(System.currentTimeMillis(), (DeviceInfo) deviceInfoOptional.a(), deviceInfoCurrent)) {
-                        return Observable.d();
+                    if (deviceInfoOptional.isPresent() &&
+                            !shouldUpdate(System.currentTimeMillis(), (DeviceInfo) deviceInfoOptional.get(), deviceInfoCurrent)) {
+                        return Observable.empty();
                     }
 
                     return mMetricsProvider
                             .sendDeviceInformation(getApplicationId(), deviceInfoCurrent)
-                            .b((Consumer<Object>) o -> mDeviceInfoRepository.setDeviceInfo(deviceInfoCurrent));
+                            .doOnNext((Consumer<Object>) o -> mDeviceInfoRepository.setDeviceInfo(deviceInfoCurrent));
                 })
-                .h(e -> {
+                .onErrorResumeNext(e -> {
                     timber.log.Timber.tag(TAG).d(e, EXCEPTION_SEND_DEVICE_INFO);
 
                     // An IOException takes the same path as the skip branch above. Any other error
                     // is passed on.
                     if (e instanceof IOException) {
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     public static final String EXCEPTION_SEND_DEVICE_INFO = "CMP_SEND_DEVICE_INFO";

@@ -7,12 +7,12 @@ import okhttp3.Request;
 import okhttp3.internal.http.RealInterceptorChain;
 
 public class Logging {
-    public static A loggingInterceptor(final Context context) {
+    public static Interceptor loggingInterceptor(final Context context) {
         // passes the request on unchanged
         return chain -> {
             // The chain must be an RealInterceptorChain, or this cast throws.
-            G request = ((RealInterceptorChain) chain).f;
-            return ((RealInterceptorChain) chain).a(request);
+            Request request = chain.request();
+            return chain.proceed(request);
         };
     }
 }

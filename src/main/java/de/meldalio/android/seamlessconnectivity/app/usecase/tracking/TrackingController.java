@@ -62,6 +62,11 @@ public class TrackingController extends BaseTrackingController {
         AdjustTrackingManager.trackEvent(eventId, mAuthHelper.getPlanOptionsDescription(), RxTelephonyManager.getDeviceType(mContext));
     }
 
+    public void trackSpeedTestEvent(String eventId) {
+        AdjustTrackingManager.trackSpeedTestEvent(eventId, mAuthHelper.getPlanOptionsDescription(),
+                RxTelephonyManager.getDeviceType(mContext), mSimCardController.isSimCardRoaming(), false);
+    }
+
     public void trackInflightEvent(String eventId, String ssid) {
         AdjustTrackingManager.trackTheInflightEvent(eventId, ssid);
     }

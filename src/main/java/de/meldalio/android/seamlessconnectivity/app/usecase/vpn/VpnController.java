@@ -110,31 +110,31 @@ public class VpnController implements VpnHelper {
 
         mVpnStateChangedEventObservable = RxVpnManager
                 .create()
-                .k()
-                .b((Consumer<Pair<String, String>>) event -> mVpnState = event.first)
-                .b(io.reactivex.schedulers.Schedulers.a());
+                .distinctUntilChanged()
+                .doOnNext((Consumer<Pair<String, String>>) event -> mVpnState = event.first)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation());
 
         // Only true values reach handleStartVpn, so a start is attempted with shouldConnect set.
         prepareStartVpnObservable()
-                .a((Predicate<Boolean>) isOnline -> isOnline)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .d((Consumer<Boolean>) this::handleStartVpn);
+                .filter((Predicate<Boolean>) isOnline -> isOnline)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<Boolean>) this::handleStartVpn);
 
         prepareStopVpnObservable()
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .d((Consumer<Boolean>) stop -> handleStopVpn());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<Boolean>) stop -> handleStopVpn());
 
         // On a qualifying VPN exit or reconnect, the current Wi-Fi is disconnected and
         // "apptriggered" is stored as the disconnect reason.
         prepareDisconnectWifiObservable()
-                .a(io.reactivex.schedulers.Schedulers.a())
-                .b((Function) ((Function<WifiInfo, ObservableSource>) wifiInfo -> {
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .flatMap((Function) ((Function<WifiInfo, ObservableSource<?>>) wifiInfo -> {
                     mAppStatePreferences.setDisconnectReason("apptriggered");
                     return mConnectionFlowController.disconnect(wifiInfo.getSSID(), wifiInfo.getBSSID(), true, false);
                 }))
-                .n();
+                .subscribe();
     }
 
     /**
@@ -152,17 +152,17 @@ public class VpnController implements VpnHelper {
     private void fetchVpnCredentials(boolean shouldConnect) {
         mAuthorizedSeamlessProvider
                 .getJwtToken()
-                .b((Function) ((Function<String, ObservableSource>) token -> {
+                .flatMap((Function) ((Function<String, ObservableSource<?>>) token -> {
                     // A new HTTP client is built for each fetch.
-                    D.a_2 builder = OkHttpClientHandlerKt.getBuilder(mContext, true);
-                    D okHttpClient = new D(builder);
+                    OkHttpClient.Builder builder = OkHttpClientHandlerKt.getBuilder(mContext, true);
+                    OkHttpClient okHttpClient = new OkHttpClient(builder);
                     VpnAuthenticationService vpnAuthenticationService =
                             new VpnAuthenticationService(okHttpClient);
 
                     return vpnAuthenticationService.create()
-                            .b((Function) ((Function<VpnAuthenticationApi, ObservableSource>) vpnAuthenticationApi -> vpnAuthenticationApi.get(token)));
+                            .flatMap((Function) ((Function<VpnAuthenticationApi, ObservableSource<?>>) vpnAuthenticationApi -> vpnAuthenticationApi.get(token)));
                 }))
-                .b((Consumer<VpnAuthenticationResponse>) vpnAuthenticationResponse -> {
+                .doOnNext((Consumer<VpnAuthenticationResponse>) vpnAuthenticationResponse -> {
                     mVpnPreferences.setVpnUsername(vpnAuthenticationResponse.getUsername());
                     mVpnPreferences.setVpnPassword(vpnAuthenticationResponse.getPassword());
                     mVpnPreferences.setVpnValidFrom(vpnAuthenticationResponse.getValidFrom());
@@ -170,17 +170,17 @@ public class VpnController implements VpnHelper {
 
                     handleStartVpn(shouldConnect);
                 })
-                .h((Function<Throwable, ObservableSource>) error -> {
+                .onErrorResumeNext((Function<Throwable, ObservableSource<?>>) error -> {
                     // IOException, HttpException and JwtTokenRequestException end the chain without a value.
                     // Any other error is passed on.
                     if (!(error instanceof IOException) && !(error instanceof HttpException) && !(error instanceof JwtTokenRequestException)) {
-                        return Observable.a(error);
+                        return Observable.error(error);
                     }
-                    return Observable.d();
+                    return Observable.empty();
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .n();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     private WifiInfo getWifiInfo() {
@@ -227,13 +227,13 @@ public class VpnController implements VpnHelper {
      */
     private Observable<WifiInfo> prepareDisconnectWifiObservable() {
         return observeVpnStateChanged()
-                .b((Consumer<Pair<String, String>>) event -> {
+                .doOnNext((Consumer<Pair<String, String>>) event -> {
                     if (CONNECTED.equals(event.first) || DISCONNECTED.equals(event.first)) {
                         OkHttpClientHandlerKt.clearConnectionPool();
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a((Predicate<Pair<String, String>>) event -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter((Predicate<Pair<String, String>>) event -> {
                     String state = event.first;
                     String logMessage = event.second;
                     // Only EXITING or RECONNECTING while the VPN is enabled or a session is
@@ -241,14 +241,14 @@ public class VpnController implements VpnHelper {
                     // Wi-Fi disconnect.
                     return (EXITING.equals(state) || RECONNECTING.equals(state)) && (isVpnEnabled() || isVpnSessionActivated()) && !logMessage.contains(SIGINT);
                 })
-                .b((Function<Pair<String, String>, ObservableSource<? extends WifiInfo>>) event -> {
+                .flatMap((Function<Pair<String, String>, ObservableSource<? extends WifiInfo>>) event -> {
                     // With no Wi-Fi info, nothing is emitted and no disconnect happens.
                     WifiInfo wifiInfo = getWifiInfo();
                     if (wifiInfo == null) {
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
-                    return Observable.b(wifiInfo);
+                    return Observable.just(wifiInfo);
                 });
     }
 
@@ -259,11 +259,11 @@ public class VpnController implements VpnHelper {
     private Observable<Boolean> prepareStartVpnObservable() {
         return mCurrentConnectionController.observeNetworkStateChanges()
                 .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
-                .a((Predicate<NetworkStateChangedEvent>) event -> isVpnEnabled())
-                .b((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> mBlackholeDetector
+                .filter((Predicate<NetworkStateChangedEvent>) event -> isVpnEnabled())
+                .flatMap((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> mBlackholeDetector
                         .isOnline()
-                        .b(io.reactivex.schedulers.Schedulers.b())
-                        .a((Predicate<Boolean>) isOnline -> event.getNetworkType() == ConnectivityManager.TYPE_WIFI && mBlackholeDetector.isWifiConnected()));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .filter((Predicate<Boolean>) isOnline -> event.getNetworkType() == ConnectivityManager.TYPE_WIFI && mBlackholeDetector.isWifiConnected()));
     }
 
     /**
@@ -273,21 +273,21 @@ public class VpnController implements VpnHelper {
     private Observable<Boolean> prepareStopVpnObservable() {
         return Observable.a(
                 mCurrentConnectionController.observeNetworkStateChanges()
-                        .a((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
+                        .filter((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
                         .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
-                        .b((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> {
+                        .flatMap((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> {
                             // Leaving Wi-Fi marks the session as activated. handleStartVpn
                             // requires this before any later start.
                             mVpnPreferences.setVpnSessionActivated(true);
-                            return Observable.b(true);
+                            return Observable.just(true);
                         }),
                 mConnectionFlowController.observeBlackholeDisconnects()
-                        .b((Function<String, ObservableSource<? extends Boolean>>) event -> Observable.b(true)),
+                        .flatMap((Function<String, ObservableSource<? extends Boolean>>) event -> Observable.just(true)),
                 observeVpnStateChanged()
-                        .a((Predicate<Pair<String, String>>) events -> (EXITING.equals(events.first) || RECONNECTING.equals(events.first)) && (isVpnEnabled() || isVpnSessionActivated()))
-                        .b((Function<Pair<String, String>, ObservableSource<? extends Boolean>>) event -> Observable.b(true)),
+                        .filter((Predicate<Pair<String, String>>) events -> (EXITING.equals(events.first) || RECONNECTING.equals(events.first)) && (isVpnEnabled() || isVpnSessionActivated()))
+                        .flatMap((Function<Pair<String, String>, ObservableSource<? extends Boolean>>) event -> Observable.just(true)),
                 mWifiAvailabilityController.observeWifiAvailability()
-                        .a((Predicate<Boolean>) wifiAvailable -> !wifiAvailable));
+                        .filter((Predicate<Boolean>) wifiAvailable -> !wifiAvailable));
     }
 
     /**

@@ -3,7 +3,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.vpn;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.b.b.a.a_2;
 
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 
@@ -38,7 +37,7 @@ public class VpnPreferences {
     }
     
     public void setVpnEnabled(boolean enabled) {
-        a_2.a(mSharedPreferences, VPN_PREFERENCE_ENABLED, enabled);
+        mSharedPreferences.edit().putBoolean(VPN_PREFERENCE_ENABLED, enabled).apply();
     }
     
     public boolean isDrawOverOtherApps() {
@@ -46,7 +45,7 @@ public class VpnPreferences {
     }
     
     public void setDrawOverOtherApps(boolean drawOverOtherApps) {
-        a_2.a(mSharedPreferences, VPN_DRAW_OVER_OTHER_APPS, drawOverOtherApps);
+        mSharedPreferences.edit().putBoolean(VPN_DRAW_OVER_OTHER_APPS, drawOverOtherApps).apply();
     }
     
     public boolean isVpnPermissionDialogShown() {
@@ -54,7 +53,7 @@ public class VpnPreferences {
     }
     
     public void setVpnIsPermissionDialogShown(boolean shown) {
-        a_2.a(mSharedPreferences, VPN_PERMISSION_DIALOG_SHOWN, shown);
+        mSharedPreferences.edit().putBoolean(VPN_PERMISSION_DIALOG_SHOWN, shown).apply();
     }
     
     public boolean isVpnForCurrentConnectionToggled() {
@@ -117,6 +116,6 @@ public class VpnPreferences {
     }
     
     public void setVpnSessionActivated(boolean sessionActivated) {
-        a_2.a(mSharedPreferences, VPN_SESSION_DEACTIVATED, sessionActivated);
+        mSharedPreferences.edit().putBoolean(VPN_SESSION_DEACTIVATED, sessionActivated).apply();
     }
 }

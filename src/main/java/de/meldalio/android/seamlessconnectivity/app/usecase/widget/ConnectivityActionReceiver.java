@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
 
@@ -27,7 +27,7 @@ public class ConnectivityActionReceiver extends BaseBroadcastReceiver {
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
         
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.widget;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import dagger.Lazy;
 
@@ -20,7 +20,7 @@ public class LocaleChangedReceiver extends BaseBroadcastReceiver {
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
         // Resolves the lazily injected widget controller
         mWidgetControllerLazy.get();
     }

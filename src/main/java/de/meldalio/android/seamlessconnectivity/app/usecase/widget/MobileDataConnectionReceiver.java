@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.widget;
 import android.content.Context;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolumeController;
@@ -34,7 +34,7 @@ public class MobileDataConnectionReceiver extends BaseBroadcastReceiver {
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
         
         String intentExtraData = intent.getStringExtra("state");
         boolean connected = MOBILE_DATA_STATE_CONNECTED.equals(intentExtraData);

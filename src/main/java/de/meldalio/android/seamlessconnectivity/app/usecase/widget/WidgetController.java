@@ -28,9 +28,9 @@ public class WidgetController extends BaseWidgetController {
         super(context);
         
         // Widget update requests are throttled before the widgets get refreshed
-        throttleDebouncer = new PublishSubject<>();
-        throttleDebouncer.e(TRIGGER_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-            .d(throttled -> doUpdateWidgets());
+        throttleDebouncer = PublishSubject.create();
+        throttleDebouncer.throttleLast(TRIGGER_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+            .subscribe(throttled -> doUpdateWidgets());
         
     }
     

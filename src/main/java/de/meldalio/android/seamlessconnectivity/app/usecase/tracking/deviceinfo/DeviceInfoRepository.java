@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.tracking.deviceinfo
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.d.d.q_2;
+import com.google.gson.Gson;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.model.DeviceInfo;
 
@@ -21,13 +21,13 @@ public class DeviceInfoRepository {
         final String deviceString = mSharedPreferences.getString(DEVICE_INFO, null);
 
         return mSharedPreferences.getString(DEVICE_INFO, null) != null ?
-                new q_2().a(deviceString, DeviceInfo.class) : null;
+                new Gson().fromJson(deviceString, DeviceInfo.class) : null;
     }
 
     public void setDeviceInfo(final DeviceInfo deviceInfo) {
         mSharedPreferences
                 .edit()
-                .putString(DEVICE_INFO, new q_2().a(deviceInfo))
+                .putString(DEVICE_INFO, new Gson().toJson(deviceInfo))
                 .apply();
 
         // Info and timestamp are written in two separate edits, each applied asynchronously.
