@@ -9,35 +9,34 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
 
-import b.y.N;
-
 import com.moe.pushlibrary.MoEHelper;
 import com.moe.pushlibrary.models.GeoLocation;
 import com.moengage.core.MoEngage;
 import com.moengage.geofence.internal.CampaignSyncJob;
 import com.moengage.geofence.internal.GeoFenceBroadcastReceiver;
 
-import d.d.a.d.h.f.G;
-import d.d.a.d.i.e_2;
-import d.d.a.d.i.h_2;
-import d.d.a.d.i.i_2;
-import d.d.a.d.i.l_2;
-import d.d.a.d.m.C;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
+import com.google.android.gms.location.GeofencingEvent;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vendor.sdk.core.AppStateObserver;
-import vendor.sdk.core.Config;
-import vendor.sdk.core.EventProperties;
-import vendor.sdk.core.internal.logger.LogHolder;
-import vendor.sdk.core.internal.logger.Logger;
-import vendor.sdk.core.internal.model.SyncConfig;
-import vendor.sdk.core.internal.utils.TimeUtils;
-import vendor.sdk.core.listeners.AppBackgroundListener;
+import com.moengage.core.BackgroundListenerRegistry;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.Properties;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.JobMeta;
+import com.moengage.core.internal.utils.MoEUtils;
+import com.moengage.core.listeners.AppBackgroundListener;
 import geofence.GeofenceHelper;
 import vendor.sdk.geofence.controller.model.GeofenceModel;
 import app.intent.IntentMatcher;
@@ -68,7 +67,7 @@ public class GeofenceController implements AppBackgroundListener {
     public GeofenceController(Context context) {
         this.context = context;
         // Registration happens once per constructed instance, tying app state callbacks to it.
-        AppStateObserver.getInstance().addListener(this);
+        BackgroundListenerRegistry.getInstance().addListener(this);
     }
 
     /**
@@ -92,18 +91,18 @@ public class GeofenceController implements AppBackgroundListener {
     /**
      * Refreshes fences first, then schedules the next background fetch.
      */
-    public void refreshFences(SyncConfig config) {
+    public void refreshFences(JobMeta config) {
         updateFences(config);
         scheduleGeofenceFetch();
     }
 
-    public final void updateFences(SyncConfig config) {
+    public final void updateFences(JobMeta config) {
         LogHolder.debug("Geofence_1.0.02_GeofenceController updateFences() : Will try to update fences");
         Context context = this.context;
-        j_2.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without location permission nothing is fetched; API 29 and later need background
         // location, older versions fine location.
-        if (!TimeUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!MoEUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION")) {
             LogHolder.debug("Geofence_1.0.02_GeofenceController updateFences() : App does not have location permission cannot set fences.");
             return;
         }
@@ -111,8 +110,8 @@ public class GeofenceController implements AppBackgroundListener {
         LogHolder.debug("Geofence_1.0.02_GeofenceController triggerLocationFetch() : Fetching last known location.");
         // Disabled geofencing skips the fetch silently even after the permission check passed;
         // otherwise the result arrives later in LocationFetchListener.
-        if (Config.getInstance().geofenceConfig.isGeofenceEnabled) {
-            l_2.a(context2).c().a(new LocationFetchListener(this, config));
+        if (SdkConfig.getConfig().geofence.isGeofenceEnabled) {
+            LocationServices.getFusedLocationProviderClient(context2).getLastLocation().addOnCompleteListener(new LocationFetchListener(this, config));
         }
     }
 
@@ -123,51 +122,46 @@ public class GeofenceController implements AppBackgroundListener {
             if (geofenceList.isEmpty()) {
                 return;
             }
-            List<e_2> geofences = new ArrayList<>(geofenceList.size());
+            List<Geofence> geofences = new ArrayList<>(geofenceList.size());
             Iterator<GeofenceModel> iterator = geofenceList.iterator();
             while (iterator.hasNext()) {
                 GeofenceModel geofenceModel = iterator.next();
-                e_2.a_2 geoBuilder = new e_2.a_2();
+                Geofence.Builder geoBuilder = new Geofence.Builder();
                 double latitude = geofenceModel.location.latitude;
                 double longitude = geofenceModel.location.longitude;
                 float radius = geofenceModel.radius;
-                geoBuilder.d = 1;
-                geoBuilder.e = latitude;
-                geoBuilder.f = longitude;
-                geoBuilder.g = radius;
-                geoBuilder.a = geofenceModel.id;
-                geoBuilder.b = geofenceModel.name;
-                geoBuilder.a(geofenceModel.expirationDuration);
+                geoBuilder.setCircularRegion(latitude, longitude, radius);
+                geoBuilder.setRequestId(geofenceModel.id);
+                geoBuilder.setTransitionTypes(geofenceModel.transitionType);
+                geoBuilder.setExpirationDuration(geofenceModel.expirationDuration);
                 // A value of -1 leaves the builder default for loitering delay; the same holds for
                 // responsiveness below.
                 if (geofenceModel.loiteringDelay != -1) {
-                    geoBuilder.i = geofenceModel.loiteringDelay;
+                    geoBuilder.setLoiteringDelay(geofenceModel.loiteringDelay);
                 }
                 if (geofenceModel.responsiveness != -1) {
-                    geoBuilder.h = geofenceModel.responsiveness;
+                    geoBuilder.setNotificationResponsiveness(geofenceModel.responsiveness);
                 }
-                geofences.add(geoBuilder.a());
+                geofences.add(geoBuilder.build());
             }
             // Fences saved earlier are removed by id before the new request is sent.
             removeGeofences();
             PendingIntent geofencePendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, GeoFenceBroadcastReceiver.class), 134217728);
-            i_2.a_2 requestBuilder = new i_2.a_2();
+            GeofencingRequest.Builder requestBuilder = new GeofencingRequest.Builder();
             if (!geofences.isEmpty()) {
-                for (e_2 geofence : geofences) {
+                for (Geofence geofence : geofences) {
                     if (geofence != null) {
-                        N.b(geofence, "geofence can't be null.");
-                        N.b(geofence instanceof G, "Geofence must be created using Geofence.Builder.");
-                        requestBuilder.a.add((G) geofence);
+                        requestBuilder.addGeofence(geofence);
                     }
                 }
             }
-            requestBuilder.b_4 = 5;
+            requestBuilder.setInitialTrigger(5);
             // Registration completes asynchronously and both listeners only log; exceptions thrown
             // while building the request are logged below.
-            d.d.a.d.m.g_2<Void> task = l_2.b(context).a(requestBuilder.a(), geofencePendingIntent);
-            task.a(new GeofenceSuccessListener(this));
+            Task<Void> task = LocationServices.getGeofencingClient(context).addGeofences(requestBuilder.build(), geofencePendingIntent);
+            task.addOnSuccessListener(new GeofenceSuccessListener(this));
             GeofenceFailureListener failureListener = new GeofenceFailureListener(this);
-            ((C) task).a(d.d.a.d.m.i_2.a, failureListener);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         } catch (Exception e2) {
             Logger logger = LogHolder.logger;
             logger.log(1, logger.tag, "Geofence_1.0.02_GeofenceController setGeofences() : ", e2);
@@ -178,14 +172,14 @@ public class GeofenceController implements AppBackgroundListener {
         // A null or empty saved id list means there is nothing to remove.
         List<String> geofenceIdList = GeofenceStore.get().forContext(this.context).repository.getSavedGeofenceIds();
         if (geofenceIdList != null && !geofenceIdList.isEmpty()) {
-            l_2.b(this.context).a(geofenceIdList);
+            LocationServices.getGeofencingClient(this.context).removeGeofences(geofenceIdList);
         }
     }
 
     public void scheduleGeofenceFetch() {
         LogHolder.debug("Geofence_1.0.02_GeofenceController scheduleGeofenceFetchIfRequired() : ");
         // When geofencing is disabled in config, this returns without logging a reason.
-        if (!Config.getInstance().geofenceConfig.isGeofenceEnabled) {
+        if (!SdkConfig.getConfig().geofence.isGeofenceEnabled) {
             return;
         }
         String str;
@@ -193,20 +187,20 @@ public class GeofenceController implements AppBackgroundListener {
             str = "Geofence_1.0.02_GeofenceController scheduleGeofenceFetchIfRequired() : SDK disabled";
         } else {
             Context context = this.context;
-            j_2.c(context, "context");
-            if (TimeUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION") && Config.getInstance().geofenceConfig.isBackgroundSyncEnabled) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            if (MoEUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION") && SdkConfig.getConfig().geofence.isBackgroundSyncEnabled) {
                 JobScheduler scheduler;
                 ComponentName serviceName = new ComponentName(this.context, CampaignSyncJob.class);
                 // A fixed job id means scheduling again replaces the pending job rather than
                 // adding another.
                 JobInfo.Builder jobBuilder = new JobInfo.Builder(500006, serviceName);
-                jobBuilder.setOverrideDeadline(TimeUtils.currentTimeMillis() + 10800000L + 3600000L);
+                jobBuilder.setOverrideDeadline(MoEUtils.currentMillis() + 10800000L + 3600000L);
                 // 10,800,000 ms is 3 hours before the job may run.
                 jobBuilder.setMinimumLatency(10800000L);
                 jobBuilder.setRequiredNetworkType(1);
                 // The job persists across reboots only when the boot-completed permission is held,
                 // which persisting requires.
-                if (TimeUtils.hasPermission(this.context, "android.permission.RECEIVE_BOOT_COMPLETED")) {
+                if (MoEUtils.hasPermission(this.context, "android.permission.RECEIVE_BOOT_COMPLETED")) {
                     jobBuilder.setPersisted(true);
                 }
                 scheduler = (JobScheduler) this.context.getSystemService("jobscheduler");
@@ -233,14 +227,14 @@ public class GeofenceController implements AppBackgroundListener {
             return;
         }
         try {
-            h_2 event = h_2.a(intent);
+            GeofencingEvent event = GeofencingEvent.fromIntent(intent);
             // -1 marks an event without error; codes 1000 to 1002 get fixed names, and other codes
-            // use N.c.
-            if (event.a != -1) {
+            // use GeofenceStatusCodes.getStatusCodeString.
+            if (event.getErrorCode() != -1) {
                 errorMessage = new StringBuilder();
                 errorMessage.append("Geofence_1.0.02_GeofenceController onGeofenceHit() : Received geofence transition intent has error.");
-                int errorCode = event.a;
-                String errorMessage2 = errorCode != 1000 ? errorCode != 1001 ? errorCode != 1002 ? N.c(errorCode) : "GEOFENCE_TOO_MANY_PENDING_INTENTS" : "GEOFENCE_TOO_MANY_GEOFENCES" : "GEOFENCE_NOT_AVAILABLE";
+                int errorCode = event.getErrorCode();
+                String errorMessage2 = errorCode != 1000 ? errorCode != 1001 ? errorCode != 1002 ? GeofenceStatusCodes.getStatusCodeString(errorCode) : "GEOFENCE_TOO_MANY_PENDING_INTENTS" : "GEOFENCE_TOO_MANY_GEOFENCES" : "GEOFENCE_NOT_AVAILABLE";
                 errorMessage.append("Error: ");
                 errorMessage.append(errorMessage2);
                 LogHolder.debug(errorMessage.toString());
@@ -263,15 +257,15 @@ public class GeofenceController implements AppBackgroundListener {
             }
             StringBuilder sb = new StringBuilder();
             sb.append("Geofence_1.0.02_GeofenceController onGeofenceHit() : Trigger Fences: ");
-            sb.append(event.c);
+            sb.append(event.getTriggeringGeofences());
             LogHolder.debug(sb.toString());
-            List<e_2> triggeredFences = event.c;
-            Location hitLocation = event.d_4;
+            List<Geofence> triggeredFences = event.getTriggeringGeofences();
+            Location hitLocation = event.getTriggeringLocation();
             GeoLocation location = new GeoLocation(hitLocation.getLatitude(), hitLocation.getLongitude());
             if (!(triggeredFences == null || triggeredFences.isEmpty())) {
                 // Codes 1, 2 and 4 map to enter, exit and dwell; any other value leaves
                 // transitionType null, and it is still sent.
-                int transition = event.b;
+                int transition = event.getGeofenceTransition();
                 if (transition == 1) {
                     transitionType = "enter";
                 } else if (transition == 2) {
@@ -279,14 +273,14 @@ public class GeofenceController implements AppBackgroundListener {
                 } else if (transition == 4) {
                     transitionType = "dwell";
                 }
-                for (e_2 geofence : triggeredFences) {
+                for (Geofence geofence : triggeredFences) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Geofence_1.0.02_GeofenceController onGeofenceHit() : Processing Fence: ");
                     sb2.append(geofence);
                     LogHolder.debug(sb2.toString());
                     // Each fence is reported to the store with its id before the first colon, then
                     // sent as an event.
-                    GeofenceStore.get().forContext(this.context).sendHit(location, extractGeoId(((G) geofence).a), transitionType, MoEngage.b);
+                    GeofenceStore.get().forContext(this.context).sendHit(location, extractGeoId(geofence.getRequestId()), transitionType, MoEngage.isDebugBuild);
                     sendGeofenceHitEvent(this.context, transitionType, geofence, location);
                 }
             }
@@ -301,7 +295,7 @@ public class GeofenceController implements AppBackgroundListener {
      * "", and an empty id gives null.
      */
     public final String extractGeoId(String trackingId) {
-        if (TimeUtils.isEmptyString(trackingId)) {
+        if (MoEUtils.isEmptyString(trackingId)) {
             return null;
         }
         if (!trackingId.contains(":")) {
@@ -318,29 +312,29 @@ public class GeofenceController implements AppBackgroundListener {
      * Sends an event only when the fence id has a colon and a non-empty last segment, used as
      * campaign id; "g1:c9" gives campaign "c9" and geo id "g1".
      */
-    public final void sendGeofenceHitEvent(Context context, String action, e_2 geofence, GeoLocation location) {
-        EventProperties properties = new EventProperties();
-        String geoId = ((G) geofence).a;
+    public final void sendGeofenceHitEvent(Context context, String action, Geofence geofence, GeoLocation location) {
+        Properties properties = new Properties();
+        String geoId = geofence.getRequestId();
         String campaignId = null;
-        if (!TimeUtils.isEmptyString(geoId) && geoId.contains(":")) {
+        if (!MoEUtils.isEmptyString(geoId) && geoId.contains(":")) {
             // split drops trailing empty parts, so "g1:" yields campaign "g1".
             String[] splitId = geoId.split(":");
             if (splitId != null && splitId.length != 0) {
                 campaignId = splitId[splitId.length - 1];
             }
         }
-        if (!TimeUtils.isEmptyString(campaignId)) {
+        if (!MoEUtils.isEmptyString(campaignId)) {
             properties.addAttribute("campaign_id", campaignId);
             properties.addLocation("trigger_location", location);
-            if (!TimeUtils.isEmptyString(action)) {
+            if (!MoEUtils.isEmptyString(action)) {
                 properties.addAttribute("transition_type", action);
             }
-            String geoId2 = extractGeoId(((G) geofence).a);
-            if (!TimeUtils.isEmptyString(geoId2)) {
+            String geoId2 = extractGeoId(geofence.getRequestId());
+            if (!MoEUtils.isEmptyString(geoId2)) {
                 properties.addAttribute("geo_id", geoId2);
             }
             properties.markComplete();
-            MoEHelper.a(context).a("MOE_GEOFENCE_HIT", properties);
+            MoEHelper.getInstance(context).trackEvent("MOE_GEOFENCE_HIT", properties);
         }
     }
 }

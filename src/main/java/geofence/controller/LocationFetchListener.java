@@ -6,43 +6,44 @@ import android.os.Build;
 
 import com.moe.pushlibrary.models.GeoLocation;
 
-import d.d.a.d.m.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vendor.sdk.core.internal.executor.EventBus;
-import vendor.sdk.core.internal.logger.LogHolder;
-import vendor.sdk.core.internal.model.SyncConfig;
-import vendor.sdk.core.internal.utils.TimeUtils;
+import com.moengage.core.internal.executor.EventBus;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.model.JobMeta;
+import com.moengage.core.internal.utils.MoEUtils;
 
 /**
  * Receives the last-known-location result and posts it with the sync config when location
  * permission is held.
  */
-public class LocationFetchListener implements d.d.a.d.m.c_2<Location> {
+public class LocationFetchListener implements OnCompleteListener<Location> {
     public final GeofenceController controller;
-    public final SyncConfig config;
+    public final JobMeta config;
 
     @Override
-    public void a(g_2<Location> task) {
+    public void onComplete(Task<Location> task) {
         try {
             LogHolder.debug("Geofence_1.0.02_GeofenceController onComplete() : Location fetch completed.");
             if (task != null) {
                 // A null location is still posted, as latitude 0.0 and longitude 0.0.
                 GeoLocation location = new GeoLocation(0.0, 0.0);
-                Location fetchLocation = task.b();
+                Location fetchLocation = task.getResult();
                 if (fetchLocation != null) {
                     location.latitude = fetchLocation.getLatitude();
                     location.longitude = fetchLocation.getLongitude();
                 }
                 LogHolder.debug("Geofence_1.0.02_GeofenceController onComplete() : Location: " + location);
                 GeofenceController controller = this.controller;
-                SyncConfig config = this.config;
+                JobMeta config = this.config;
                 Context context = controller.context;
-                j_2.c(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Permission is checked again at callback time; API 29 and later need background
                 // location, older versions fine location.
-                if (TimeUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION")) {
+                if (MoEUtils.hasPermission(context, Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION")) {
                     EventBus.getInstance().post(new LocationFetchedEvent(controller.context, location, config));
                 }
             }
@@ -52,7 +53,7 @@ public class LocationFetchListener implements d.d.a.d.m.c_2<Location> {
         }
     }
 
-    public LocationFetchListener(GeofenceController controller, SyncConfig config) {
+    public LocationFetchListener(GeofenceController controller, JobMeta config) {
         this.controller = controller;
         this.config = config;
     }

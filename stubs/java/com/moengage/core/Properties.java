@@ -1,6 +1,8 @@
 /* Stand-in for the marketing SDK (not served): the attributes of one tracked event. */
 package com.moengage.core;
 
+import com.moe.pushlibrary.models.GeoLocation;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,6 +12,11 @@ public class Properties {
 
     public Properties addAttribute(String name, Object value) {
         attributes.put(name, value);
+        return this;
+    }
+
+    public Properties addLocation(String name, GeoLocation location) {
+        attributes.put(name, location);
         return this;
     }
 

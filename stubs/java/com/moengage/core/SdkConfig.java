@@ -2,6 +2,7 @@
 package com.moengage.core;
 
 import com.moengage.core.config.DeviceIdConfig;
+import com.moengage.core.config.GeofenceConfig;
 import com.moengage.core.config.InAppConfig;
 import com.moengage.core.config.LogConfig;
 import com.moengage.core.config.PushConfig;
@@ -18,6 +19,7 @@ public class SdkConfig {
     public TrackingConfig tracking = new TrackingConfig();
     public InAppConfig inApp = new InAppConfig();
     public DeviceIdConfig deviceId = new DeviceIdConfig(true, true);
+    public GeofenceConfig geofence = new GeofenceConfig();
     public IntegrationPartner integrationPartner;
 
     public static SdkConfig getConfig() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.Keep;
 
-import lib.messaging.core.base.logging.LogHolder;
+import com.moengage.core.internal.logger.LogHolder;
 
 /**
  * Alarm receiver that hands campaign syncing to LocationIntentService, because onReceive runs on
@@ -21,11 +21,11 @@ public class CampaignSyncAlarm extends BroadcastReceiver {
 
         // A failed start is logged and swallowed.
         try {
-            LogHolder.logDebug(TAG + " onReceive() : Will try to sync campaigns");
+            LogHolder.debug(TAG + " onReceive() : Will try to sync campaigns");
             Intent locationIntentService = new Intent(context, LocationIntentService.class);
             context.startService(locationIntentService);
         } catch (Exception e) {
-            LogHolder.logger.logError(TAG + " onReceive() : ", e);
+            LogHolder.logger.error(TAG + " onReceive() : ", e);
         }
     }
 }

@@ -7,9 +7,8 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import lib.messaging.core.base.jobs.JobCallback;
-import lib.messaging.core.base.logging.LogHolder;
-import lib.messaging.core.base.model.JobResult;
+import com.moengage.core.internal.model.JobMeta;
+import com.moengage.core.internal.logger.LogHolder;
 import geofence.controller.GeofenceController;
 
 /**
@@ -18,15 +17,15 @@ import geofence.controller.GeofenceController;
  */
 @Keep
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-public class CampaignSyncJob extends JobService implements JobCallback {
+public class CampaignSyncJob extends JobService implements JobMeta.JobCompleteListener {
 
     public static final String TAG = "Geofence_1.0.02_CampaignSyncJob";
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
-        LogHolder.logDebug(TAG + " onStartJob() : Will try to sync campaigns.");
+        LogHolder.debug(TAG + " onStartJob() : Will try to sync campaigns.");
         GeofenceController geofenceController = GeofenceController.getInstance(getApplicationContext());
-        geofenceController.updateFences2(new JobResult(jobParameters, this));
+        geofenceController.updateFences(new JobMeta(jobParameters, this));
         // The next fetch is scheduled at once, not after the sync finishes.
         geofenceController.scheduleGeofenceFetch();
         return true;
@@ -39,12 +38,12 @@ public class CampaignSyncJob extends JobService implements JobCallback {
     }
 
     @Override
-    public void jobComplete(JobResult jobResult) {
+    public void jobComplete(JobMeta jobResult) {
         try {
-            LogHolder.logDebug(TAG + " jobCompleted() : Job completed. Releasing lock.");
-            jobFinished(jobResult.parameters, jobResult.service);
+            LogHolder.debug(TAG + " jobCompleted() : Job completed. Releasing lock.");
+            jobFinished(jobResult.parameters, jobResult.needsReschedule);
         } catch (Exception e) {
-            LogHolder.logger.logError(TAG + " jobCompleted() : Exception: ", e);
+            LogHolder.logger.error(TAG + " jobCompleted() : Exception: ", e);
         }
     }
 

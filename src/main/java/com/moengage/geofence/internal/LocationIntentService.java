@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.Keep;
 
-import lib.messaging.core.base.logging.LogHolder;
-import lib.messaging.core.base.model.JobResult;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.model.JobMeta;
 import geofence.controller.GeofenceController;
 
 /**
@@ -29,13 +29,13 @@ public class LocationIntentService extends IntentService {
     public void onHandleIntent(Intent intent) {
 
         try {
-            LogHolder.logDebug(TAG + " onHandleIntent() : Inside location intent service.");
+            LogHolder.debug(TAG + " onHandleIntent() : Inside location intent service.");
             GeofenceController geofenceController = GeofenceController.getInstance(getApplicationContext());
-            // No JobResult is passed, so no jobFinished call is expected; the IntentService stops
+            // No JobMeta is passed, so no jobFinished call is expected; the IntentService stops
             // itself once this returns.
-            geofenceController.refreshFences((JobResult) null);
+            geofenceController.refreshFences((JobMeta) null);
         } catch (Exception e) {
-            LogHolder.logger.logError(TAG + " onHandleIntent() : ", e);
+            LogHolder.logger.error(TAG + " onHandleIntent() : ", e);
         }
     }
 

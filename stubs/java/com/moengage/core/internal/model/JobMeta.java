@@ -6,6 +6,7 @@ import android.app.job.JobParameters;
 public class JobMeta {
     public final JobParameters parameters;
     public final JobCompleteListener jobCompleteListener;
+    public boolean needsReschedule;
 
     public JobMeta(JobParameters parameters, JobCompleteListener jobCompleteListener) {
         this.parameters = parameters;
