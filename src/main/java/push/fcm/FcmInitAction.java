@@ -2,7 +2,7 @@ package push.fcm;
 
 import android.content.Context;
 
-import vendor.sdk.core.internal.executor.SdkTask;
+import com.moengage.core.internal.executor.SdkTask;
 
 /**
  * Task wrapper that runs FcmPushManager.initialize for the given owner and context when executed.

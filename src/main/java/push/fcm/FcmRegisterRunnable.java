@@ -2,7 +2,7 @@ package push.fcm;
 
 import android.content.Context;
 
-import vendor.sdk.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.LogHolder;
 
 /**
  * Runnable that logs, then asks the owner to register for a token with the stored context.

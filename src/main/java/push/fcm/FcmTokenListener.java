@@ -2,43 +2,45 @@ package push.fcm;
 
 import android.content.Context;
 
-import d.d.c.d.Y;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vendor.sdk.core.internal.ApiCodes;
-import vendor.sdk.core.internal.logger.LogHolder;
-import vendor.sdk.core.internal.logger.Logger;
-import vendor.sdk.core.internal.utils.TimeUtils;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.utils.MoEUtils;
 
 /**
  * Completion callback for a token request; every outcome except a non-empty token schedules a
  * retry through the owner.
  */
-public final class FcmTokenListener<TResult> implements d.d.a.d.m.c_2<d.d.c.d.a_2> {
+public final class FcmTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
     public final FcmPushManager owner;
     public final Context context;
 
     @Override
-    public final void a(d.d.a.d.m.g_2<d.d.c.d.a_2> task) {
-        j_2.c(task, "task");
+    public final void onComplete(Task<InstanceIdResult> task) {
+        Intrinsics.checkNotNullParameter(task, "task");
         // Any exception below, including one thrown while processing the token, is logged and also
         // schedules a retry.
         try {
-            if (!task.d()) {
+            if (!task.isSuccessful()) {
                 String message = owner.tag + " onComplete() : Task<InstanceIdResult> failed. ";
-                Exception exception = task.a();
+                Exception exception = task.getException();
                 Logger logger = LogHolder.logger;
                 logger.log(1, logger.tag, message, exception);
                 owner.scheduleRetry(context);
                 return;
             }
 
-            d.d.c.d.a_2 result = task.b();
-            String token = result != null ? ((Y) result).a : null;
+            InstanceIdResult result = task.getResult();
+            String token = result != null ? result.getToken() : null;
             // Null and empty tokens count as failures, so they retry instead of reaching
             // TokenHandler.
-            if (TimeUtils.isEmptyString(token)) {
+            if (MoEUtils.isEmptyString(token)) {
                 owner.scheduleRetry(context);
             } else {
                 TokenHandler handler = TokenHandler.instance;
@@ -46,7 +48,7 @@ public final class FcmTokenListener<TResult> implements d.d.a.d.m.c_2<d.d.c.d.a_
                 context = this.context;
                 String registeredBy;
                 registeredBy = ApiCodes.ATTRIBUTE_TOKEN_REGISTERED_MOE;
-                j_2.b(registeredBy, "MoEConstants.ATTRIBUTE_TOKEN_REGISTERED_MOE");
+                Intrinsics.checkNotNullExpressionValue(registeredBy, "MoEConstants.ATTRIBUTE_TOKEN_REGISTERED_MOE");
                 TokenHandler.processToken(context, token, registeredBy);
             }
 

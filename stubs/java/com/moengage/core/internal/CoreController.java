@@ -11,6 +11,7 @@ import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.storage.StorageProvider;
 
 import d.g.b.c.tasks.TrackDeviceAttributeTask;
+import d.g.b.c.tasks.device.DeviceAddTask;
 
 public final class CoreController {
     private static CoreController instance;
@@ -26,6 +27,12 @@ public final class CoreController {
             instance = new CoreController(context);
         }
         return instance;
+    }
+
+    private final d.g.b.c.tasks.device.DeviceAddRequester requester = new d.g.b.c.tasks.device.DeviceAddRequester();
+
+    public d.g.b.c.tasks.device.DeviceAddRequester getRequester() {
+        return requester;
     }
 
     public DeviceManager getDeviceManager() {
@@ -45,16 +52,14 @@ public final class CoreController {
     }
 
     public static class DeviceManager {
-        /** Registers the saved push token with the platform; here it is kept as the registered one. */
+        /** Reports the saved push token through the tree's device-add task. */
         public void registerToken(Context context) {
-            CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
-            repository.localRepository.registeredToken = repository.getPushTokens().fcmToken;
+            EventBus.getInstance().submit(new DeviceAddTask(context, SdkConfig.getConfig()));
         }
 
-        /** Registers the device's current opt-out state, as a sync with the platform would. */
+        /** Reports the device's current opt-out state through the tree's device-add task. */
         public void syncSettings(Context context) {
-            CoreRepository repository = StorageProvider.getRepository(context, SdkConfig.getConfig());
-            repository.localRepository.syncedDevicePreferences = repository.getDevicePreferences();
+            EventBus.getInstance().submit(new DeviceAddTask(context, SdkConfig.getConfig()));
         }
     }
 }

@@ -28,6 +28,17 @@ public class CoreRepository {
         }
     }
 
+    public com.moengage.core.internal.model.DeviceInfo getDeviceInfo() throws org.json.JSONException {
+        org.json.JSONObject info = new org.json.JSONObject();
+        info.put("os", "ANDROID");
+        info.put("model", android.os.Build.MODEL);
+        info.put("os_version", android.os.Build.VERSION.SDK_INT);
+        info.put("push_id", getPushTokens().fcmToken);
+        info.put("data_tracking_opted_out", getDevicePreferences().isDataTrackingOptedOut);
+        info.put("push_opted_out", getDevicePreferences().isPushOptedOut);
+        return new com.moengage.core.internal.model.DeviceInfo(info);
+    }
+
     public void putString(String key, String value) {
         synchronized (localRepository) {
             localRepository.strings.put(key, value);

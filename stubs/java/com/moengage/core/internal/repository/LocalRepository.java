@@ -18,9 +18,8 @@ public class LocalRepository {
     public boolean isSdkEnabled = true;
     boolean isInstallTracked;
     int trackedVersion;
-    public String registeredToken;
+    public com.moengage.core.internal.model.DeviceInfo registeredDevice;
     public boolean isSdkInitialised;
-    public DevicePreferences syncedDevicePreferences;
     boolean isDataTrackingOptedOut;
     boolean isPushOptedOut;
 

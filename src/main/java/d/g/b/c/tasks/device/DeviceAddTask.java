@@ -2,24 +2,24 @@ package d.g.b.c.tasks.device;
 
 import android.content.Context;
 
-import sdk.analytics.core.Config;
-import sdk.analytics.core.internal.MoEDispatcher;
-import sdk.analytics.core.internal.executor.Task;
-import sdk.analytics.core.internal.executor.TaskResult;
-import sdk.analytics.core.internal.logger.LogHolder;
-import sdk.analytics.core.internal.logger.Logger;
-import sdk.analytics.core.internal.model.device.DeviceInfo;
-import sdk.analytics.core.internal.repository.SdkParser;
-import sdk.analytics.core.internal.utils.TimeUtils;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.CoreController;
+import com.moengage.core.internal.executor.Task;
+import com.moengage.core.internal.executor.TaskResult;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.DeviceInfo;
+import com.moengage.core.internal.storage.StorageProvider;
+import com.moengage.core.internal.utils.MoEUtils;
 
 /**
  * Sends the device info built from the parsed SDK state through the dispatcher's requester.
  */
 public final class DeviceAddTask extends Task {
-	public final Config sdkConfig;
+	public final SdkConfig sdkConfig;
 	public final String tag;
 
-	public DeviceAddTask(Context context, Config sdkConfig) {
+	public DeviceAddTask(Context context, SdkConfig sdkConfig) {
 		super(context);
 
 		this.sdkConfig = sdkConfig;
@@ -33,17 +33,17 @@ public final class DeviceAddTask extends Task {
 		tag = this.tag;
 		LogHolder.debug(tag + " execution started");
 		try {
-			// The app id is read from Config.getInstance(), not from sdkConfig. A null or empty id
+			// The app id is read from SdkConfig.getConfig(), not from sdkConfig. A null or empty id
 			// skips the call.
-			if (TimeUtils.isNullOrEmpty(Config.getInstance().appId)) {
+			if (MoEUtils.isEmptyString(SdkConfig.getConfig().appId)) {
 				tag = this.tag;
 				LogHolder.debug(tag + " execute: Cannot make device add call, app id not present.");
 				return this.taskResult;
 			}
 
 			Context ctx = this.context;
-			DeviceInfo deviceInfo = SdkParser.get(ctx, this.sdkConfig).getDeviceInfo();
-			DeviceAddRequester deviceAddRequester = MoEDispatcher.getInstance(this.context).getRequester();
+			DeviceInfo deviceInfo = StorageProvider.getRepository(ctx, this.sdkConfig).getDeviceInfo();
+			DeviceAddRequester deviceAddRequester = CoreController.getInstance(this.context).getRequester();
 			ctx = this.context;
 			deviceAddRequester.send(ctx, deviceInfo);
 		} catch (Exception e) {
