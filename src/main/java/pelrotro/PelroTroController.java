@@ -106,7 +106,7 @@ public class PelroTroController implements AppBackgroundListener {
         JobInfo.Builder jobInfoBuilder = new JobInfo.Builder(20002, componentName);
 
         // the job must run at the latest one hour after the sync interval
-        jobInfoBuilder.setOverrideDeadline(MoEUtils.currentMillis() + syncInterval + 60 * 60 * 1000);
+        jobInfoBuilder.setOverrideDeadline(MoEUtils.currentTime() + syncInterval + 60 * 60 * 1000);
         jobInfoBuilder.setMinimumLatency(syncInterval);
 
         jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
@@ -163,7 +163,7 @@ public class PelroTroController implements AppBackgroundListener {
             // The last sync time advances only on success, so a failed fetch requests again from
             // the previous timestamp.
             if (campaignResponse.success) {
-                repository.localStore.setLastSyncTime(MoEUtils.currentMillis());
+                repository.localStore.setLastSyncTime(MoEUtils.currentTime());
             }
         }
         // Reflects only the latest attempt; a success with no campaigns still sets it true.

@@ -194,7 +194,7 @@ public class GeofenceController implements AppBackgroundListener {
                 // A fixed job id means scheduling again replaces the pending job rather than
                 // adding another.
                 JobInfo.Builder jobBuilder = new JobInfo.Builder(500006, serviceName);
-                jobBuilder.setOverrideDeadline(MoEUtils.currentMillis() + 10800000L + 3600000L);
+                jobBuilder.setOverrideDeadline(MoEUtils.currentTime() + 10800000L + 3600000L);
                 // 10,800,000 ms is 3 hours before the job may run.
                 jobBuilder.setMinimumLatency(10800000L);
                 jobBuilder.setRequiredNetworkType(1);

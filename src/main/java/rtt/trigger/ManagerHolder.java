@@ -2,7 +2,7 @@ package rtt.trigger;
 
 import android.content.Context;
 
-import core.SdkConfig;
+import com.moengage.core.SdkConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ManagerHolder {
      * both saw null from building two repositories.
      */
     public static final TriggerRepository getManager(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TriggerRepository manager = instance;
         if (manager == null) {
             synchronized (ManagerHolder.class) {

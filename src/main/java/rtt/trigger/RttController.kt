@@ -10,12 +10,13 @@ import android.content.Context
 import android.os.Build
 import com.moengage.rtt.internal.RttSyncJob
 import com.moengage.core.listeners.AppBackgroundListener
-import com.moengage.core.AppLifecycleManager
-import com.moengage.core.Config
+import com.moengage.core.BackgroundListenerRegistry
+import com.moengage.core.SdkConfig
 import com.moengage.core.internal.executor.EventBus
 import com.moengage.core.internal.logger.LogHolder
 import com.moengage.core.internal.model.SyncType
-import com.moengage.core.internal.config.SdkConfig
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager
+import com.moengage.core.internal.storage.StorageProvider
 import com.moengage.core.internal.utils.MoEUtils
 import com.moengage.rtt.trigger.task.SyncEvent
 
@@ -34,7 +35,7 @@ internal object RttController : AppBackgroundListener {
      * that.
      */
     init {
-        AppLifecycleManager.getInstance().addListener(this)
+        BackgroundListenerRegistry.getInstance().addListener(this)
     }
 
     /**
@@ -68,14 +69,14 @@ internal object RttController : AppBackgroundListener {
      */
     private fun tryScheduleFetch(context: Context) {
         try {
-            if (!SdkConfig.getInstance().isRttEnabled ) {
+            if (!RemoteConfigManager.instance.config.isRttEnabled ) {
                 return
             }
             // Both the RTT flag and the feature flag must be on before a fetch job is scheduled.
-            if(!Config.getInstance().featureConfig.isEnabled)
+            if(!StorageProvider.getRepository(context, SdkConfig.getConfig()).featureStatus.isEnabled)
                 return
 
-            val timeInterval = SdkConfig.getInstance().fetchDelay
+            val timeInterval = RemoteConfigManager.instance.config.rttSyncDelay
             // JobScheduler exists only from API 21. Below that, no fetch job is scheduled and only
             // the sync event posted by backgroundSync runs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -133,7 +134,7 @@ internal object RttController : AppBackgroundListener {
     private fun postSyncEvent(context: Context, syncType: SyncType?) {
         // RTT is not enabled and hence should not fetch RTT.
 
-        if (!SdkConfig.getInstance().isRttEnabled) {
+        if (!RemoteConfigManager.instance.config.isRttEnabled) {
             return
         }
 
@@ -160,7 +161,7 @@ internal object RttController : AppBackgroundListener {
 
         // setPersisted requires RECEIVE_BOOT_COMPLETED, and scheduling a persisted job without it
         // throws. Without the permission, the job does not survive a reboot.
-        if(MoEUtils.isPermissionGranted(context, Manifest.permission.RECEIVE_BOOT_COMPLETED)) {
+        if(MoEUtils.hasPermission(context, Manifest.permission.RECEIVE_BOOT_COMPLETED)) {
             builder.setPersisted(true)
         }
 

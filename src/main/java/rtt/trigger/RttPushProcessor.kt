@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.rtt.internal.RttReceiver
-import com.moengage.core.PropertiesBuilder
+import com.moengage.core.Properties
 import com.moengage.core.internal.logger.LogHolder
 import com.moengage.core.internal.utils.MoEUtils
 import org.json.JSONObject
@@ -27,7 +27,7 @@ internal class RttPushProcessor internal constructor() {
     fun processOfflineNotification(context: Context, campaign: TriggerCampaign) {
         try {
             // A campaign with a delay is scheduled instead of shown.
-            if (campaign.deliveryControls.delay > 0) {
+            if (campaign.deliveryControls.showDelay > 0) {
                 // The alarm intent carries this true flag back, so the later trigger is handled as
                 // an offline notification.
                 scheduleNotification(context, campaign, true)
@@ -55,7 +55,7 @@ internal class RttPushProcessor internal constructor() {
             isOffline: Boolean
     ) {
         // An empty campaign id or payload is ignored without touching the manager.
-        if (MoEUtils.isNullOrEmpty(campaignId) || MoEUtils.isNullOrEmpty(payloadString)) {
+        if (MoEUtils.isEmptyString(campaignId) || MoEUtils.isEmptyString(payloadString)) {
             return
         }
 
@@ -104,7 +104,7 @@ internal class RttPushProcessor internal constructor() {
 
         // Shown only for a non-empty payload with the respectDnd flag set and no active DND.
         val payload = campaign.notificationPayload
-        if (payload != null && payload.length() != 0 && campaign.deliveryControls.respectDnd) {
+        if (payload != null && payload.length() != 0 && !campaign.deliveryControls.shouldIgnoreDnd) {
             val startTime = dndTime.startTime
             val endTime = dndTime.endTime
             var isDndActive = false
@@ -151,7 +151,7 @@ internal class RttPushProcessor internal constructor() {
         if (campaignId != null) {
             // Append a time stamp to the campaign id.
             campaign.notificationPayload?.put("gcm_campaign_id", campaignId + "DTSDK" + MoEUtils.currentTime())
-            val properties = PropertiesBuilder()
+            val properties = Properties()
             properties.addAttribute("gcm_campaign_id", campaignId)
             properties.build()
             // Track the offline notification event.
@@ -176,7 +176,7 @@ internal class RttPushProcessor internal constructor() {
         }
 
         // A delayed campaign is scheduled here and is also delivered by the call below.
-        if (campaign.deliveryControls.delay > 0) {
+        if (campaign.deliveryControls.showDelay > 0) {
             scheduleNotification(context, campaign, false)
         }
 
@@ -215,7 +215,7 @@ internal class RttPushProcessor internal constructor() {
                 return
             }
 
-            val properties = PropertiesBuilder()
+            val properties = Properties()
             properties.addAttribute("campaign_id", campaign.campaignId)
             properties.build()
             MoEHelper.getInstance(context).trackEvent("DT_CAMPAIGN_SCHEDULED", properties)
@@ -236,7 +236,7 @@ internal class RttPushProcessor internal constructor() {
             // fires on wall-clock time and wakes the device.
             alarmManager.set(
                 AlarmManager.RTC_WAKEUP,
-                    MoEUtils.currentTime() + campaign.deliveryControls.delay, pendingIntent
+                    MoEUtils.currentTime() + campaign.deliveryControls.showDelay, pendingIntent
             )
         }catch (exception:Exception){
             LogHolder.logger.log("$tag scheduleNotification() : ",exception)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the marketing SDK's helper (the SDK is not served). It keeps what the app hands it
  * (user attributes, unique id, events, app status) in the SDK's local repository; nothing is sent.
- * The app status goes on to the tree's install/update task.
+ * The app status goes on to the tree's install/update task, each event to the tree's trigger task.
  */
 package com.moe.pushlibrary;
 
@@ -16,9 +16,14 @@ import com.moengage.core.internal.repository.LocalRepository;
 import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.core.model.AppStatus;
 
+import com.moengage.core.internal.model.Event;
+
+import org.json.JSONObject;
+
 import java.util.Map;
 
 import d.g.b.c.tasks.TrackInstallUpdateTask;
+import rtt.trigger.ShowRttTask;
 
 public class MoEHelper {
     public static final String USER_ATTRIBUTE_UNIQUE_ID = "USER_ATTRIBUTE_UNIQUE_ID";
@@ -88,6 +93,8 @@ public class MoEHelper {
             local.eventNames.add(eventName);
             local.eventProperties.add(properties);
         }
+        // each tracked event may trigger a real-time campaign
+        EventBus.getInstance().submit(new ShowRttTask(context, new Event(eventName, new JSONObject(properties.attributes))));
     }
 
     public void setAppStatus(AppStatus status) {

@@ -24,4 +24,8 @@ public class Properties {
         isComplete = true;
         return this;
     }
+
+    public Properties build() {
+        return this;
+    }
 }

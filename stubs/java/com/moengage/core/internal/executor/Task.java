@@ -17,6 +17,10 @@ public abstract class Task {
         return false;
     }
 
+    public boolean isSynchronous() {
+        return true;
+    }
+
     public boolean canRun() {
         return true;
     }

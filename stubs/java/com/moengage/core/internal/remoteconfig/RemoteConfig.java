@@ -5,5 +5,6 @@ public class RemoteConfig {
     public boolean isAppEnabled = true;
     public boolean isPelroTroEnabled = true;
     public long pelroTroSyncInterval = 15 * 60 * 1000L;
-    public boolean isRealTimeTriggerEnabled = true;
+    public boolean isRttEnabled = true;
+    public long rttSyncDelay = 3 * 60 * 60 * 1000L;
 }

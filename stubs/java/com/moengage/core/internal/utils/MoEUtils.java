@@ -61,11 +61,15 @@ public final class MoEUtils {
         }
     }
 
-    public static long currentMillis() {
+    public static long currentTime() {
         return System.currentTimeMillis();
     }
 
     public static boolean hasPermission(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isNotEmpty(JSONObject json) {
+        return json != null && json.length() != 0;
     }
 }

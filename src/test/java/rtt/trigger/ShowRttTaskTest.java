@@ -1,0 +1,50 @@
+package rtt.trigger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.repository.LocalRepository;
+import com.moengage.core.internal.storage.StorageProvider;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import app.messaging.addon.inbox.store.InboxStore;
+import rtt.trigger.model.DndTime;
+import rtt.trigger.model.SyncData;
+import rtt.trigger.model.TriggerCampaign;
+import rtt.trigger.repository.local.CampaignParser;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowRttTaskTest {
+
+    @Test
+    public void theTriggerEventDeliversTheCampaignOfflineIntoTheInbox() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalRepository local = StorageProvider.getRepository(context, SdkConfig.getConfig()).localRepository;
+        local.clearTrackedData();
+        TriggerCampaign campaign = new CampaignParser().parse(new JSONObject("{\"campaign_id\":\"c1\",\"status\":\"active\","
+                + "\"expiry\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"trigger\":{\"event_name\":\"HOTSPOT_CONNECTED\"},"
+                + "\"delivery_controls\":{\"max_show_count\":1},"
+                + "\"notification\":{\"gcm_campaign_id\":\"c1\",\"gcm_title\":\"Connected\",\"gcm_alert\":\"Enjoy the hotspot\"}}"));
+        ManagerHolder.getManager(context).save(new SyncData(0, new DndTime(-1, -1), Collections.singletonList(campaign)));
+        int inboxBefore = InboxStore.getInstance(context).getMessages().getCount();
+
+        MoEHelper.getInstance(context).trackEvent("SPEEDTEST_DONE", new Properties());
+        MoEHelper.getInstance(context).trackEvent("HOTSPOT_CONNECTED", new Properties());
+
+        assertEquals(inboxBefore + 1, InboxStore.getInstance(context).getMessages().getCount());
+        assertTrue(local.eventNames.contains("NOTIFICATION_OFFLINE_MOE"));
+        assertEquals(1, campaign.campaignState.showCount);
+    }
+}
