@@ -2,7 +2,7 @@ package app.inapp.action;
 
 import android.content.Context;
 
-import app.core.internal.events.EventBus;
+import com.moengage.core.internal.executor.EventBus;
 import inapp.task.show.ScreenEvent;
 
 import com.moengage.inapp.internal.InAppController;
@@ -34,7 +34,7 @@ public class DeliverEventTask implements Runnable {
         // No event is built or dispatched unless delivery was requested.
         if (shouldDeliver) {
             // The context is held by this task until it runs, then passed on with the event.
-            EventBus.getInstance().dispatch(new ScreenEvent(context, screenName));
+            EventBus.getInstance().post(new ScreenEvent(context, screenName));
         }
     }
 }
