@@ -110,7 +110,7 @@ object DeviceInfo2 {
             val connectivityManager = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // With no active network this is null, and reading its fields throws. The catch then
             // turns that into "No internet".
-            val networkInfo = connectivityManager.activeNetworkInfo
+            val networkInfo = connectivityManager.activeNetworkInfo!!
             "${networkInfo.typeName} ${networkInfo.subtypeName}"
 
         } catch (ex: Exception) {

@@ -1,6 +1,6 @@
 package app.form.optionvalues
 
-import app.form.model.ChoiceField
+import app.feedback.sdk.core.feature.survey.field.ChoiceField
 
 class OptionValuesSupplier(
     private val holder: OptionValuesHolder

@@ -1,6 +1,6 @@
 package app.ixrarex.mapping
 
-import survey.field.button.ButtonModel
+import app.feedback.sdk.core.feature.survey.field.ButtonModel
 import survey.field.model.FormField
 
 object ButtonModelCaster : (FormField<*>) -> ButtonModel {

@@ -22,6 +22,11 @@ public class ChoiceField extends survey.field.model.StringField {
         }
     };
 
+    /**
+     * The value of the list entry that stands for no choice.
+     */
+    public final String emptyValue = "";
+
     public ChoiceField(JSONObject jsonObject) throws JSONException {
         super(jsonObject);
     }
