@@ -3,8 +3,6 @@ package app.restriction;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import d.g.b.c.s.h_2;
-
 import app.device.RestrictedDeviceChecker;
 
 import java.io.IOException;
@@ -48,7 +46,7 @@ public final class RestrictedDevicesLoader extends AsyncTask<Context, Void, Void
             if (RestrictedDeviceChecker.hasPropertyMap(context)){
                 RestrictedDeviceChecker.updatePropertyMap(context, newObject);
             } else {//otherwise write the property map file
-                h_2.a(context,"smart_credentials_property_map.json", newObject);
+                RestrictedDeviceChecker.writeJson(context,"smart_credentials_property_map.json", newObject);
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();

@@ -2,12 +2,12 @@ package app.serialization;
 
 import android.graphics.Bitmap;
 
-import d.b.c.s;
+import com.android.volley.Response;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageResponseListener<T> implements s.b_2 {
+public final class ImageResponseListener<T> implements Response.Listener {
     public final RemoteImageGetter.PlaceholderDrawable placeholder;
     public final RemoteImageGetter imageGetter;
 
@@ -17,7 +17,7 @@ public final class ImageResponseListener<T> implements s.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Function2 onLoaded = RemoteImageGetter.getOnLoaded(this.imageGetter);
         RemoteImageGetter.PlaceholderDrawable placeholderDrawable = this.placeholder;

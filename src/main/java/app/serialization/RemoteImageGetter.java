@@ -8,12 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.ImageView;
 
-import d.b.c.r;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageRequest;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-@j.g_2(d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0003\b\u0080\b\u0018\u00002\u00020\u0001:\u0001\u0018B)\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\u0018\u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005\u00a2\u0006\u0002\u0010\tJ\u000b\u0010\n\u001a\u0004\u0018\u00010\u0003H\u00c2\u0003J\u001b\u0010\u000b\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005H\u00c2\u0003J1\u0010\f\u001a\u00020\u00002\n\b\u0002\u0010\u0002\u001a\u0004\u0018\u00010\u00032\u001a\b\u0002\u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005H\u00c6\u0001J\u0013\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u00d6\u0003J\u0012\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\t\u0010\u0015\u001a\u00020\u0016H\u00d6\u0001J\t\u0010\u0017\u001a\u00020\u0014H\u00d6\u0001R \u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0002\u001a\u0004\u0018\u00010\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/lorrovia/sdk/ixrarex/utils/LorroviaImageGetter;",
+@kotlin.Metadata(d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0003\b\u0080\b\u0018\u00002\u00020\u0001:\u0001\u0018B)\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\u0018\u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005\u00a2\u0006\u0002\u0010\tJ\u000b\u0010\n\u001a\u0004\u0018\u00010\u0003H\u00c2\u0003J\u001b\u0010\u000b\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005H\u00c2\u0003J1\u0010\f\u001a\u00020\u00002\n\b\u0002\u0010\u0002\u001a\u0004\u0018\u00010\u00032\u001a\b\u0002\u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005H\u00c6\u0001J\u0013\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u00d6\u0003J\u0012\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\t\u0010\u0015\u001a\u00020\u0016H\u00d6\u0001J\t\u0010\u0017\u001a\u00020\u0014H\u00d6\u0001R \u0010\u0004\u001a\u0014\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0002\u001a\u0004\u0018\u00010\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/lorrovia/sdk/ixrarex/utils/LorroviaImageGetter;",
         "Landroid/text/Html$ImageGetter;", "requestQueue", "Lcom/android/volley/RequestQueue;", "onImageLoadedCallback",
         "Lkotlin/Function2;", "Lcom/lorrovia/sdk/ixrarex/utils/LorroviaImageGetter$BitmapDrawablePlaceHolder;",
         "Landroid/graphics/Bitmap;", "", "(Lcom/android/volley/RequestQueue;Lkotlin/jvm/functions/Function2;)V",
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroid/graphics/drawable/Drawable;", "source", "", "hashCode", "", "toString", "BitmapDrawablePlaceHolder",
         "ixrarex_productionRelease"}, mv = {1, 1, 13})
 public final class RemoteImageGetter implements Html.ImageGetter {
-    public final r queue;
-    public final j.e.a.Function2<PlaceholderDrawable, Bitmap, j.r> onLoaded;
+    public final RequestQueue queue;
+    public final Function2<PlaceholderDrawable, Bitmap, kotlin.Unit> onLoaded;
 
-    public RemoteImageGetter(r requestQueue, j.e.a.Function2<? super PlaceholderDrawable, ? super Bitmap, j.r> onImageLoadedCallback) {
+    public RemoteImageGetter(RequestQueue requestQueue, Function2<? super PlaceholderDrawable, ? super Bitmap, kotlin.Unit> onImageLoadedCallback) {
         Intrinsics.checkParameterIsNotNull(onImageLoadedCallback, "onImageLoadedCallback");
         this.queue = requestQueue;
-        this.onLoaded = (j.e.a.Function2<PlaceholderDrawable, Bitmap, j.r>) onImageLoadedCallback;
+        this.onLoaded = (Function2<PlaceholderDrawable, Bitmap, kotlin.Unit>) onImageLoadedCallback;
     }
 
     public static final Function2 getOnLoaded(RemoteImageGetter remoteImageGetter) {
@@ -51,15 +52,15 @@ public final class RemoteImageGetter implements Html.ImageGetter {
         // returned at once, the loaded bitmap is handed over through onLoaded
         PlaceholderDrawable placeHolder = new PlaceholderDrawable();
         if (!(str == null || queue == null)) {
-            queue.a(new d.b.c.a.i_2(str, new ImageResponseListener<>(this, placeHolder), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, ImageErrorListener.INSTANCE));
+            queue.add(new ImageRequest(str, new ImageResponseListener<>(this, placeHolder), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, ImageErrorListener.INSTANCE));
         }
         return placeHolder;
     }
 
     public int hashCode() {
-        r requestQueue = this.queue;
+        RequestQueue requestQueue = this.queue;
         int hashCode = (requestQueue != null ? requestQueue.hashCode() : 0) * 31;
-        j.e.a.Function2<PlaceholderDrawable, Bitmap, j.r> callback = this.onLoaded;
+        Function2<PlaceholderDrawable, Bitmap, kotlin.Unit> callback = this.onLoaded;
         return hashCode + (callback != null ? callback.hashCode() : 0);
     }
 

@@ -1,7 +1,7 @@
 package app.form.field.binder;
 
 import app.ui.field.presenter.FieldBinderBase;
-import app.form.field.model.HeaderField;
+import app.feedback.sdk.core.feature.survey.field.HeaderField;
 import app.form.page.contract.PagePresenter;
 import kotlin.jvm.internal.Intrinsics;
 

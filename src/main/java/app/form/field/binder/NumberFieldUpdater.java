@@ -2,10 +2,10 @@ package app.form.field.binder;
 
 import app.ui.field.presenter.FieldBinderBase;
 import app.form.feedback.element.FieldType;
-import app.form.field.model.StarMoodField;
+import app.feedback.sdk.core.feature.survey.field.StarMoodField;
 import app.form.page.contract.PagePresenter;
 import app.form.page.presenter.FieldMapping;
-import d.g.b.c.s.h_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,19 +20,19 @@ public final class NumberFieldUpdater extends FieldBinderBase {
     public void setIntValue(int value) {
         // Values below 1 are stored as 1 without notifying the presenter.
         if (value < 1) {
-            ((StarMoodField)model).setFieldValue(1);
+            ((StarMoodField)model).setValue(1);
         } else {
-            ((StarMoodField)model).setFieldValue(value);
-            String id =(((StarMoodField)model).id);
+            ((StarMoodField)model).setValue(value);
+            String id =(((StarMoodField)model).name);
             FieldType type = ((StarMoodField)model).fieldType;
             // The presenter gets the number as text: 4 is sent as "4".
-            List value1 = h_2.a((Object) String.valueOf(value));
+            List value1 = CollectionsKt.listOf(String.valueOf(value));
             ((FieldMapping)(PagePresenter)renderer).onFieldValueChanged(id, type, value1);
         }
     }
 
     public int getIntValue() {
-        Integer value = (Integer) ((StarMoodField)model).fieldValue;
+        Integer value = (Integer) ((StarMoodField)model).value;
         Intrinsics.checkExpressionValueIsNotNull(value, "fieldModel.fieldValue");
 
         return value;

@@ -2,10 +2,10 @@ package app.form.field.binder;
 
 import app.ui.field.presenter.FieldBinderBase;
 import app.form.feedback.element.FieldType;
-import app.form.field.model.RadioField;
+import app.feedback.sdk.core.feature.survey.field.RadioField;
 import app.form.page.contract.PagePresenter;
 import app.form.page.presenter.FieldMapping;
-import d.g.b.c.s.h_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ public final class SingleChoiceUpdater extends FieldBinderBase<RadioField, Strin
     @Override
     public void setValue(String value) {
         Intrinsics.checkParameterIsNotNull(value, "value");
-        model.fieldValue = value;
-        model.valueChanged = true;
-        String id =(model.id);
+        model.value = value;
+        model.hasValue = true;
+        String id =(model.name);
         FieldType type = (model).fieldType;
         // The one choice is wrapped in a one-element String array before reporting.
-        ArrayList value1 = h_2.a((Object[]) new String[]{value});
+        ArrayList value1 = CollectionsKt.arrayListOf((Object[]) new String[]{value});
         ((FieldMapping)(PagePresenter)renderer).onFieldValueChanged(id, type, value1);
     }
 }
