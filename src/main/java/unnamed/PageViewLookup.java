@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import com.lorrovia.sdk.ixrarex.R;
-import app.ui.scroll.e_2;
+import app.ui.scroll.PageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,10 +25,10 @@ public final class PageViewLookup extends Lambda implements Function0 {
     public Object invoke() {
         switch (branch) {
             case 1: {
-                return (LinearLayout)((e_2)owner).findViewById(R.id.page_content);
+                return (LinearLayout)((PageView)owner).findViewById(R.id.page_content);
             }
             case 0: {
-                return (LinearLayout)((e_2)owner).findViewById(R.id.page_buttons);
+                return (LinearLayout)((PageView)owner).findViewById(R.id.page_buttons);
             }
             default: {
                 throw null;

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.lorrovia.sdk.ixrarex.R;
+
 import app.feedback.sdk.core.feature.survey.field.EmailField;
 import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import app.form.feedback.element.LayoutProvider;
@@ -22,6 +24,7 @@ import app.sdk.feedback.forms.ui.field.view.base.FieldViewBase;
 import app.ui.field.presenter.FieldBinderBase;
 import form.adapter.FormPresenterImpl;
 import survey.field.model.FormField;
+import unnamed.PagePaddingProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,6 +45,7 @@ public final class PageView extends LinearLayout {
         ScrollView scrollView = new ScrollView(context);
         scrollView.setId(ViewIds.page_scroll);
         LinearLayout content = (LinearLayout) new LayoutProvider(context).invoke();
+        content.setId(R.id.page_content);
         scrollView.addView(content);
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         for (FormField field : page.fields) {
@@ -50,9 +54,15 @@ public final class PageView extends LinearLayout {
                 content.addView(fieldView);
             }
         }
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setId(R.id.page_buttons);
+        int sides = (Integer) new PagePaddingProvider(0, context).invoke();
+        int topBottom = (Integer) new PagePaddingProvider(1, context).invoke();
+        buttons.setPadding(sides, topBottom, sides, topBottom);
         mainButton = new Button(context);
         mainButton.setOnClickListener(v -> formPresenter.onMainButtonClicked());
-        addView(mainButton);
+        buttons.addView(mainButton, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(buttons);
     }
 
     public View createFieldView(Context context, FormField field) {
