@@ -93,7 +93,7 @@ public final class FeedbackApi {
             pages.add(new PageModel(pageJson.optString("name", ""), pageJson.optString("status", "form"), fields));
         }
         formModel.setPages(pages);
-        formModel.applyConfig(config);
+        formModel.applyConfig(config != null ? config : new FormModelHolder());
         return formModel;
     }
 

@@ -1,5 +1,7 @@
 package app.form.model
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,6 +24,17 @@ data class FieldAttachment(
             override fun newArray(size: Int): Array<FieldAttachment?> = arrayOfNulls(size)
         }
     }
+
+    /**
+     * The colours of the form; its accent colours the stars.
+     */
+    @JvmField
+    val colors: FormSection = section ?: FormSection(0, false, 0, 0, 0, 31, null)
+
+    /**
+     * A drawable for the chosen stars, or null for the plain ones.
+     */
+    fun getStarsDrawable(context: Context): Drawable? = null
 
     override fun describeContents(): Int = 0
 

@@ -9,22 +9,32 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Default look of a form: accent, background, text and hint colours, and whether it is dark.
  */
 public final class FormSection implements Parcelable {
-    public final int accentColor;
+    public final int accent;
     public final boolean darkTheme;
     public final int backgroundColor;
     public final int textColor;
     public final int hintColor;
 
-    public FormSection(int accentColor, boolean darkTheme, int backgroundColor, int textColor, int hintColor) {
-        this.accentColor = accentColor;
+    public FormSection(int accent, boolean darkTheme, int backgroundColor, int textColor, int hintColor) {
+        this.accent = accent;
         this.darkTheme = darkTheme;
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.hintColor = hintColor;
     }
 
-    public FormSection(int accentColor, boolean darkTheme, int backgroundColor, int textColor, int hintColor, int defaultsMask, DefaultConstructorMarker marker) {
-        this(accentColor, darkTheme, backgroundColor, textColor, hintColor);
+    public static final int DEFAULT_ACCENT = 0xFFFFB300;
+    public static final int DEFAULT_BACKGROUND = 0xFFFFFFFF;
+    public static final int DEFAULT_TEXT = 0xDE000000;
+    public static final int DEFAULT_HINT = 0x61000000;
+
+    /**
+     * Each bit of the mask that is set takes that parameter's default instead of the value passed.
+     */
+    public FormSection(int accent, boolean darkTheme, int backgroundColor, int textColor, int hintColor, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? DEFAULT_ACCENT : accent, (defaultsMask & 2) == 0 && darkTheme,
+                (defaultsMask & 4) != 0 ? DEFAULT_BACKGROUND : backgroundColor, (defaultsMask & 8) != 0 ? DEFAULT_TEXT : textColor,
+                (defaultsMask & 16) != 0 ? DEFAULT_HINT : hintColor);
     }
 
     @Override
@@ -34,7 +44,7 @@ public final class FormSection implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(accentColor);
+        dest.writeInt(accent);
         dest.writeByte(darkTheme ? (byte) 1 : (byte) 0);
         dest.writeInt(backgroundColor);
         dest.writeInt(textColor);

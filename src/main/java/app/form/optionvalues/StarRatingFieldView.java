@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Star rating field. The bar is held in a Lazy and is only read through getStarRatingBar.
  */
 public final class StarRatingFieldView extends FieldViewBase<NumberFieldUpdater> implements NumberFieldView {
-    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.a(StarRatingFieldView.class), "starRatingBar", "getStarRatingBar()Lcom/lorrovia/sdk/ixrarex/customViews/StarRatingBar;"))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StarRatingFieldView.class), "starRatingBar", "getStarRatingBar()Lcom/lorrovia/sdk/ixrarex/customViews/StarRatingBar;"))};
     public final Lazy starRatingBarLazy$delegate;
 
     @Override
@@ -38,7 +38,7 @@ public final class StarRatingFieldView extends FieldViewBase<NumberFieldUpdater>
 
         // The initial rating is set before the change listener is attached, so restoring it does
         // not go through StarRatingChangeHandler.
-        this.getRootView().addView(this.getStarRatingBar());
+        this.addView(this.getStarRatingBar());
         StarRatingBar ratingBar = this.getStarRatingBar();
         this.setStarsColor(ratingBar);
         ratingBar = this.getStarRatingBar();
@@ -83,6 +83,6 @@ public final class StarRatingFieldView extends FieldViewBase<NumberFieldUpdater>
 
     public StarRatingFieldView(Context context, NumberFieldUpdater presenter) {
         super(context, presenter);
-        this.starRatingBarLazy$delegate = d.g.b.c.s.h_2.a(new StarRatingBarFactory(this, context));
+        this.starRatingBarLazy$delegate = kotlin.LazyKt.lazy(new StarRatingBarFactory(this, context));
     }
 }

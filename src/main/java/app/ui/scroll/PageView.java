@@ -10,13 +10,16 @@ import android.widget.TextView;
 import com.lorrovia.sdk.ixrarex.R;
 
 import app.feedback.sdk.core.feature.survey.field.EmailField;
+import app.feedback.sdk.core.feature.survey.field.StarMoodField;
 import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import app.form.feedback.element.LayoutProvider;
+import app.form.field.binder.NumberFieldUpdater;
 import app.form.field.binder.TextAreaUpdater;
 import app.form.field.binder.TextFieldUpdater;
 import app.form.optionvalues.EmailFieldView;
 import app.form.optionvalues.MultiLineTextFieldView;
 import app.form.optionvalues.SingleLineTextFieldView;
+import app.form.optionvalues.StarRatingFieldView;
 import app.form.page.PageModel;
 import app.form.page.presenter.FieldMapping;
 import app.forms.ViewIds;
@@ -81,6 +84,13 @@ public final class PageView extends LinearLayout {
                 binder = new TextFieldUpdater((EmailField) field, pagePresenter);
                 view = new EmailFieldView(context, (TextFieldUpdater) binder);
                 break;
+            case MOOD:
+                if (!(field instanceof StarMoodField)) {
+                    return null;
+                }
+                binder = new NumberFieldUpdater((StarMoodField) field, pagePresenter);
+                view = new StarRatingFieldView(context, (NumberFieldUpdater) binder);
+                break;
             case HEADER:
             case PARAGRAPH:
             case PARAGRAPH_WITH_TITLE:
@@ -90,6 +100,7 @@ public final class PageView extends LinearLayout {
             default:
                 return null;
         }
+        view.bindView();
         binder.render();
         pagePresenter.binders.add(binder);
         fieldViews.put(field, view);

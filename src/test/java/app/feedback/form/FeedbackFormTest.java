@@ -32,7 +32,10 @@ import app.storage.CampaignDataSource;
 import app.storage.CampaignDatabaseHelper;
 import app.storage.CampaignStorage;
 import app.storage.FormDataSource;
+import app.form.optionvalues.StarRatingFieldView;
 import app.sdk.feedback.forms.ui.field.view.base.TextFieldViewBase;
+import app.sdk.feedback.forms.widgets.StarRatingBar;
+import app.survey.sdk.form.ui.result.FeedbackResult;
 import app.storage.QueueDatabaseHelper;
 import app.survey.sdk.form.ui.feedback.view.FormView;
 import app.ui.scroll.PageView;
@@ -173,23 +176,27 @@ public class FeedbackFormTest {
         PageView page = formView.presenter.formAdapter.pages.get(0);
         assertEquals(0, formView.pager.getCurrentItem());
 
+        StarRatingBar stars = StarRatingFieldView.starRatingBarOf((StarRatingFieldView) page.fieldViews.get(field(page.page.fields, "rating")));
+        stars.stars[3].performClick();
         type(page, "name", "Alex");
-        type(page, "email", "alex@example.org");
         page.mainButton.performClick();
         assertEquals(context.getString(R.string.ub_field_error), ShadowToast.getTextOfLatestToast());
         assertEquals(0, formView.pager.getCurrentItem());
         assertEquals(0, queued());
 
         type(page, "comment", "Faster logins, please");
+        type(page, "email", "alex@example.org");
         page.mainButton.performClick();
         assertEquals(1, formView.pager.getCurrentItem());
         waitFor(() -> server.feedback.size() == 1 && queued() == 0);
         JSONObject data = server.feedback.get(0).getJSONObject("data");
         assertEquals(FORM_ID, data.getString("formId"));
         assertEquals("Alex", data.getString("name"));
+        assertEquals(4, data.getInt("rating"));
         assertEquals("Faster logins, please", data.getString("comment"));
         assertEquals("alex@example.org", data.getString("email"));
         assertEquals(1, closed.size());
+        assertEquals(4, ((FeedbackResult) closed.get(0).getParcelableExtra("feedbackResult")).moodValue);
     }
 
     @Test

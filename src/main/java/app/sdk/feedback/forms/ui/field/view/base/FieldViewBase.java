@@ -34,7 +34,14 @@ public abstract class FieldViewBase<P extends FieldBinderBase> extends LinearLay
         return fieldPresenter;
     }
 
+    /**
+     * Builds the field's input; called once, after the view is made.
+     */
     public abstract void bindView();
+
+    public boolean hasValue() {
+        return fieldPresenter.model.hasValue;
+    }
 
     public void refreshValue() {
     }

@@ -16,7 +16,6 @@ public abstract class TextFieldViewBase<P extends FieldBinderBase> extends Field
         super(context, presenter);
         textInput = new EditText(context);
         addView(textInput);
-        bindView();
     }
 
     public abstract void configureInput(EditText textInput);
