@@ -2,6 +2,11 @@ package app.forms;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+
+import app.di.DiContainer;
+import app.di.Provider;
+import app.di.ProviderRegistry;
 import app.feedback.form.FeedbackApi;
 import app.feedback.form.FeedbackMarker;
 import app.serialization.ConfigHolder;
@@ -12,8 +17,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import lorrovia.http.HttpClient;
-import lorrovia.http.RequestAdapter;
 import lorrovia.http.VolleyHttpClient;
+
+import java.util.Collections;
 
 /**
  * The SDK's one instance: the app's context and meta, the HTTP client, the feedback service and
@@ -34,15 +40,29 @@ public final class FormApp {
     public final FormMeta meta = new FormMeta();
     public final ConfigHolder config = new ConfigHolder();
     public HttpClient httpClient;
+    public final HttpClientConfig httpClientConfig = new HttpClientConfig();
+    public DiContainer container;
     public final FeedbackMarker feedbackMarker = new FeedbackMarker() {
     };
 
     public final ReadOnlyProperty<FormApp, HttpClient> httpClientDelegate = (thisRef, property) -> {
         if (thisRef.httpClient == null) {
-            thisRef.httpClient = new VolleyHttpClient(VolleyHttpClient.newRequestQueue(thisRef.context), new RequestAdapter());
+            thisRef.httpClient = (HttpClient) new LazyComponentProvider(thisRef.httpClientConfig).invoke(thisRef.getContainer());
         }
         return thisRef.httpClient;
     };
+
+    /**
+     * The SDK's components: the request queue on the app's context.
+     */
+    public final DiContainer getContainer() {
+        if (container == null) {
+            ProviderRegistry registry = new ProviderRegistry();
+            registry.providers.put(RequestQueue.class, new Provider<RequestQueue>(c -> VolleyHttpClient.newRequestQueue(context)));
+            container = new DiContainer(Collections.singletonList(registry), null, 2, null);
+        }
+        return container;
+    }
 
     public final ReadOnlyProperty<FormApp, FeedbackApi> feedbackApi = (thisRef, property) ->
             new FeedbackApi(thisRef.httpClientDelegate.getValue(thisRef, $$delegatedProperties[0]), thisRef.feedbackMarker, thisRef.meta);
@@ -59,6 +79,10 @@ public final class FormApp {
          */
         public final FormApp init(Context context, String appId, String appVersion) {
             FormApp app = getInstance();
+            if (app.context != context.getApplicationContext()) {
+                app.container = null;
+                app.httpClient = null;
+            }
             app.context = context.getApplicationContext();
             app.meta.appId = appId;
             app.meta.appVersion = appVersion;

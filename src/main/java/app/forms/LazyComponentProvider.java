@@ -4,7 +4,7 @@ import app.di.DiContainer;
 import lorrovia.http.HttpClient;
 import lorrovia.http.RequestAdapter;
 import lorrovia.http.VolleyHttpClient;
-import d.b.c.r;
+import com.android.volley.RequestQueue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class LazyComponentProvider extends Lambda implements Function1 {
         if (httpClient != null) {
             return httpClient;
         }
-        r requestQueue = (r) DiContainer.get(container, r.class);
+        RequestQueue requestQueue = container.get(RequestQueue.class);
         RequestAdapter requestAdapter = new RequestAdapter();
         return new VolleyHttpClient(requestQueue, requestAdapter);
     }

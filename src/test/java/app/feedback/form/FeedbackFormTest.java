@@ -76,7 +76,6 @@ public class FeedbackFormTest {
         context = RuntimeEnvironment.getApplication();
         QueueDatabaseHelper.INSTANCE = null;
         FormApp app = FormApp.Companion.init(context, "hotspot-login", "1.0");
-        app.httpClient = null;
         api = app.feedbackApi.getValue(app, FormApp.$$delegatedProperties[1]);
     }
 

@@ -3,7 +3,7 @@ package app.form.field.binder;
 import app.DiHolder;
 import app.forms.FormApp;
 import app.di.DiContainer;
-import d.b.c.r;
+import com.android.volley.RequestQueue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
     public Object invoke() {
         DiContainer container = DiHolder.container;
         // Falls back to the application's container when none has been set.
-        return (r) DiContainer.resolve(container == null ? ((FormApp) FormApp.instance.getValue()).getContainer() : container, r.class);
+        return (RequestQueue) DiContainer.getOrThrow(container == null ? ((FormApp) FormApp.instance.getValue()).getContainer() : container, RequestQueue.class);
     }
 
     public ServiceProvider() {
