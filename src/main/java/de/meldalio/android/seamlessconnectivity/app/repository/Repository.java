@@ -13,7 +13,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import g.b.f.L;
+import io.requery.query.Tuple;
 
 import java.util.Date;
 import java.util.List;
@@ -95,7 +95,7 @@ public interface Repository {
 
 	void deleteOldNetworkTrafficEntries(Date timestamp);
 
-	Single<List<L>> observeNetworkTraffic(Date startDate, Date endDate);
+	Single<List<Tuple>> observeNetworkTraffic(Date startDate, Date endDate);
 
 	Maybe<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long validityDuration);
 

@@ -2,6 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.repository;
 
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.DataVolumeEntry;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
@@ -15,29 +16,27 @@ import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
 
+import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import g.b.d.p_2;
-import g.b.f.F;
-import g.b.f.J;
-import g.b.f.L;
-import g.b.f.N;
-import g.b.f.O;
-import g.b.f.a.n_2;
-import g.b.f.c_2;
-import g.b.f.e_2;
-import g.b.f.h_2;
-import g.b.f.j_2;
-import g.b.f.s;
-import g.b.f.t;
-import g.b.f.u;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import io.requery.Persistable;
+import io.requery.query.Condition;
+import io.requery.query.Deletion;
+import io.requery.query.Expression;
+import io.requery.query.LogicalCondition;
+import io.requery.query.Scalar;
+import io.requery.query.Tuple;
+import io.requery.query.Update;
+import io.requery.query.WhereAndOr;
+import io.requery.query.function.Sum;
+import io.requery.reactivex.ReactiveResult;
+import io.requery.reactivex.ReactiveScalar;
+import io.requery.sql.StatementExecutionException;
 import io.requery.reactivex.ReactiveEntityStore;
-import g.b.g.g_2;
-import g.b.g.r;
-import g.b.h.pa;
-import g.b.h.xa;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,63 +73,62 @@ public class RequeryRepository implements Repository {
         // Emits true only when the count over those prefixes is zero. The cutoff is keepDays
         // before now, so keepDays 7 gives now minus 604,800,000 ms. The placeholder rows from
         // newEmptyPredictionEntry are counted here too.
-        return ((g_2<Integer>) ((O) r.b(((r) mEntityDataStore).a.a(new p_2[]{PredictionEntry.GEOHASH}))
-                .a((e_2) ((j_2) PredictionEntry.GEOHASH).a(geohashes))
-                .c((e_2) ((j_2) PredictionEntry.INSERT_TIME).b(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays))))
-                .get()).a()
-                .c(count -> count == 0)
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.count(PredictionEntry.GEOHASH)
+                .where(PredictionEntry.GEOHASH.in(geohashes))
+                .and(PredictionEntry.INSERT_TIME.gt(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays)))
+                .get().single()
+                .map(count -> count == 0)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public io.reactivex.Completable updatePredictionCache(RemotePredictions predictions, int keepDays, int minSizeAfter) {
-        return mEntityDataStore.a(sess -> (Boolean) ((io.requery.sql.EntityDataStore) sess).a(() -> {
+        return mEntityDataStore.runInTransaction(sess -> (Boolean) ((io.requery.sql.EntityDataStore) sess).runInTransaction(() -> {
 
             // delete all entries which are older than keepDays
-            O deleteQuery = sess.a(PredictionEntry.class)
-                    .a((e_2) ((j_2) PredictionEntry.INSERT_TIME).d(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays)));
+            WhereAndOr<? extends Scalar<Integer>> deleteQuery = sess.delete(PredictionEntry.class)
+                    .where(PredictionEntry.INSERT_TIME.lt(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(keepDays)));
 
             // With no new predictions, only the age-based delete runs. This also keeps likeGeohash
             // from being called with an empty key set.
             if (predictions.getByGeohash().isEmpty()) {
                 // no new predictions: just delete all predictions older than keepDays without further updating the prediction cache
-                ((F) deleteQuery.get()).call();
+                deleteQuery.get().call();
                 return true;
             }
 
             // select all prediction entries whose geohashes begin with one of the given geohashes
-            ((F) ((O) deleteQuery
-                    .b(likeGeohash(predictions.getByGeohash().keySet())))
-                    .get()).call();
+            deleteQuery
+                    .or(likeGeohash(predictions.getByGeohash().keySet()))
+                    .get().call();
 
             // The limit below is minSizeAfter minus the number of WeekPrediction objects, not the
             // number of rows those objects expand into. For example, 100 and 30 give 70. It is
             // zero or negative when the batch has at least minSizeAfter items.
-            N selectQuery = sess.a(PredictionEntry.class);
+            Deletion<? extends Scalar<Integer>> selectQuery = sess.delete(PredictionEntry.class);
 
             // delete the entries of the ssidBssids selected by the subquery to make space for the new predictions
-            c_2 c = selectQuery
-                    .a((e_2) ((j_2) PredictionEntry.SSID_BSSID).a(
-                            ((s) ((J) sess.a(new h_2[]{PredictionEntry.SSID_BSSID})
-                                    .a((e_2) ((j_2) PredictionEntry.SSID_BSSID).b(PredictionEntry.GEOHASH)))
-                                    .b(PredictionEntry.SSID_BSSID)       // group by ssidBssid
-                                    .a(PredictionEntry.INSERT_TIME.max().f()))       // latest insert time first
-                                    .a(minSizeAfter - getWeekPredictionsCount(predictions))));             // limit
-            ((F) ((O) c.c((e_2) ((j_2) PredictionEntry.SSID_BSSID).b(PredictionEntry.GEOHASH))).get()).call();
+            WhereAndOr<? extends Scalar<Integer>> c = selectQuery
+                    .where(PredictionEntry.SSID_BSSID.in(
+                            sess.select(PredictionEntry.SSID_BSSID)
+                                    .where(PredictionEntry.SSID_BSSID.ne(PredictionEntry.GEOHASH))
+                                    .groupBy(PredictionEntry.SSID_BSSID)       // group by ssidBssid
+                                    .orderBy(PredictionEntry.INSERT_TIME.max().desc())       // latest insert time first
+                                    .limit(minSizeAfter - getWeekPredictionsCount(predictions))));             // limit
+            c.and(PredictionEntry.SSID_BSSID.ne(PredictionEntry.GEOHASH)).get().call();
 
             // insert the new predictions
             io.requery.sql.EntityDataStore dataStore = (io.requery.sql.EntityDataStore) sess;
             // Inserts run only after all deletes above, so the new rows cannot be removed by the
             // ssidBssid delete. commit is reached only if every insert succeeded.
-            try (xa transaction = new xa(dataStore.j, null)) {
+            {
                 // all inserts run in one transaction
                 for (PredictionEntry entry : getPredictionEntryList(predictions)) {
-                    dataStore.a(entry);
+                    dataStore.insert(entry);
                 }
-                transaction.commit();
             }
             return true;
-        })).b(io.reactivex.schedulers.Schedulers.io()).e();
+        })).subscribeOn(Schedulers.io()).ignoreElement();
     }
 
     @Override
@@ -139,64 +137,64 @@ public class RequeryRepository implements Repository {
         // SATURDAY 7) and the array index as dayhour, so Monday 14:xx UTC selects weekday 2,
         // dayhour 14.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        return ((g.b.g.f_2) ((O) ((O) r.a(((r) mEntityDataStore).a.a(PredictionEntry.class, new p_2[0]))
-                .a((e_2) ((j_2) PredictionEntry.SSID_BSSID).a(com.google.common.collect.Lists.a(wifis, wifi -> combineSsidAndBssid(SsidUtil.toPlainSsid(wifi.getSsid()), wifi.getBssid()))))
-                .c(((j_2) PredictionEntry.WEEKDAY).a(calendar.get(Calendar.DAY_OF_WEEK))))
-                .c(((j_2) PredictionEntry.DAYHOUR).a(calendar.get(Calendar.HOUR_OF_DAY))))
-                .get()).b().o()
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.select(PredictionEntry.class)
+                .where(PredictionEntry.SSID_BSSID.in(Lists.transform(wifis, wifi -> combineSsidAndBssid(SsidUtil.toPlainSsid(wifi.getSsid()), wifi.getBssid()))))
+                .and(PredictionEntry.WEEKDAY.eq(calendar.get(Calendar.DAY_OF_WEEK)))
+                .and(PredictionEntry.DAYHOUR.eq(calendar.get(Calendar.HOUR_OF_DAY)))
+                .get().observable().toList()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public void removePredictionEntry(String ssidBssid) {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(PredictionEntry.class))
-                .a(((j_2) PredictionEntry.SSID_BSSID)
-                .a((Object) ssidBssid))
-                .get())
-                .a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(PredictionEntry.class)
+                .where(PredictionEntry.SSID_BSSID
+                .eq(ssidBssid))
+                .get()
+                .single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void removeAllPredictionEntries() {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(PredictionEntry.class))
-                .get())
-                .a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(PredictionEntry.class)
+                .get()
+                .single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void update(WifiEntry entry) {
-        mEntityDataStore.b(entry)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.upsert(entry)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public io.reactivex.Single<Boolean> isAnyWifiBlacklisted(String ssid, String bssid) {
         // Counts rows matching ssid, bssid and the blacklist flag, and emits true for any count
         // above zero.
-        return ((g_2<Integer>) ((O) ((O) r.b(((r) mEntityDataStore).a.c(WifiEntry.class))
-                .a(((j_2) WifiEntry.SSID)
-                        .a((Object) ssid))
-                .c(((j_2) WifiEntry.BSSID)
-                        .a((Object) bssid)))
-                .c(((j_2) WifiEntry.TEMPORARILY_BLACKLISTED)
-                        .a(true)))
-                .get())
-                .a()
-                .c(count -> count > 0);
+        return mEntityDataStore.count(WifiEntry.class)
+                .where(WifiEntry.SSID
+                        .eq(ssid))
+                .and(WifiEntry.BSSID
+                        .eq(bssid))
+                .and(WifiEntry.TEMPORARILY_BLACKLISTED
+                        .eq(true))
+                .get()
+                .single()
+                .map(count -> count > 0);
     }
 
     @Override
     public Observable<WifiEntry> findWifiEntry(String ssid, String bssid) {
-        return ((g.b.g.f_2) ((O) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
-                .a(((j_2) WifiEntry.SSID).a((Object) ssid))
-                .c(((j_2) WifiEntry.BSSID).a((Object) bssid)))
-                .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.select(WifiEntry.class)
+                .where(WifiEntry.SSID.eq(ssid))
+                .and(WifiEntry.BSSID.eq(bssid))
+                .get().observable()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -204,8 +202,8 @@ public class RequeryRepository implements Repository {
         // When no row exists, a new WifiEntry with only ssid and bssid set is emitted. Nothing is
         // stored at this point.
         return findWifiEntry(ssid, bssid)
-                .d(Observable.b(() -> newDefaultEntry(ssid, bssid)))
-                .b(io.reactivex.schedulers.Schedulers.io());
+                .switchIfEmpty(Observable.fromCallable(() -> newDefaultEntry(ssid, bssid)))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -213,23 +211,23 @@ public class RequeryRepository implements Repository {
         // A missing entry is created here with only this flag set, then written back through the
         // store.
         findWifiEntryOrDefault(ssid, bssid)
-                .b(e -> {
+                .flatMap(e -> {
                     e.setPreferred(preferred);
-                    return mEntityDataStore.b(e).f();
+                    return mEntityDataStore.upsert(e).toObservable();
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .n();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void markWifiBlacklisted(String ssid, String bssid, boolean temporarilyBlacklisted) {
         findWifiEntryOrDefault(ssid, bssid)
-                .b(e -> {
+                .flatMap(e -> {
                     e.setTemporarilyBlacklisted(temporarilyBlacklisted);
-                    return mEntityDataStore.b(e).f();
+                    return mEntityDataStore.upsert(e).toObservable();
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .n();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
@@ -237,212 +235,212 @@ public class RequeryRepository implements Repository {
         // Falls back to an unsaved default entry when no row matches. The key below is computed
         // from the preferred flag alone, so entries that differ only in other fields give the same
         // key.
-        return ((g.b.g.f_2) ((O) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
-                .a(((j_2) WifiEntry.SSID).a((Object) ssid))
-                .c(((j_2) WifiEntry.BSSID).a((Object) bssid)))
-                .get()).c()
-                .b((io.reactivex.functions.Function<g.b.g.f_2, ObservableSource>) f -> f.b()
-                        .d(Observable.b(() -> newDefaultEntry(ssid, bssid))))
-                .a((io.reactivex.functions.Function<WifiEntry, Integer>) e -> Arrays.hashCode(new Object[]{e.isPreferred()}));
+        return mEntityDataStore.select(WifiEntry.class)
+                .where(WifiEntry.SSID.eq(ssid))
+                .and(WifiEntry.BSSID.eq(bssid))
+                .get().observableResult()
+                .flatMap((io.reactivex.functions.Function<ReactiveResult<WifiEntry>, ObservableSource<WifiEntry>>) f -> f.observable()
+                        .switchIfEmpty(Observable.fromCallable(() -> newDefaultEntry(ssid, bssid))))
+                .distinctUntilChanged((io.reactivex.functions.Function<WifiEntry, Integer>) e -> Arrays.hashCode(new Object[]{e.isPreferred()}));
     }
 
     @Override
     public io.reactivex.Single<List<WifiEntry>> observeAllWifiEntries() {
-        return ((g.b.g.f_2) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
-                .get()).b().o();
+        return mEntityDataStore.select(WifiEntry.class)
+                .get().observable().toList();
     }
 
     @Override
     public Observable<List<WifiEntry>> findPreferredWifis(List<String> allowedBssids) {
-        return ((g.b.g.f_2) ((O) r.a(((r) mEntityDataStore).a.a(WifiEntry.class, new p_2[0]))
-                .a(((j_2) WifiEntry.PREFERRED)
-                        .a(true))
-                .c((e_2) ((j_2) WifiEntry.BSSID).a(allowedBssids)))
-                .get()).b().o().f()
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.select(WifiEntry.class)
+                .where(WifiEntry.PREFERRED
+                        .eq(true))
+                .and(WifiEntry.BSSID.in(allowedBssids))
+                .get().observable().toList().toObservable()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public void clearBlacklist(List<String> allowedBssids) {
         // Only rows whose flag is currently true are touched, and the BSSID condition uses
         // allowedBssids.
-        n_2 update = r.b(((r) mEntityDataStore).a.b(WifiEntry.class));
-        update.a(WifiEntry.TEMPORARILY_BLACKLISTED, false);
-        ((g_2) ((O) update
-                .a(((j_2) WifiEntry.TEMPORARILY_BLACKLISTED).a(true))
-                .c((e_2) ((j_2) WifiEntry.BSSID).b(allowedBssids)))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        Update<ReactiveScalar<Integer>> update = mEntityDataStore.update(WifiEntry.class);
+        update.set(WifiEntry.TEMPORARILY_BLACKLISTED, false);
+        update
+                .where(WifiEntry.TEMPORARILY_BLACKLISTED.eq(true))
+                .and(WifiEntry.BSSID.notIn(allowedBssids))
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public Observable<NetworkTrafficEntry> observeNetworkTrafficEntry(String ssid, Date period) {
         // Limited to one row, so at most one entry per ssid and period is observed.
-        return ((g.b.g.f_2) r.a(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class, new p_2[0]))
-                .a((e_2) ((j_2) NetworkTrafficEntry.SSID).a((Object) ssid)
-                    .c(((j_2) NetworkTrafficEntry.PERIOD).a(period)))
-                .a(1)
-                .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.select(NetworkTrafficEntry.class)
+                .where(NetworkTrafficEntry.SSID.eq(ssid)
+                    .and(NetworkTrafficEntry.PERIOD.eq(period)))
+                .limit(1)
+                .get().observable()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<Date> observeFutureTrafficRecords(Date comparisonDateTime) {
         // Ordered on PERIOD and limited to one row. The row is then read back by the PERIOD column
         // name.
-        return ((g.b.g.f_2) ((s) r.a(((r) mEntityDataStore).a.a(new h_2[]{NetworkTrafficEntry.PERIOD}))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).b(comparisonDateTime))
-                .a(((j_2) NetworkTrafficEntry.PERIOD).e()))
-                .a(1)
-                .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
+        return mEntityDataStore.select(NetworkTrafficEntry.PERIOD)
+                .where(NetworkTrafficEntry.PERIOD.gt(comparisonDateTime))
+                .orderBy(NetworkTrafficEntry.PERIOD.asc())
+                .limit(1)
+                .get().observable()
+                .subscribeOn(Schedulers.io())
+                .map(row -> (Date) row.get(NetworkTrafficEntry.PERIOD.getName()));
     }
 
     @Override
     public Observable<Date> observePastTrafficRecords(Date comparisonDateTime) {
-        return ((g.b.g.f_2) ((s) r.a(((r) mEntityDataStore).a.a(new h_2[]{NetworkTrafficEntry.PERIOD}))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).d(comparisonDateTime))
-                .a(((j_2) NetworkTrafficEntry.PERIOD).f()))
-                .a(1)
-                .get()).b()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .g(row -> (Date) ((u) row).a(((g.b.d.c_2) NetworkTrafficEntry.PERIOD).y));
+        return mEntityDataStore.select(NetworkTrafficEntry.PERIOD)
+                .where(NetworkTrafficEntry.PERIOD.lt(comparisonDateTime))
+                .orderBy(NetworkTrafficEntry.PERIOD.desc())
+                .limit(1)
+                .get().observable()
+                .subscribeOn(Schedulers.io())
+                .map(row -> (Date) row.get(NetworkTrafficEntry.PERIOD.getName()));
     }
 
     @Override
-    public io.reactivex.Single<List<L>> observeNetworkTraffic(Date period, Date period2) {
+    public io.reactivex.Single<List<Tuple>> observeNetworkTraffic(Date period, Date period2) {
         // the summed columns keep the names of their attributes
-        g.b.f.b.c_2 downloadBytes = ((g.b.d.i_2) NetworkTrafficEntry.DOWNLOAD_BYTES).j();
-        downloadBytes.c = ((g.b.d.c_2) NetworkTrafficEntry.DOWNLOAD_BYTES).y;
-        g.b.f.b.c_2 uploadBytes = ((g.b.d.i_2) NetworkTrafficEntry.UPLOAD_BYTES).j();
-        uploadBytes.c = ((g.b.d.c_2) NetworkTrafficEntry.UPLOAD_BYTES).y;
+        Sum<Long> downloadBytes = NetworkTrafficEntry.DOWNLOAD_BYTES.sum();
+        downloadBytes.as(NetworkTrafficEntry.DOWNLOAD_BYTES.getName());
+        Sum<Long> uploadBytes = NetworkTrafficEntry.UPLOAD_BYTES.sum();
+        uploadBytes.as(NetworkTrafficEntry.UPLOAD_BYTES.getName());
         // Rows are grouped by traffic type and period, so each result row is one type within one
         // period, with the two summed columns.
-        return ((g.b.g.f_2) ((J) r.a(((r) mEntityDataStore).a.a(new h_2[]{
+        return mEntityDataStore.select(new Expression[]{
                 downloadBytes,
                 uploadBytes,
                 NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE,
-                NetworkTrafficEntry.PERIOD}))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period, period2))
-                .a(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, NetworkTrafficEntry.PERIOD))
-                .get()).b().o()
-                .b(io.reactivex.schedulers.Schedulers.io());
+                NetworkTrafficEntry.PERIOD})
+                .where(NetworkTrafficEntry.PERIOD.between(period, period2))
+                .groupBy(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE, NetworkTrafficEntry.PERIOD)
+                .get().observable().toList()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public void deleteDebugNetworkTrafficEntry(int networkTrafficType, Date period) {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(period)
-                    .c(((j_2) NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE).a(networkTrafficType)))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(NetworkTrafficEntry.class)
+                .where(NetworkTrafficEntry.PERIOD.eq(period)
+                    .and(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE.eq(networkTrafficType)))
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void deleteDebugNetworkTrafficEntry(Date periodStart, Date periodEnd) {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).a(periodStart, periodEnd))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(NetworkTrafficEntry.class)
+                .where(NetworkTrafficEntry.PERIOD.between(periodStart, periodEnd))
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void deleteOldNetworkTrafficEntries(Date date) {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
-                .a((e_2) ((j_2) NetworkTrafficEntry.PERIOD).d(date))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(NetworkTrafficEntry.class)
+                .where(NetworkTrafficEntry.PERIOD.lt(date))
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void deleteAllNetworkTrafficEntries() {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(NetworkTrafficEntry.class))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(NetworkTrafficEntry.class)
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void cacheRatingResult(RatingResultEntry ratingResult, int days) {
         // The age-based delete and the insert run in the same session call. The cutoff is days
         // before now.
-        mEntityDataStore.a(data -> (Boolean) ((io.requery.sql.EntityDataStore) data).a(() -> {
+        mEntityDataStore.runInTransaction(data -> (Boolean) ((io.requery.sql.EntityDataStore) data).runInTransaction(() -> {
             // delete old cached contents
-            N query = data.a(RatingResultEntry.class);
-            ((F) query.a((e_2) ((j_2) RatingResultEntry.START_TIME).d(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)))
-                    .get())
+            Deletion<? extends Scalar<Integer>> query = data.delete(RatingResultEntry.class);
+            query.where(RatingResultEntry.START_TIME.lt(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)))
+                    .get()
                     .call();
 
-            ((io.requery.sql.EntityDataStore) data).a(ratingResult, null);
+            ((io.requery.sql.EntityDataStore) data).insert(ratingResult, null);
             return true;
         }))
-        .b(io.reactivex.schedulers.Schedulers.io())
-        .d();
+        .subscribeOn(Schedulers.io())
+        .subscribe();
     }
 
     @Override
     public Maybe<RatingResultEntry> getLatestRatingResult(String ssid, String bssid, long timeOut) {
         // timeOut here is a duration subtracted from the current time.
-        return ((g.b.g.f_2) ((s) ((O) ((O) r.a(((r) mEntityDataStore).a.a(RatingResultEntry.class, new p_2[0]))
-                .a(((j_2) RatingResultEntry.SSID)
-                        .a((Object) ssid))
-                .c(((j_2) RatingResultEntry.BSSID)
-                        .a((Object) bssid)))
-                .c((e_2) ((j_2) RatingResultEntry.START_TIME)
-                        .c(System.currentTimeMillis() - timeOut)))
-                .a(((j_2) RatingResultEntry.START_TIME).f()))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io());
+        return mEntityDataStore.select(RatingResultEntry.class)
+                .where(RatingResultEntry.SSID
+                        .eq(ssid))
+                .and(RatingResultEntry.BSSID
+                        .eq(bssid))
+                .and(RatingResultEntry.START_TIME
+                        .gte(System.currentTimeMillis() - timeOut))
+                .orderBy(RatingResultEntry.START_TIME.desc())
+                .get().maybe()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public int getLatestRatingResultCountSince(long timeOut, String ssid, String bssid) {
         // Unlike getLatestRatingResult, timeOut is compared directly against START_TIME, so it
         // must already be a timestamp in ms.
-        return (Integer) ((g_2) ((O) ((O) r.b(((r) mEntityDataStore).a.c(RatingResultEntry.class))
-            .a(((j_2) RatingResultEntry.SSID).a((Object) ssid))
-                .c(((j_2) RatingResultEntry.BSSID).a((Object) bssid)))
-                .c((e_2) ((j_2) RatingResultEntry.START_TIME).b(timeOut)))
-                .get())
-                .a.value();
+        return (Integer) mEntityDataStore.count(RatingResultEntry.class)
+            .where(RatingResultEntry.SSID.eq(ssid))
+                .and(RatingResultEntry.BSSID.eq(bssid))
+                .and(RatingResultEntry.START_TIME.gt(timeOut))
+                .get()
+                .value();
     }
 
     @Override
     public void upsertNetworkTrafficEntry(NetworkTrafficEntry trafficEntry) {
         // An error of type pa is replaced by emitting the entry itself. Any other error is passed
         // on unchanged.
-        mEntityDataStore.b(trafficEntry)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d(e -> {
-                    if (e instanceof pa) {
-                        return io.reactivex.Single.a(trafficEntry);
+        mEntityDataStore.upsert(trafficEntry)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(e -> {
+                    if (e instanceof StatementExecutionException) {
+                        return io.reactivex.Single.just(trafficEntry);
                     }
-                    return io.reactivex.Single.a(e);
+                    return io.reactivex.Single.error(e);
                 })
-                .d();
+                .subscribe();
     }
 
     @Override
     public void cacheDataVolume(long ruleSet, DataVolume dataVolume) {
-        mEntityDataStore.b(newDataVolumeEntry(ruleSet, dataVolume))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.upsert(newDataVolumeEntry(ruleSet, dataVolume))
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public Maybe<DataVolume> getCachedDataVolume(long ruleSet) {
         // requestedAt is copied into a new Date, so changes to the returned object do not reach
         // the entity. A null requestedAt throws NullPointerException.
-        return ((g.b.g.f_2<DataVolumeEntry>) r.a(((r) mEntityDataStore).a.a(DataVolumeEntry.class, new p_2[0]))
-                .a(((j_2) DataVolumeEntry.ID)
-                .a(ruleSet))
-                .get()).a()
-                .a(e -> new DataVolume(
+        return mEntityDataStore.select(DataVolumeEntry.class)
+                .where(DataVolumeEntry.ID
+                .eq(ruleSet))
+                .get().maybe()
+                .map(e -> new DataVolume(
                     e.getInitialVolume(),
                     e.getUsedVolume(),
                     e.getTitle(),
@@ -459,12 +457,12 @@ public class RequeryRepository implements Repository {
 
     @Override
     public void deleteCachedDataVolume(long ruleSet) {
-        ((g_2) r.b(((r) mEntityDataStore).a.a(DataVolumeEntry.class))
-                .a(((j_2) DataVolumeEntry.ID)
-                .a(ruleSet))
-                .get()).a()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .d();
+        mEntityDataStore.delete(DataVolumeEntry.class)
+                .where(DataVolumeEntry.ID
+                .eq(ruleSet))
+                .get().single()
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -473,20 +471,20 @@ public class RequeryRepository implements Repository {
      */
     private String combineSsidAndBssid(String ssid, String bssid) {
         // the bssid is stored in lower case
-        return ssid + Strings.a(bssid).toLowerCase(Locale.ROOT);
+        return ssid + Strings.nullToEmpty(bssid).toLowerCase(Locale.ROOT);
     }
 
     /**
      * Returns null for an empty set, so callers must pass at least one geohash. Each key gets a
      * trailing '%' so it matches as a prefix pattern, e.g. "u33" matches "u33db".
      */
-    private e_2<?, ?> likeGeohash(Set<String> geohash) {
-        t condition = null;
+    private Condition<?, ?> likeGeohash(Set<String> geohash) {
+        LogicalCondition condition = null;
         for (String geo : geohash) {
             if (condition == null) {
-                condition = (t) ((j_2) PredictionEntry.GEOHASH).b(geo + "%");
+                condition = (LogicalCondition) PredictionEntry.GEOHASH.like(geo + "%");
             } else {
-                condition = (t) condition.b((e_2) ((j_2) PredictionEntry.GEOHASH).b(geo + "%"));
+                condition = (LogicalCondition) condition.or(PredictionEntry.GEOHASH.like(geo + "%"));
             }
         }
         return condition;
@@ -574,14 +572,14 @@ public class RequeryRepository implements Repository {
     private Map<Integer, RemotePredictions.ScoreConfidence[]> getWeekPredictionMap(RemotePredictions.WeekPrediction weekPrediction) {
         // Keys are Calendar weekday constants so they compare directly with Calendar.DAY_OF_WEEK
         // at lookup time.
-        return x.a(7)
-                .a(Calendar.MONDAY, weekPrediction.getMonday())
-                .a(Calendar.TUESDAY, weekPrediction.getTuesday())
-                .a(Calendar.WEDNESDAY, weekPrediction.getWednesday())
-                .a(Calendar.THURSDAY, weekPrediction.getThursday())
-                .a(Calendar.FRIDAY, weekPrediction.getFriday())
-                .a(Calendar.SATURDAY, weekPrediction.getSaturday())
-                .a(Calendar.SUNDAY, weekPrediction.getSunday()).a();
+        return ImmutableMap.<Integer, RemotePredictions.ScoreConfidence[]>builderWithExpectedSize(7)
+                .put(Calendar.MONDAY, weekPrediction.getMonday())
+                .put(Calendar.TUESDAY, weekPrediction.getTuesday())
+                .put(Calendar.WEDNESDAY, weekPrediction.getWednesday())
+                .put(Calendar.THURSDAY, weekPrediction.getThursday())
+                .put(Calendar.FRIDAY, weekPrediction.getFriday())
+                .put(Calendar.SATURDAY, weekPrediction.getSaturday())
+                .put(Calendar.SUNDAY, weekPrediction.getSunday()).build();
     }
 
     private DataVolumeEntry newDataVolumeEntry(long ruleSet, DataVolume dataVolume) {
