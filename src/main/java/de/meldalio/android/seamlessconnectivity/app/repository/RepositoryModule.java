@@ -52,7 +52,7 @@ public class RepositoryModule {
 			}
 		};
 		ReactiveEntityStore<Persistable>
-				data = ReactiveSupport.a(
+				data = ReactiveSupport.toReactiveStore(
 				new EntityDataStore(source.getConfiguration()));
 		return data;
 	}
