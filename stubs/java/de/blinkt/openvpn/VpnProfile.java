@@ -7,6 +7,7 @@ package de.blinkt.openvpn;
 import android.content.Context;
 
 import de.blinkt.openvpn.core.Connection;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.R;
 
 import java.util.UUID;
 
@@ -92,8 +93,9 @@ public class VpnProfile {
     }
 
     /**
-     * Returns the id of the string resource that names the problem: "no_error_found" when the
-     * profile has a server to connect to and, for password logins, a user name.
+     * Returns the id of the string resource that names the problem (the VPN module's resources):
+     * "no_error_found" when the profile has a server to connect to and, for password logins, a user
+     * name.
      */
     public int checkProfile(Context context) {
         boolean hasRemote = false;
@@ -106,6 +108,6 @@ public class VpnProfile {
         if (!hasRemote || (needsUser && (mUsername == null || mUsername.isEmpty()))) {
             return android.R.string.unknownName;
         }
-        return context.getResources().getIdentifier("no_error_found", "string", context.getPackageName());
+        return R.string.no_error_found;
     }
 }
