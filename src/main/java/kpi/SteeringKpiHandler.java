@@ -2,10 +2,10 @@ package kpi;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.kpi.SteeringKpiController;
 
-import g.a.d.j_2;
-import g.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-public final class SteeringKpiHandler implements j_2 {
+public final class SteeringKpiHandler implements Function {
 
     public static final SteeringKpiHandler INSTANCE = new SteeringKpiHandler();
 
@@ -14,8 +14,8 @@ public final class SteeringKpiHandler implements j_2 {
 
     @Override
     public final Object apply(Object o) throws Exception {
-        l_2 eventObservable = (l_2) o;
-        // The controller call's return value is discarded, and the same l_2 instance is passed on.
+        Observable eventObservable = (Observable) o;
+        // The controller call's return value is discarded, and the same Observable instance is passed on.
         SteeringKpiController.asObservable(eventObservable);
         return eventObservable;
     }

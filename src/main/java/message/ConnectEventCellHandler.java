@@ -4,9 +4,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.message.BaseMessageC
 import de.meldalio.android.seamlessconnectivity.provider.common.model.CellData;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ConnectEvent;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class ConnectEventCellHandler implements j_2 {
+public final class ConnectEventCellHandler implements Function {
 
     private final ConnectEvent connectEvent;
 

@@ -4,9 +4,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.message.BaseMessageC
 import de.meldalio.android.seamlessconnectivity.provider.common.model.CellData;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.DisconnectEvent;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class DisconnectEventCellHandler implements j_2 {
+public final class DisconnectEventCellHandler implements Function {
 
     private final DisconnectEvent disconnectEvent;
 

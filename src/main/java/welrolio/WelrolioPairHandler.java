@@ -4,9 +4,9 @@ import android.util.Pair;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioClient;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class WelrolioPairHandler implements j_2 {
+public final class WelrolioPairHandler implements Function {
 
     public static final WelrolioPairHandler INSTANCE = new WelrolioPairHandler();
 

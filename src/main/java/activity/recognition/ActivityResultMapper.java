@@ -2,9 +2,9 @@ package activity.recognition;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class ActivityResultMapper implements j_2 {
+public final class ActivityResultMapper implements Function {
 
     public static final ActivityResultMapper INSTANCE = new ActivityResultMapper();
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.location.RxLocationManager;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class ProviderStateMapper implements j_2 {
+public final class ProviderStateMapper implements Function {
 
     private final Context context;
 

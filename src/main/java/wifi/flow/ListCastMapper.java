@@ -1,13 +1,13 @@
 package wifi.flow;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Casts its input to a list.
  */
-public final class ListCastMapper implements j_2 {
+public final class ListCastMapper implements Function {
 
     public static final ListCastMapper INSTANCE = new ListCastMapper();
 

@@ -2,12 +2,12 @@ package wifi.flow;
 
 import android.net.wifi.ScanResult;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores its input and returns the scan result it was created with.
  */
-public final class ScanResultPassthrough implements j_2 {
+public final class ScanResultPassthrough implements Function {
 
     private final ScanResult scanResult;
 

@@ -5,9 +5,9 @@ import android.net.wifi.WifiInfo;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseConnectionFlowController;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class WifiInfoConnectionHandler implements j_2 {
+public final class WifiInfoConnectionHandler implements Function {
 
     private final WifiInfo wifiInfo;
 

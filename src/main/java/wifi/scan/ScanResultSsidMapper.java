@@ -2,9 +2,9 @@ package wifi.scan;
 
 import android.net.wifi.ScanResult;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class ScanResultSsidMapper implements j_2 {
+public final class ScanResultSsidMapper implements Function {
 
     public static final ScanResultSsidMapper INSTANCE = new ScanResultSsidMapper();
 

@@ -2,13 +2,13 @@ package app.socket.rx;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.d.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless singleton that sets RxSocketFactory.isDisposed to true; counterpart of
  * SocketResumeConsumer.
  */
-public final class SocketDisposeAction implements a_2 {
+public final class SocketDisposeAction implements Action {
 
     public static final SocketDisposeAction INSTANCE = new SocketDisposeAction();
 

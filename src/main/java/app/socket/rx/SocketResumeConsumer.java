@@ -2,18 +2,18 @@ package app.socket.rx;
 
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.b.b_2;
-import g.a.d.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless singleton that clears RxSocketFactory.isDisposed each time a subscription arrives.
  */
-public final class SocketResumeConsumer implements f_2<b_2> {
+public final class SocketResumeConsumer implements Consumer<Disposable> {
 
     public static final SocketResumeConsumer INSTANCE = new SocketResumeConsumer();
 
     @Override
-    public final void accept(b_2 subscription) {
+    public final void accept(Disposable subscription) {
 
         // The subscription itself is ignored; only the shared static flag changes.
         RxSocketFactory.isDisposed = false;

@@ -1,11 +1,11 @@
 package app.status.listeners;
 
-import d.d.a.d.j.b.c_2;
-import d.d.a.d.j.b_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.status.cards.BaseMapCard;
 
-public final class BaseMapMarkerClickListener implements b_2.g_2 {
+public final class BaseMapMarkerClickListener implements GoogleMap.g_2 {
 
     public static final BaseMapMarkerClickListener INSTANCE = new BaseMapMarkerClickListener();
 
@@ -17,7 +17,7 @@ public final class BaseMapMarkerClickListener implements b_2.g_2 {
      * the marker.
      */
     @Override
-    public final boolean onMarkerClick(c_2 marker) {
+    public final boolean onMarkerClick(Marker marker) {
         BaseMapCard.BaseMapViewHolder.handleMarkerClick(marker);
         return true;
     }

@@ -1,15 +1,15 @@
 package location.rx.callbacks;
 
-import d.d.a.d.m.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import g.a.e.e.e.h_2;
-import g.a.m_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
-public final class LocationFailureCallback implements d_2 {
+public final class LocationFailureCallback implements OnFailureListener {
 
-    private final m_2 callback;
+    private final ObservableEmitter callback;
 
-    public LocationFailureCallback(m_2 callback) {
+    public LocationFailureCallback(ObservableEmitter callback) {
         this.callback = callback;
     }
 
@@ -17,7 +17,7 @@ public final class LocationFailureCallback implements d_2 {
     public final void a(Exception locationSettingsException) {
         // When the callback returns false for the exception, it is passed to d.g.b.c.s.h_2.b
         // instead.
-        if (!((h_2.a_2) callback).a(locationSettingsException)) {
+        if (!((ObservableCreate.a_2) callback).a(locationSettingsException)) {
             d.g.b.c.s.h_2.b(locationSettingsException);
         }
     }

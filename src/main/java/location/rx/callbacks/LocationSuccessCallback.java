@@ -1,23 +1,23 @@
 package location.rx.callbacks;
 
-import d.d.a.d.m.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import g.a.e.e.e.h_2;
-import g.a.m_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
-public final class LocationSuccessCallback implements e_2 {
+public final class LocationSuccessCallback implements OnSuccessListener {
 
-    private final m_2 callback;
+    private final ObservableEmitter callback;
 
-    public LocationSuccessCallback(m_2 callback) {
+    public LocationSuccessCallback(ObservableEmitter callback) {
         this.callback = callback;
     }
 
     /**
-     * Passes the response to the callback, which must be an h_2.a_2 instance.
+     * Passes the response to the callback, which must be an ObservableCreate.a_2 instance.
      */
     @Override
     public final void a(Object locationSettingsResponse) {
-        ((h_2.a_2) callback).a(locationSettingsResponse);
+        ((ObservableCreate.a_2) callback).a(locationSettingsResponse);
     }
 }

@@ -9,7 +9,7 @@ import de.meldalio.android.seamlessconnectivity.app.rx.activityrecognition.RxAct
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionFailedException;
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionSuspendedException;
 
-import g.a.j.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class ActivityRecognitionController {
      * Every result passed to onNextActivity is emitted here, so the receiver must reach this same
      * controller instance.
      */
-    public final Subject<ActivityRecognitionResult> mDetectedActivitySubject = new b_2<>();
+    public final Subject<ActivityRecognitionResult> mDetectedActivitySubject = PublishSubject.create();
 
     public ActivityRecognitionController(Context context) {
         // mContext has to be set before prepareRequest runs, because prepareRequest reads it.
@@ -64,11 +64,11 @@ public class ActivityRecognitionController {
                 .h((e) -> {
                     // Connection problems end the stream quietly, other errors are passed on
                     if (e instanceof ConnectionSuspendedException || e instanceof ConnectionFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     }
                     return Observable.a(e);
                 })
-                .k();
+                .distinctUntilChanged();
     }
 
 }

@@ -31,10 +31,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.Net
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.WifiDetails;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 
-import g.a.i.b_2;
-import g.a.j.a_2;
-import g.a.j.c_2;
-import g.a.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -47,15 +47,15 @@ import java.util.Objects;
  */
 public class CurrentConnectionController {
     public final AppStatePreferences mAppStatePreferences;
-    public final l_2<AbstractMap.SimpleEntry<String, Boolean>> mManualConnectionObservable;
-    public final l_2<NetworkStateChangedEvent> mNetworkStateChangeObservable;
-    public final l_2<WifiStateChangedEvent> mWifiStateChangeObservable;
-    public final l_2<SignalLevelChangedEvent> mWifiSignalLevelObservable;
-    public final l_2<SignalLevelChangedEvent> mMobileSignalLevelObservable;
-    public final l_2<NetworkSummary> mNetworkSummaryObservable;
-    public final l_2<Integer> mRssiLevelObservable;
-    public final l_2<SupplicantStateChangedEvent> mSupplicantStateChangeObservable;
-    public final l_2<String> mSimStateObservable;
+    public final Observable<AbstractMap.SimpleEntry<String, Boolean>> mManualConnectionObservable;
+    public final Observable<NetworkStateChangedEvent> mNetworkStateChangeObservable;
+    public final Observable<WifiStateChangedEvent> mWifiStateChangeObservable;
+    public final Observable<SignalLevelChangedEvent> mWifiSignalLevelObservable;
+    public final Observable<SignalLevelChangedEvent> mMobileSignalLevelObservable;
+    public final Observable<NetworkSummary> mNetworkSummaryObservable;
+    public final Observable<Integer> mRssiLevelObservable;
+    public final Observable<SupplicantStateChangedEvent> mSupplicantStateChangeObservable;
+    public final Observable<String> mSimStateObservable;
 
     /**
      * Builds each source stream from the platform for this context and passes them on. The
@@ -67,39 +67,39 @@ public class CurrentConnectionController {
                                        final ConfiguredNetworks configuredNetworks) {
         this(context, repository, telephonyManager, appStatePreferences, configuredNetworks,
                 RxConnectivityManager.observeNetworkConnectivityChanges(context)
-                                     .a(d.e.a.a_2.a)
-                                     .b(b_2.a()),
+                                     .a(com.jakewharton.rx.ReplayingShare.a)
+                                     .subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeNetworkStateChanges(context)
-                             .a(d.e.a.a_2.a)
-                             .b(b_2.a()),
-                RxTelephonyManager.observeSignalLevelChanges(context).k().b(b_2.a()),
-                RxWifiManager.observeSignalLevelChanges(context).k().b(b_2.a()),
+                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .subscribeOn(Schedulers.computation()),
+                RxTelephonyManager.observeSignalLevelChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
+                RxWifiManager.observeSignalLevelChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeRssiLevelChanges(context)
-                             .a(d.e.a.a_2.a)
-                             .b(b_2.a()),
-                RxTelephonyManager.observeSimStateChanges(context).k().b(b_2.a()),
+                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .subscribeOn(Schedulers.computation()),
+                RxTelephonyManager.observeSimStateChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeSupplicantStateChanges(context)
-                             .a(d.e.a.a_2.a)
-                             .b(b_2.a())
+                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .subscribeOn(Schedulers.computation())
         );
     }
 
     // Do not inline this field. This subject should only be emitted by CurrentConnectionController
     // when an event is being consumed from mSupplicantStateChangeObservable.
-    public a_2<Boolean> mOneOffManualConnectionObservable = new a_2<>();
+    public BehaviorSubject<Boolean> mOneOffManualConnectionObservable = BehaviorSubject.create();
 
     /**
      * Each call replaces the subject. The value path in prepareManualConnectionObservable reads
      * the field when an event arrives, so only the subject from the latest call gets that value
      * and completion.
      */
-    public l_2<Boolean> observeOneOffManualConnection() {
-        mOneOffManualConnectionObservable = new a_2<>();
+    public Observable<Boolean> observeOneOffManualConnection() {
+        mOneOffManualConnectionObservable = BehaviorSubject.create();
 
         return mOneOffManualConnectionObservable;
     }
 
-    public final c_2<Integer> mOverrideNetworkTypeSubject = new c_2<>();
+    public final PublishSubject<Integer> mOverrideNetworkTypeSubject = PublishSubject.create();
 
     /**
      * TelephonyDisplayInfo only exists from API 30 (R), hence the version check. The override type
@@ -121,7 +121,7 @@ public class CurrentConnectionController {
      */
     private void initMobileOverrideNetworkTypeListener() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            final boolean isPermissionGranted = b.i.b.a_2.a(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+            final boolean isPermissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             if (isPermissionGranted) {
                 mTelephonyManager.listen(mNrDisplayInfoListener, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED);
             }
@@ -134,13 +134,13 @@ public class CurrentConnectionController {
      */
     public CurrentConnectionController(Context context, Repository repository, TelephonyManager telephonyManager,
                                AppStatePreferences appStatePreferences, ConfiguredNetworks configuredNetworks,
-                               l_2<NetworkStateChangedEvent> networkStateChangeObservable,
-                               l_2<WifiStateChangedEvent> wifiStateChangeObservable,
-                               l_2<SignalLevelChangedEvent> mobileSignalLevelObservable,
-                               l_2<SignalLevelChangedEvent> wifiSignalLevelObservable,
-                               l_2<Integer> rssiLevelObservable,
-                               l_2<String> simStateObservable,
-                               l_2<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
+                               Observable<NetworkStateChangedEvent> networkStateChangeObservable,
+                               Observable<WifiStateChangedEvent> wifiStateChangeObservable,
+                               Observable<SignalLevelChangedEvent> mobileSignalLevelObservable,
+                               Observable<SignalLevelChangedEvent> wifiSignalLevelObservable,
+                               Observable<Integer> rssiLevelObservable,
+                               Observable<String> simStateObservable,
+                               Observable<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
         mContext = context;
         mRepository = repository;
         mTelephonyManager = telephonyManager;
@@ -159,12 +159,12 @@ public class CurrentConnectionController {
         mSupplicantStateChangeObservable = supplicantStateChangeObservable;
         // Needs mSupplicantStateChangeObservable assigned first, as it is passed in here.
         mManualConnectionObservable = prepareManualConnectionObservable(mSupplicantStateChangeObservable)
-                .k();
+                .distinctUntilChanged();
 
         // Clears the stored SSID after every manual connection result. The filter in
         // prepareManualConnectionObservable requires a stored SSID, so each manual connect attempt
         // yields at most one result.
-        mManualConnectionObservable.b(b_2.b())
+        mManualConnectionObservable.subscribeOn(Schedulers.io())
             .d(stringBooleanSimpleEntry -> appStatePreferences.setLatestManualConnectSsid(null));
 
         // Runs last so that mContext and mTelephonyManager are already set.
@@ -176,8 +176,8 @@ public class CurrentConnectionController {
      * manual connect. An event passes only while an SSID is stored, and then only if its SSID
      * matches after getPlainSsid or its new state is DISCONNECTED.
      */
-    private l_2<AbstractMap.SimpleEntry<String, Boolean>> prepareManualConnectionObservable(
-            l_2<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
+    private Observable<AbstractMap.SimpleEntry<String, Boolean>> prepareManualConnectionObservable(
+            Observable<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
         return supplicantStateChangeObservable
                 // we only want to continue, if we have the ssid available or on disconnect
                 .a(supplicantStateChangedEvent -> mAppStatePreferences.getLatestManualConnectSsid() != null
@@ -190,14 +190,14 @@ public class CurrentConnectionController {
                     // another network still names the manual target.
                     final String ssid = mConfiguredNetworks.getPlainSsid(mAppStatePreferences.getLatestManualConnectSsid());
                     // COMPLETED gives true and ERROR_AUTHENTICATING gives false. Every other
-                    // matching event ends at l_2.d() and produces no entry.
+                    // matching event ends at Observable.empty() and produces no entry.
                     if (supplicantStateChangedEvent.getNewState() ==  SupplicantState.COMPLETED) {
-                        return l_2.b(new AbstractMap.SimpleEntry<>(ssid, true));
+                        return Observable.just(new AbstractMap.SimpleEntry<>(ssid, true));
                     } else if (supplicantStateChangedEvent.getError() == WifiManager.ERROR_AUTHENTICATING) {
-                        return l_2.b(new AbstractMap.SimpleEntry<>(ssid, false));
+                        return Observable.just(new AbstractMap.SimpleEntry<>(ssid, false));
                     }
 
-                    return l_2.d();
+                    return Observable.empty();
                 })
                 // intercept values (OR complete, see below) for the one off observable, so it can be subscribed again
                 .b(simpleEntry -> {
@@ -233,30 +233,30 @@ public class CurrentConnectionController {
      * Maps local broadcasts from NetworkChangeBroadcastReceiver to (type, id). Type is -1 when
      * there is no connection or the extra is missing. Id is null on the no-connection broadcast.
      */
-    public l_2<Pair<Integer, String>> observeConnectionStateChanges() {
+    public Observable<Pair<Integer, String>> observeConnectionStateChanges() {
         return RxLocalBroadcastReceiver.create(mContext, new IntentFilter(NetworkChangeBroadcastReceiver.NETWORK_CHANGE_ACTION))
-                                       .g(intent -> {
+                                       .map(intent -> {
                                            int type = intent.getIntExtra(NetworkChangeBroadcastReceiver.EXTRA_NETWORK_TYPE, -1);
                                            String id = intent.getStringExtra(NetworkChangeBroadcastReceiver.EXTRA_NETWORK_ID);
                                            return new Pair<>(type, id);
                                        })
                                        .c()
-                                       .b(b_2.b());
+                                       .subscribeOn(Schedulers.io());
     }
 
-    public l_2<NetworkSummary> observeCurrentNetworkSummary() {
+    public Observable<NetworkSummary> observeCurrentNetworkSummary() {
         return mNetworkSummaryObservable;
     }
 
-    public l_2<AbstractMap.SimpleEntry<String, Boolean>> observeManualConnection() {
+    public Observable<AbstractMap.SimpleEntry<String, Boolean>> observeManualConnection() {
         return mManualConnectionObservable;
     }
 
-    public l_2<NetworkStateChangedEvent> observeNetworkStateChanges() {
+    public Observable<NetworkStateChangedEvent> observeNetworkStateChanges() {
         return mNetworkStateChangeObservable;
     }
 
-    public l_2<Integer> observeRssiLevelChanges() {
+    public Observable<Integer> observeRssiLevelChanges() {
         return mRssiLevelObservable;
     }
 
@@ -264,9 +264,9 @@ public class CurrentConnectionController {
      * Ignores the SIM state string and re-reads absence from the system on each event. The
      * argument to e(...) is evaluated once, when this method is called.
      */
-    public l_2<Boolean> observeSimCardAbsent() {
+    public Observable<Boolean> observeSimCardAbsent() {
         return mSimStateObservable
-                .g(s -> RxTelephonyManager.isSimCardAbsent(mContext))
+                .map(s -> RxTelephonyManager.isSimCardAbsent(mContext))
                 .e(RxTelephonyManager.isSimCardAbsent(mContext))
                 .c();
     }
@@ -274,18 +274,18 @@ public class CurrentConnectionController {
     /**
      * Same pattern as observeSimCardAbsent, using isProviderSimCard.
      */
-    public l_2<Boolean> observeSimCardValid() {
+    public Observable<Boolean> observeSimCardValid() {
         return mSimStateObservable
-                .g(s -> RxTelephonyManager.isProviderSimCard(mContext))
+                .map(s -> RxTelephonyManager.isProviderSimCard(mContext))
                 .e(RxTelephonyManager.isProviderSimCard(mContext))
                 .c();
     }
 
-    public l_2<SupplicantStateChangedEvent> observeSupplicantStateChanges() {
+    public Observable<SupplicantStateChangedEvent> observeSupplicantStateChanges() {
         return mSupplicantStateChangeObservable;
     }
 
-    public l_2<WifiStateChangedEvent> observeWifiStateChanges() {
+    public Observable<WifiStateChangedEvent> observeWifiStateChanges() {
         return mWifiStateChangeObservable;
     }
 
@@ -294,19 +294,19 @@ public class CurrentConnectionController {
      * in the repository, mobile events carrying the override type, and type -1 events for no
      * connection.
      */
-    public l_2<NetworkSummary> prepareNetworkSummaryObservable() {
+    public Observable<NetworkSummary> prepareNetworkSummaryObservable() {
         // Drops Wi-Fi state events without SSID or BSSID, because the repository lookup below
         // needs both.
-        final l_2<WifiStateChangedEvent> wifiStateChangeObservable = mWifiStateChangeObservable
+        final Observable<WifiStateChangedEvent> wifiStateChangeObservable = mWifiStateChangeObservable
                 .a(wifiStateChangedEvent -> wifiStateChangedEvent.getSsid() != null
                         && wifiStateChangedEvent.getBssid() != null);
 
         // pair the first wifi network change with the latest wifi state, later network changes with the wifi state seen so far
-        final l_2<AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>> networkChangeWifiObservable = mNetworkStateChangeObservable
+        final Observable<AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>> networkChangeWifiObservable = mNetworkStateChangeObservable
                 .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == ConnectivityManager.TYPE_WIFI)
                 .j(networkStateChangedEvent -> wifiStateChangeObservable
-                        .j(wifiStateChangedEvent -> l_2.a(
-                                l_2.a(
+                        .j(wifiStateChangedEvent -> Observable.a(
+                                Observable.a(
                                         networkStateChangedEvent,
                                         wifiStateChangedEvent,
                                         (t1, t2) -> new AbstractMap.SimpleEntry<>(t1, t2))
@@ -319,7 +319,7 @@ public class CurrentConnectionController {
                         )));
 
         // Pairs each network state event with the override type from mNrDisplayInfoListener.
-        final l_2<NetworkStateChangedEvent> networkChangeMobileObservable = l_2
+        final Observable<NetworkStateChangedEvent> networkChangeMobileObservable = Observable
                 .a(mNetworkStateChangeObservable,
                         mOverrideNetworkTypeSubject.e(0),
                         (t1, t2) -> new AbstractMap.SimpleEntry(t1, t2))
@@ -328,7 +328,7 @@ public class CurrentConnectionController {
                     return event.getNetworkType() == ConnectivityManager.TYPE_MOBILE;
                 })
                 // apply the latest override network type to the mobile event
-                .g(simpleEntry -> {
+                .map(simpleEntry -> {
                     NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();
                     // Sets the value on the event object itself rather than on a copy.
                     event.setOverrideNetworkType((Integer) simpleEntry.getValue());
@@ -336,13 +336,13 @@ public class CurrentConnectionController {
                 });
 
         // -1 is the type NetworkChangeBroadcastReceiver uses for no connection.
-        final l_2<NetworkStateChangedEvent> networkChangeUnknownObservable = mNetworkStateChangeObservable
+        final Observable<NetworkStateChangedEvent> networkChangeUnknownObservable = mNetworkStateChangeObservable
                 .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == -1);
 
         // Signal level starts at 0 here; prepareCombinedNetworkSummaryObservable fills in the
         // mobile level.
-        final l_2<NetworkSummary> typeMobileObservable = networkChangeMobileObservable
-                .g(networkStateChangedEvent -> new NetworkSummary(networkStateChangedEvent.getNetworkType(), 0,
+        final Observable<NetworkSummary> typeMobileObservable = networkChangeMobileObservable
+                .map(networkStateChangedEvent -> new NetworkSummary(networkStateChangedEvent.getNetworkType(), 0,
                         new MobileDetails(networkStateChangedEvent.getNetworkOperatorName(),
                                 networkStateChangedEvent.getSimOperatorName(),
                                 networkStateChangedEvent.getMobileNetworkType(),
@@ -350,7 +350,7 @@ public class CurrentConnectionController {
                         networkStateChangedEvent.isRoaming()));
 
         // Mobile and unknown events enter the Wi-Fi branch as (null, null) entries. A null key
-        // leads to l_2.d() instead of a repository lookup. Wi-Fi summaries take SSID and BSSID
+        // leads to Observable.empty() instead of a repository lookup. Wi-Fi summaries take SSID and BSSID
         // from the repository entry and WifiInfo from the state event.
         return prepareCombinedNetworkSummaryObservable(
                 networkChangeWifiObservable
@@ -359,9 +359,9 @@ public class CurrentConnectionController {
                         .a(networkChangeUnknownObservable.g(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
                         .l(simpleEntry -> simpleEntry.getKey() == null
-                                ? l_2.d()
+                                ? Observable.empty()
                                 : mRepository.observeWifiEntry(simpleEntry.getValue().getSsid(), simpleEntry.getValue().getBssid())
-                                .g(wifiEntry -> new NetworkSummary(ConnectivityManager.TYPE_WIFI, 0,
+                                .map(wifiEntry -> new NetworkSummary(ConnectivityManager.TYPE_WIFI, 0,
                                         new WifiDetails(wifiEntry.getSsid(),
                                                 wifiEntry.getBssid(),
                                                 wifiEntry.isPreferred(),
@@ -370,7 +370,7 @@ public class CurrentConnectionController {
                         ),
                 typeMobileObservable,
                 networkChangeUnknownObservable
-                        .g(networkStateChangedEvent -> new NetworkSummary(-1, 0, networkStateChangedEvent.isRoaming())),
+                        .map(networkStateChangedEvent -> new NetworkSummary(-1, 0, networkStateChangedEvent.isRoaming())),
                 new SignalLevelChangedEvent(0));
     }
 
@@ -378,14 +378,14 @@ public class CurrentConnectionController {
      * Merges the three summary streams and sets the signal level that matches each summary's
      * network type.
      */
-    public l_2<NetworkSummary> prepareCombinedNetworkSummaryObservable(l_2<NetworkSummary> wifiSSID,
-                                                                        l_2<NetworkSummary> mobileObservable,
-                                                                        l_2<NetworkSummary> altMobileObservable,
+    public Observable<NetworkSummary> prepareCombinedNetworkSummaryObservable(Observable<NetworkSummary> wifiSSID,
+                                                                        Observable<NetworkSummary> mobileObservable,
+                                                                        Observable<NetworkSummary> altMobileObservable,
                                                                         SignalLevelChangedEvent initialValue) {
 
-        final l_2<NetworkSummary> networkChangeObservable = l_2.a(wifiSSID, mobileObservable, altMobileObservable);
+        final Observable<NetworkSummary> networkChangeObservable = Observable.a(wifiSSID, mobileObservable, altMobileObservable);
 
-        return l_2.a(
+        return Observable.a(
                 networkChangeObservable,
                 mWifiSignalLevelObservable.e(initialValue),
                 mMobileSignalLevelObservable.e(initialValue),
@@ -405,7 +405,7 @@ public class CurrentConnectionController {
                     // prepareNetworkSummaryObservable.
                     return networkSummary;
                 })
-                .b(b_2.a())
-                .a(d.e.a.a_2.a);
+                .subscribeOn(Schedulers.computation())
+                .a(com.jakewharton.rx.ReplayingShare.a);
     }
 }

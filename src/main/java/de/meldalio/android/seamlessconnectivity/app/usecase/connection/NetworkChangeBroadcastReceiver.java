@@ -9,7 +9,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
-import b.q.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import d.g.b.c.s.h_2;
 
@@ -17,7 +17,7 @@ import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcas
 import de.meldalio.android.seamlessconnectivity.app.usecase.connectionrating.ConnectionRatingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.message.MessageController;
 
-import e.a_2;
+import dagger.Lazy;
 
 /**
  * Turns system connectivity broadcasts into an app-local NETWORK_CHANGE_ACTION broadcast. It
@@ -32,8 +32,8 @@ public class NetworkChangeBroadcastReceiver extends BaseBroadcastReceiver {
     public static final String EXTRA_NETWORK_INFO = "extra_network_info";
     public static final String EXTRA_WIFI_INFO = "extra_wifi_info";
 
-    public a_2<MessageController> mMessageControllerLazy;
-    public a_2<ConnectionRatingController> mConnectionRatingControllerLazy;
+    public Lazy<MessageController> mMessageControllerLazy;
+    public Lazy<ConnectionRatingController> mConnectionRatingControllerLazy;
 
     /**
      * Last WifiInfo seen while Wi-Fi was connected. It is sent with the no-connection broadcast so
@@ -149,6 +149,6 @@ public class NetworkChangeBroadcastReceiver extends BaseBroadcastReceiver {
         mMessageControllerLazy.get();
         mConnectionRatingControllerLazy.get();
 
-        b_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

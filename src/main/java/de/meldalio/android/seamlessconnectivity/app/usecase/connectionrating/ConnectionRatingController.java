@@ -19,21 +19,21 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.cellular.C
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.ContextRecord;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.rating.ConnectionRating;
 
-import g.a.Observable;
-import g.a.Single;
-import g.a.SingleSource;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.i.Schedulers;
-import g.a.j.PublishSubject;
-import g.a.j.Subject;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.io.IOException;
 import java.util.Date;
 
-import p.p_2;
+import retrofit2.HttpException;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Keeps the "connection rated" flag, publishes ratings and connection state changes, and sends
@@ -48,8 +48,8 @@ public class ConnectionRatingController {
      * Both subjects are PublishSubjects, so a subscriber receives only values emitted after it
      * subscribes.
      */
-    public final Subject<Integer> mConnectionRatingSubject = new PublishSubject<>();
-    public final Subject<Integer> mConnectionStateSubject = new PublishSubject<>();
+    public final Subject<Integer> mConnectionRatingSubject = PublishSubject.create();
+    public final Subject<Integer> mConnectionStateSubject = PublishSubject.create();
     public final MetricsProvider mMetricsProvider;
     public final CurrentConnectionController mCurrentConnectionController;
     public final WifiRecordHelper mWifiRecordHelper;
@@ -104,7 +104,7 @@ public class ConnectionRatingController {
 
     private void prepareConnectionChangeObservable() {
         mCurrentConnectionController.observeConnectionStateChanges()
-                .b((Consumer<Pair<Integer, String>>) connectionState -> {
+                .doOnNext((Consumer<Pair<Integer, String>>) connectionState -> {
                     String ssid = connectionState.second;
                     // Only a different SSID resets the rating. TextUtils.equals treats two nulls
                     // as equal, so staying on a network without an SSID keeps the rating.
@@ -115,8 +115,8 @@ public class ConnectionRatingController {
                     // and the rating would never reset.
                     mAppStatePreferences.setLastConnectedNetwork(ssid);
                 })
-                .g(connectionStatePair -> connectionStatePair.first)
-                .d((Consumer<Integer>) mConnectionStateSubject::onNext);
+                .map(connectionStatePair -> connectionStatePair.first)
+                .subscribe((Consumer<Integer>) mConnectionStateSubject::onNext);
 
     }
 
@@ -136,9 +136,9 @@ public class ConnectionRatingController {
         // The last measurement id is read when the context record arrives, not when this method is
         // called.
         mContextRecordHelper.observeContextRecord()
-                .a((Function<ContextRecord, SingleSource<ConnectionRating>>) cr -> buildConnectionRating(mAppStatePreferences.getLastMeasurementId(), rating, cr, networkSummary))
+                .flatMap((Function<ContextRecord, SingleSource<ConnectionRating>>) cr -> buildConnectionRating(mAppStatePreferences.getLastMeasurementId(), rating, cr, networkSummary))
                 .b(connectionRating -> sendConnectionRating(connectionRating))
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .n();
     }
 
@@ -148,7 +148,7 @@ public class ConnectionRatingController {
                 .c((CellularRecord cellularRecord) -> {
                     // The Date is taken when the cellular record arrives, not when the user rated.
                     ConnectionRating cr = new ConnectionRating(rating,
-                            FirebaseInstanceId.b().a(), getSelectedProfileName(),
+                            FirebaseInstanceId.getInstance().a(), getSelectedProfileName(),
                             contextRecord, cellularRecord, new Date(), measurementId);
                     // A Wi-Fi record is attached only for ConnectivityManager.TYPE_WIFI; for any
                     // other network type the rating carries none.
@@ -162,16 +162,16 @@ public class ConnectionRatingController {
     private Observable<Void> sendConnectionRating(ConnectionRating connectionRating) {
         return mMetricsProvider.rateConnection(connectionRating)
                 .h(t -> {
-                    // IOException, NotAuthorizedException and p_2 get a fixed log line and
-                    // Observable.i() in place of the error. Every other Throwable is logged under
+                    // IOException, NotAuthorizedException and HttpException get a fixed log line and
+                    // Observable.never() in place of the error. Every other Throwable is logged under
                     // EXCEPTION_CONNECTION_RATING and returned through Observable.a(t).
                     if (t instanceof IOException
                             || t instanceof NotAuthorizedException
-                            || t instanceof p_2) {
-                        Timber.a(TAG).f("IOException thrown while sending the connection rating");
-                        return Observable.i();
+                            || t instanceof HttpException) {
+                        Timber.tag(TAG).wtf("IOException thrown while sending the connection rating");
+                        return Observable.never();
                     }
-                    Timber.a(TAG).b(t, EXCEPTION_CONNECTION_RATING);
+                    Timber.tag(TAG).d(t, EXCEPTION_CONNECTION_RATING);
                     return Observable.a(t);
                 });
     }

@@ -6,11 +6,11 @@ import android.net.wifi.WifiManager;
 
 import b.y.N;
 
-import d.d.b.a.d_2;
-import d.d.b.a.j_2;
-import d.d.b.b.H;
-import d.d.b.b.x;
-import d.d.b.b.xa;
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSortedMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Ordering;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
@@ -24,7 +24,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileContr
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Picks the scan result to connect to: a preferred wifi in range wins, otherwise the top of a
@@ -88,7 +88,7 @@ public abstract class BaseBestCandidateFinder {
         mWifiLevelComparator = new WifiLevelComparator();
     }
 
-    public l_2<BestCandidateResult> getBestCandidate(l_2<List<ScanResult>> source) {
+    public Observable<BestCandidateResult> getBestCandidate(Observable<List<ScanResult>> source) {
         return source
                 .a(mHopOnHopOff.getSafeWifis(), (scanResults, safeWifis) -> new AbstractMap.SimpleEntry<>(scanResults, safeWifis))
                 .b(wifis -> {
@@ -133,26 +133,26 @@ public abstract class BaseBestCandidateFinder {
                                     // Only the strongest preferred result is considered (level in
                                     // dBm, so -50 beats -70). If it is the current wifi the
                                     // outcome is none, and the next preferred result is not tried.
-                                    return l_2
+                                    return Observable
                                             .b(Collections.max(preferred, (a, b) -> Integer.compare(a.level, b.level)))
                                             .a(sr -> !isCurrentWifi(sr))
-                                            .g(sr -> new BestCandidateResult(sr, null, true))
-                                            .d(l_2.b(BestCandidateResult::none));
+                                            .map(sr -> new BestCandidateResult(sr, null, true))
+                                            .d(Observable.just(BestCandidateResult::none));
                                 } else {
                                     return mProfileController.observeEffectiveProfileConfig()
                                             .b(1L)
                                             .b(profileConfig -> getPrioritizedWifiList(scanResults, safeWifis, profileConfig)
                                                     .a(map -> !map.isEmpty())
-                                                    .g(map -> {
+                                                    .map(map -> {
                                                         // The first entry is taken as the best. Its rank
                                                         // comes from the comparator chain in
                                                         // getPrioritizedWifiList.
-                                                        Map.Entry<ScanResult, j_2<Prediction>> entry = map.entrySet().iterator().next();
+                                                        Map.Entry<ScanResult, Optional<Prediction>> entry = map.entrySet().iterator().next();
                                                         ScanResult sr = entry.getKey();
                                                         Prediction prediction = entry.getValue().c();
                                                         return new BestCandidateResult(sr, prediction, false);
                                                     })
-                                                    .d(l_2.b(BestCandidateResult::none))
+                                                    .d(Observable.just(BestCandidateResult::none))
                                             );
                                 }
                             });
@@ -164,24 +164,24 @@ public abstract class BaseBestCandidateFinder {
      * is configured on the device, not managed by this app and not an auto-connect SSID, the whole
      * scan yields no candidates, as the log line states.
      */
-    public l_2<Map<ScanResult, j_2<Prediction>>> getPrioritizedWifiList(
+    public Observable<Map<ScanResult, Optional<Prediction>>> getPrioritizedWifiList(
             List<ScanResult> scanResults,
             List<ScanResult> safeWifis,
             ProfileConfig profileConfig) {
-        return l_2.b(scanResults)
+        return Observable.just(scanResults)
                 .b(scanResults1 -> {
                             for (ScanResult scanResult : scanResults1) {
                                 if (mConfiguredNetworks.isNetworkAlreadyKnown(scanResult.SSID)
                                         && !mConfiguredNetworks.isNetworkManagedByApp(scanResult.SSID)
                                         && !isAutoConnectSsid(scanResult.SSID)) {
-                                    b_2.d_4.a("No results because of available system WiFi: %s (%s)", scanResult.SSID, scanResult.BSSID);
-                                    return l_2.d();
+                                    Timber.v("No results because of available system WiFi: %s (%s)", scanResult.SSID, scanResult.BSSID);
+                                    return Observable.empty();
                                 }
                             }
                             // Cheap per-result checks run before the blacklist lookup. The level
                             // must be strictly above the RSSI minimum: with -80, a result at -80
                             // is rejected and one at -79 is kept.
-                            return l_2.a(scanResults1)
+                            return Observable.a(scanResults1)
                                     .a(sr -> !isInflightNetwork(sr.SSID))
                                     .a(sr -> !isCurrentWifi(sr))
                                     .a(sr -> isAutoConnectPossible(sr.SSID))
@@ -191,17 +191,17 @@ public abstract class BaseBestCandidateFinder {
                                             mConfiguredNetworks.getSsidQuoteMarked(sr.SSID),
                                             sr.BSSID
                                     )
-                                            .a(isBlacklisted -> b_2.d_4.e("check blacklisted: %s (%s) -> %b", sr.SSID, sr.BSSID, isBlacklisted))
+                                            .a(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", sr.SSID, sr.BSSID, isBlacklisted))
                                             .a(isBlacklisted -> !isBlacklisted)
                                             .a(isBlacklisted -> sr)
                                     )
                                     .o()
-                                    .a(srs -> mPredictionProvider.observePredictions(d.d.b.b.j_2.a(srs, SsidBssid::of))
+                                    .a(srs -> mPredictionProvider.observePredictions(com.google.common.collect.Lists.a(srs, SsidBssid::of))
                                             .c(prediction -> {
                                                 // Keeps results with no prediction, or whose score
                                                 // is strictly above the disconnect threshold: with
                                                 // 30, a score of 30 is dropped and 31 is kept.
-                                                List<ScanResult> sortedScanResults = d.d.b.b.j_2.a(N.a(srs, sr ->
+                                                List<ScanResult> sortedScanResults = com.google.common.collect.Lists.a(N.a(srs, sr ->
                                                         sr != null
                                                                 &&
                                                                 (
@@ -216,7 +216,7 @@ public abstract class BaseBestCandidateFinder {
                                                 // Ranking order: prediction first, then non-FON
                                                 // before FON, then stronger level, then BSSID
                                                 // ascending as the last tiebreak.
-                                                H.a_2<ScanResult, j_2<Prediction>> builder = H.b(xa.b(
+                                                H.a_2<ScanResult, Optional<Prediction>> builder = H.b(Ordering.b(
                                                         new PredictionComparator(prediction, profileConfig.getNetworkPredictionDisconnectThreshold())
                                                 )
                                                         .a(mHotspotComparator)
@@ -225,8 +225,8 @@ public abstract class BaseBestCandidateFinder {
                                                 );
                                                 // Looked up by the SSID/BSSID pair, so every wifi
                                                 // gets an entry even without a prediction.
-                                                d_2<ScanResult, j_2<Prediction>> predictionLookup = sr -> j_2.a(prediction.get(SsidBssid.of(sr)));
-                                                Map<ScanResult, j_2<Prediction>> predictionsByScanResult = new LinkedHashMap<>();
+                                                Function<ScanResult, Optional<Prediction>> predictionLookup = sr -> Optional.a(prediction.get(SsidBssid.of(sr)));
+                                                Map<ScanResult, Optional<Prediction>> predictionsByScanResult = new LinkedHashMap<>();
                                                 for (ScanResult scanResult : distinctAndSortedScanResults) {
                                                     predictionsByScanResult.put(scanResult, predictionLookup.apply(scanResult));
                                                 }
@@ -264,7 +264,7 @@ public abstract class BaseBestCandidateFinder {
                 if (mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID).equals(wifi.getSsid())
                         && scanResult.BSSID.equals(wifi.getBssid())
                         && !mWifiBlacklister.isBlacklisted(mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID), scanResult.BSSID)
-                            .a(isBlacklisted -> b_2.d_4.e("check blacklisted: %s (%s) -> %b", scanResult.SSID, scanResult.BSSID, isBlacklisted)).b()
+                            .a(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", scanResult.SSID, scanResult.BSSID, isBlacklisted)).b()
                 ) {
                     preferredResult.add(scanResult);
                 }

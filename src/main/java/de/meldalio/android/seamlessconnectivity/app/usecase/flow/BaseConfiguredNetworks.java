@@ -14,7 +14,7 @@ import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Looks up WifiManager's configured networks. Their SSIDs are quote-marked, so SSID arguments are
@@ -44,7 +44,7 @@ public abstract class BaseConfiguredNetworks {
      */
     public static <T> T handleDeadSystemExceptions(final Throwable throwable, Throwable currentThrowable, T defaultReturnValue, int steps) {
         if (currentThrowable instanceof DeadSystemException) {
-            b_2.d_4.e(throwable);
+            Timber.e(throwable);
             return defaultReturnValue;
         } else {
             Throwable cause = currentThrowable.getCause();

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b.C.a.m_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -277,7 +277,7 @@ public abstract class BaseConnectionFlowController
         mConnectionFlowStarted.set(true);
 
         Timber.tag(TAG_CONNECTION_FLOW_ENABLED)
-                .a("start(): Connection flow was started!");
+                .v("start(): Connection flow was started!");
     }
 
     public abstract void initDualSimSubscriptionChangeConnectionHandler();
@@ -288,7 +288,7 @@ public abstract class BaseConnectionFlowController
      */
     public void stop()
     {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         mWelrolioController.stop();
 
         stopWorkManagerJobs();
@@ -296,7 +296,7 @@ public abstract class BaseConnectionFlowController
         mConnectionFlowStarted.set(false);
 
         Timber.tag(TAG_CONNECTION_FLOW_DISABLED);
-        Timber.TREE_OF_SOULS.a("stop(): Connection flow was stopped!");
+        Timber.TREE_OF_SOULS.v("stop(): Connection flow was stopped!");
     }
 
     /**
@@ -305,16 +305,16 @@ public abstract class BaseConnectionFlowController
      */
     public void stopWorkManagerJobs()
     {
-        m_2.a(mContext)
+        WorkManagerImpl.getInstance(mContext)
                 .b("JOB_TAG_BLACKHOLE_DETECTION_PERIODIC");
 
-        m_2.a(mContext)
+        WorkManagerImpl.getInstance(mContext)
                 .b("JOB_TAG_PROFILE_SYNC_PERIODIC");
 
-        m_2.a(mContext)
+        WorkManagerImpl.getInstance(mContext)
                 .b("JOB_TAG_SPEED_TEST_PERIODIC");
 
-        m_2.a(mContext)
+        WorkManagerImpl.getInstance(mContext)
                 .b("JOB_TAG_WELROLIO_PERIODIC");
     }
 
@@ -336,11 +336,11 @@ public abstract class BaseConnectionFlowController
     {
         mBlackholeDetector.schedulePeriodicBlackholeDetectionJob();
 
-        mCompositeDisposable.b(mBlackholeDetector.observeBlackholeDetection()
-                .b((Function<WifiInfo, ObservableSource<WifiInfo>>) wifiInfo ->
+        mCompositeDisposable.add(mBlackholeDetector.observeBlackholeDetection()
+                .flatMap((Function<WifiInfo, ObservableSource<WifiInfo>>) wifiInfo ->
                         mRepository.findWifiEntryOrDefault(wifiInfo.getSSID(), wifiInfo.getBSSID())
-                                .a((Predicate<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
-                                .g(wifiEntry -> resolveWifiInfo(wifiInfo, wifiEntry))
+                                .filter((Predicate<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
+                                .map(wifiEntry -> resolveWifiInfo(wifiInfo, wifiEntry))
                 )
                 .b(wifiInfo -> {
                     Timber.tag("FlowBlackHole")
@@ -354,7 +354,7 @@ public abstract class BaseConnectionFlowController
                 .d(mBlackholeDisconnectSubject::onNext));
 
         // run blackhole detection for a newly connected wifi
-        mCompositeDisposable.b(mWelrolioController.observeWelrolioStatus()
+        mCompositeDisposable.add(mWelrolioController.observeWelrolioStatus()
                 .a(WelrolioStatus::getBssid)
                 .a((Predicate<WelrolioStatus>) welrolioStatus -> welrolioStatus.get() == 2 ||
                         welrolioStatus.get() == 0)
@@ -364,7 +364,7 @@ public abstract class BaseConnectionFlowController
                             .a("Trying to perform blackhole detection for connected wifi %s",
                                     welrolioStatus.getSsid());
 
-                    return mBlackholeDetector.observeConnectedToBlackhole().b(Schedulers.b()).b(1L);
+                    return mBlackholeDetector.observeConnectedToBlackhole().subscribeOn(Schedulers.io()).b(1L);
                 })
                 .n());
     }
@@ -381,14 +381,14 @@ public abstract class BaseConnectionFlowController
         final Observable<PoorWifiResult> poorWifiObservable =
                 mPoorWifiDetector.observePoorWifi(mSpeedTestController.observeCompletedBackgroundSpeedTestResults())
                         .a((ObservableSource<PoorWifiResult>) mResetPoorWifiSubject)
-                        .k();
+                        .distinctUntilChanged();
 
         // start wifi scan on different types of triggers
         final Observable<Long> scanTimer = mActivityRecognitionController
                 .observeDetectedActivity()
-                .a((Predicate<Object>) detectedActivity -> mWifiManager.isWifiEnabled())
-                .b((Consumer<Object>) activity -> Timber.tag(TAG_ACTIVITY)
-                        .a("Detected: %s", activity))
+                .filter((Predicate<Object>) detectedActivity -> mWifiManager.isWifiEnabled())
+                .doOnNext((Consumer<Object>) activity -> Timber.tag(TAG_ACTIVITY)
+                        .v("Detected: %s", activity))
                 .d(ACTIVITY_DETECTION_THROTTLE_WINDOW, TimeUnit.SECONDS)
                 .l(activity -> {
                     Timber.tag(TAG_ACTIVITY)
@@ -405,12 +405,12 @@ public abstract class BaseConnectionFlowController
                                     TimeUnit.SECONDS);
                 })
                 .a(poorWifiObservable
-                        .a((Predicate<PoorWifiResult>) PoorWifiResult::isPoor)
-                        .g(poorWifiResult -> -1L)
+                        .filter((Predicate<PoorWifiResult>) PoorWifiResult::isPoor)
+                        .map(poorWifiResult -> -1L)
                 )
                 .a(mWifiAvailabilityController.observeWifiAvailability()
-                        .a((Predicate<Boolean>) wifiAvailable -> wifiAvailable)
-                        .g(wifiAvailable -> -1L)
+                        .filter((Predicate<Boolean>) wifiAvailable -> wifiAvailable)
+                        .map(wifiAvailable -> -1L)
                 )
                 .b(tick -> {
                     // Poor-wifi and availability triggers are mapped to -1, so their scans are
@@ -425,18 +425,18 @@ public abstract class BaseConnectionFlowController
         final Observable<List<ScanResult>> scanResults =
                 mWifiScanController.observeScanResults()
                         .a(this::throttleAfterLastConnectionChange)
-                        .k();
+                        .distinctUntilChanged();
 
         final Observable<Object> updateBlacklist =
                 mWifiBlacklister.updateBlacklist(scanResults);
 
         final Observable<WifiComparatorResult> compareWithCurrentConnection =
                 scanResults
-                        .b((Consumer<List<ScanResult>>) list -> Timber.tag(TAG_SCAN_RESULTS).a("%s", list))
-                        .a((ObservableTransformer<List<ScanResult>, BestCandidateResult>) scans ->
+                        .doOnNext((Consumer<List<ScanResult>>) list -> Timber.tag(TAG_SCAN_RESULTS).v("%s", list))
+                        .compose((ObservableTransformer<List<ScanResult>, BestCandidateResult>) scans ->
                                 mFlowObservableTransformer.flowCompose(scans, mBestCandidateFinder::getBestCandidate))
-                        .b((Consumer<BestCandidateResult>) bestCandidateResult ->
-                                Timber.tag(TAG_BEST_CANDIDATE).a("Found: \n%s", bestCandidateResult))
+                        .doOnNext((Consumer<BestCandidateResult>) bestCandidateResult ->
+                                Timber.tag(TAG_BEST_CANDIDATE).v("Found: \n%s", bestCandidateResult))
                         .a((ObservableTransformer<BestCandidateResult, WifiComparatorResult>) bestCandidates ->
                                 mFlowObservableTransformer.flowCompose(bestCandidates, bCandidates ->
                                         compareWithCurrentConnection(bCandidates, poorWifiObservable)))
@@ -457,7 +457,7 @@ public abstract class BaseConnectionFlowController
                                                 wifiComparatorResult.getBestCandidateResult().getBestCandidate();
 
                                         Timber.tag("FlowConnect")
-                                                .a("Blacklisting best candidate: %s", bestCandidate.SSID);
+                                                .v("Blacklisting best candidate: %s", bestCandidate.SSID);
 
                                         mWifiBlacklister.blacklistWifi(SsidUtil.toQuoteMarkedSsid(bestCandidate.SSID),
                                                 bestCandidate.BSSID, true);
@@ -465,7 +465,7 @@ public abstract class BaseConnectionFlowController
                                     else
                                     {
                                         Timber.tag("FlowConnect")
-                                                .a("No action required");
+                                                .v("No action required");
                                     }
 
                                     break;
@@ -510,7 +510,7 @@ public abstract class BaseConnectionFlowController
                             }
                         });
 
-        mCompositeDisposable.b(Observable.a(updateBlacklist, compareWithCurrentConnection, scanTimer)
+        mCompositeDisposable.add(Observable.a(updateBlacklist, compareWithCurrentConnection, scanTimer)
                 .n());
     }
 
@@ -564,18 +564,18 @@ public abstract class BaseConnectionFlowController
      */
     private void initWifiAuthenticationErrorHandler()
     {
-        mCompositeDisposable.b(mCurrentConnectionController.observeSupplicantStateChanges()
-                .a((Predicate<SupplicantStateChangedEvent>) event -> event.getNewState() == SupplicantState.DISCONNECTED
+        mCompositeDisposable.add(mCurrentConnectionController.observeSupplicantStateChanges()
+                .filter((Predicate<SupplicantStateChangedEvent>) event -> event.getNewState() == SupplicantState.DISCONNECTED
                         && event.getError() == WifiManager.ERROR_AUTHENTICATING)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .d(event -> {
                     Timber.TREE_OF_SOULS.e("detected wifi authentication error: %s", event);
 
                     final String lastConnectionAttemptSsid =
                             mAppStatePreferences.getLastConnectionAttemptSsid();
 
-                    if (!d.d.b.a.k_2.b(lastConnectionAttemptSsid))
+                    if (!com.google.common.base.Strings.isNullOrEmpty(lastConnectionAttemptSsid))
                     {
                         // The config is removed under its plain SSID, not the stored form.
                         mNetworkConnector.removeNetworkConfig(mConfiguredNetworks.getPlainSsid(lastConnectionAttemptSsid));
@@ -591,14 +591,14 @@ public abstract class BaseConnectionFlowController
      */
     private void initWelrolioFailureHandler()
     {
-        mCompositeDisposable.b(mCurrentConnectionController.observeWifiStateChanges()
+        mCompositeDisposable.add(mCurrentConnectionController.observeWifiStateChanges()
                 .b(1L)
                 .b((Function<WifiStateChangedEvent, ObservableSource<?>>) event ->
                         mWelrolioController.logIntoCurrentWifi(event.getSsid(), event.getBssid()))
                 .n());
 
-        mCompositeDisposable.b(mWelrolioController.observeWelrolioStatus()
-                .a((Predicate<WelrolioStatus>) welrolioStatus ->
+        mCompositeDisposable.add(mWelrolioController.observeWelrolioStatus()
+                .filter((Predicate<WelrolioStatus>) welrolioStatus ->
                         welrolioStatus.get() == 3
                                 || welrolioStatus.get() == 4)
                 .b(welrolioStatus -> {
@@ -672,7 +672,7 @@ public abstract class BaseConnectionFlowController
         {
             // log off from provider and inflight networks before disconnecting
             return mWelrolioController.logOffFromCurrentWifi(ssid, bssid)
-                    .b((Function<Boolean, ObservableSource<String>>) result ->
+                    .flatMap((Function<Boolean, ObservableSource<String>>) result ->
                             performDisconnectAndBlacklist(ssid, bssid, blacklist, isConnectCall));
         }
         else
@@ -693,7 +693,7 @@ public abstract class BaseConnectionFlowController
 
         blacklistWifi(ssid, bssid, blacklist);
 
-        return Observable.b(ssid);
+        return Observable.just(ssid);
     }
 
     /**
@@ -744,7 +744,7 @@ public abstract class BaseConnectionFlowController
                     return lastConnectionChange == NO_CONNECTION_CHANGE ||
                             (System.currentTimeMillis() > (lastConnectionChange + TIMEOUT_AFTER_CONNECTION_CHANGE));
                 })
-                .g(AbstractMap.SimpleEntry::getKey);
+                .map(AbstractMap.SimpleEntry::getKey);
     }
 
     public boolean isStarted()
@@ -754,17 +754,17 @@ public abstract class BaseConnectionFlowController
 
     public Observable<String> observePoorWifiDisconnects()
     {
-        return mPoorWifiDisconnectSubject.g();
+        return mPoorWifiDisconnectSubject.hide();
     }
 
     public Observable<?> observeFlowState()
     {
-        return mFlowStateSubject.g();
+        return mFlowStateSubject.hide();
     }
 
     public Observable<String> observeBlackholeDisconnects()
     {
-        return mBlackholeDisconnectSubject.k();
+        return mBlackholeDisconnectSubject.distinctUntilChanged();
     }
 
     public Observable<Integer> observeAddNetworkSuggestionsStatus()

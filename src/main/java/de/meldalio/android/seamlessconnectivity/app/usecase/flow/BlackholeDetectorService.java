@@ -31,19 +31,19 @@ public class BlackholeDetectorService extends JobService {
         // the job, handles it. An unknown tag returns false and starts nothing.
         switch (job.getTag()) {
             case "JOB_TAG_BLACKHOLE_DETECTION_ONEOFF":
-                g.a.a_2.b("Job %s", "JOB_TAG_BLACKHOLE_DETECTION_ONEOFF");
+                timber.log.Timber.d("Job %s", "JOB_TAG_BLACKHOLE_DETECTION_ONEOFF");
                 blackholeDetector.detect()
-                    .b(c.a.j.a_2.b())
-                    .a(c.a.a.b.a_2.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(OneOffBlackholeNoOp.INSTANCE,
                             new OneOffBlackholeSuccess(this, job),
                             new OneOffBlackholeError(this, job));
                 return true;
             case "JOB_TAG_BLACKHOLE_DETECTION_PERIODIC":
-                g.a.a_2.b("Job %s", "JOB_TAG_BLACKHOLE_DETECTION_PERIODIC");
+                timber.log.Timber.d("Job %s", "JOB_TAG_BLACKHOLE_DETECTION_PERIODIC");
                 blackholeDetector.detect()
-                    .b(c.a.j.a_2.b())
-                    .a(c.a.a.b.a_2.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(PeriodicBlackholeNoOp.INSTANCE,
                             new PeriodicBlackholeSuccess(this, job),
                             new PeriodicBlackholeError(this, job));

@@ -9,24 +9,24 @@ import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHtt
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.Observable;
-import g.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import l.CacheControl;
-import l.Call;
-import l.OkHttpClient;
-import l.Request;
-import l.a.c.RealInterceptorChain;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import p.HttpException;
-import p.Response;
-import p.Retrofit;
-import p.a.a.RxJava2CallAdapterFactory;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class CaptivePortalDetector {
 

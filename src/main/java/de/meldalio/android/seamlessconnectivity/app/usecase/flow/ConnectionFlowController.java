@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import b.C.Constraints;
-import b.C.ExistingWorkPolicy;
-import b.C.NetworkType;
-import b.C.OneTimeWorkRequest;
-import b.C.WorkInfo;
-import b.C.a.WorkManagerImpl;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionController;
@@ -26,8 +26,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 
-import g.a.Observable;
-import g.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ConnectionFlowController extends BaseConnectionFlowController {
 

@@ -1,9 +1,9 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import g.a.Observable;
-import g.a.ObservableSource;
-import g.a.ObservableTransformer;
-import g.a.j.Subject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.Subject;
 
 public class FlowObservableTransformer {
 

@@ -1,7 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.d.b.b.ImmutableList;
-import d.d.b.b.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;

@@ -2,18 +2,18 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.net.wifi.ScanResult;
 
-import d.d.b.b.Lists;
-import d.d.b.b.Sets;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.WifiScanController;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class HopOnHopOff {
 

@@ -4,12 +4,12 @@ import android.net.TrafficStats;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 
-import g.a.Observable;
-import g.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class InterfaceBusynessDetector {
 

@@ -3,11 +3,11 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 
-import j.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Connector for devices below API 29. It works on the platform's saved-network list directly by
@@ -41,10 +41,10 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
     java.lang.String bssid, @org.jetbrains.annotations.NotNull()
     java.lang.String capabilities, @org.jetbrains.annotations.Nullable()
     java.lang.String password) {
-        Intrinsics.d(ssid, "ssid");
-        Intrinsics.d(bssid, "bssid");
-        Intrinsics.d(capabilities, "capabilities");
-        Timber.a("FlowConnect").e("Connecting to: %s (%s)", ssid, bssid);
+        Intrinsics.checkParameterIsNotNull(ssid, "ssid");
+        Intrinsics.checkParameterIsNotNull(bssid, "bssid");
+        Intrinsics.checkParameterIsNotNull(capabilities, "capabilities");
+        Timber.tag("FlowConnect").e("Connecting to: %s (%s)", ssid, bssid);
         WifiConfiguration wifiConfiguration = mConfiguredNetworks.getWifiConfiguration(ssid, capabilities);
         if (wifiConfiguration != null) {
             wifiConfiguration.BSSID = bssid;
@@ -89,18 +89,18 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
     @java.lang.Override()
     public void disconnect(@org.jetbrains.annotations.NotNull()
     java.lang.String ssid, boolean isChangingNetworks) {
-        Intrinsics.d(ssid, "ssid");
+        Intrinsics.checkParameterIsNotNull(ssid, "ssid");
         WifiInfo connectionInfo = mWifiManager.getConnectionInfo();
         // Acts only when the phone is currently on that SSID. Connection info reports SSIDs
         // quoted, so the plain name is quote-marked before comparing.
-        if (connectionInfo != null && Intrinsics.a((Object) connectionInfo.getSSID(), (Object) mConfiguredNetworks.getSsidQuoteMarked(ssid))) {
+        if (connectionInfo != null && Intrinsics.areEqual((Object) connectionInfo.getSSID(), (Object) mConfiguredNetworks.getSsidQuoteMarked(ssid))) {
             boolean isDisconnectSuitableSsid = mConfiguredNetworks.isProviderSsid(ssid) || mConfiguredNetworks.isInflightSsid(ssid);
             // Networks that are not provider, in-flight or app-managed are left connected unless
             // the caller is switching networks. Reconnect is issued in either case.
             if (!isDisconnectSuitableSsid && !mConfiguredNetworks.isNetworkManagedByApp(ssid) && !isChangingNetworks) {
-                Timber.a("FlowConnect").e("Not suitable for disconnect: %s", ssid);
+                Timber.tag("FlowConnect").e("Not suitable for disconnect: %s", ssid);
             } else {
-                Timber.a("FlowConnect").e("Disconnecting from: %s", ssid);
+                Timber.tag("FlowConnect").e("Disconnecting from: %s", ssid);
                 disableCurrentNetwork(connectionInfo, isDisconnectSuitableSsid);
                 mWifiManager.disconnect();
             }
@@ -131,7 +131,7 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
     @java.lang.Override()
     public void removeNetworkConfig(@org.jetbrains.annotations.NotNull()
     java.lang.String ssid) {
-        Intrinsics.d(ssid, "ssid");
+        Intrinsics.checkParameterIsNotNull(ssid, "ssid");
         if (mConfiguredNetworks.isNetworkAlreadyKnown(ssid)) {
             WifiConfiguration wifiConfiguration = mConfiguredNetworks.getWifiConfiguration(ssid);
             if (wifiConfiguration != null) {
@@ -139,11 +139,11 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
                 // Saves the change whether or not the removal succeeded. The outcome is only
                 // logged, not returned.
                 mWifiManager.saveConfiguration();
-                Timber.d_4.e(removed ? "removed config: %s" : "could not remove config: %s", wifiConfiguration);
+                Timber.e(removed ? "removed config: %s" : "could not remove config: %s", wifiConfiguration);
                 return;
             }
         }
-        Timber.d_4.e("could not remove config: %s", ssid);
+        Timber.e("could not remove config: %s", ssid);
     }
     
     public NetworkConnectorPreQ(@org.jetbrains.annotations.NotNull()
@@ -151,8 +151,8 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
     android.net.wifi.WifiManager wifiManager, @org.jetbrains.annotations.NotNull()
     de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks configuredNetworks) {
         super(context, wifiManager, configuredNetworks);
-        Intrinsics.d(context, "context");
-        Intrinsics.d(wifiManager, "wifiManager");
-        Intrinsics.d(configuredNetworks, "configuredNetworks");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(wifiManager, "wifiManager");
+        Intrinsics.checkParameterIsNotNull(configuredNetworks, "configuredNetworks");
     }
 }

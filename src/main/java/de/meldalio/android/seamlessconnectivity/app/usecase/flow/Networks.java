@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
-import d.d.b.b.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 

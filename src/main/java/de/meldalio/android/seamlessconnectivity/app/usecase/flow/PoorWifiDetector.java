@@ -10,15 +10,15 @@ import app.scan.ConnectionStats;
 import result.NetworkRating;
 import result.SpeedResult;
 
-import g.a.Observable;
-import g.a.ObservableSource;
-import g.a.d.Consumer;
-import g.a.d.Function;
-import g.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.AbstractMap;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Turns speed-test results into poor-wifi results by checking them against thresholds from the
@@ -45,7 +45,7 @@ public class PoorWifiDetector {
         if (networkSummary.getWifiDetails() != null) {
             bssid = networkSummary.getWifiDetails().getBssid();
         }
-        Timber.a(TAG).a("Poor wifi result SSID:%s BSSID:%s result:%d", ssid, bssid, poorWifiEntry.getValue());
+        Timber.tag(TAG).v("Poor wifi result SSID:%s BSSID:%s result:%d", ssid, bssid, poorWifiEntry.getValue());
         return new PoorWifiResult(ssid, bssid, ((Integer) poorWifiEntry.getValue()).intValue());
     }
 
@@ -61,14 +61,14 @@ public class PoorWifiDetector {
             NetworkRating rating = result.getNetworkRating();
             String lastMobilePredictionStr = lastMobilePrediction == 0 ? "none" : NetworkRating.fromValue(this.mAppStatePreferences.getLastMobilePrediction()).toString();
             if (result.getNetworkSummary().getNetworkType() == 0) {
-                Timber.a("FlowPoorWifi").a("last mobile prediction: %s, current mobile prediction: %s", lastMobilePredictionStr, rating);
+                Timber.tag("FlowPoorWifi").v("last mobile prediction: %s, current mobile prediction: %s", lastMobilePredictionStr, rating);
             } else {
                 String lastWifiSsid = "";
                 NetworkSummary networkSummary = result.getNetworkSummary();
                 if (networkSummary.getWifiDetails() != null) {
                     lastWifiSsid = networkSummary.getWifiDetails().getSsid();
                 }
-                Timber.a("FlowPoorWifi").a("last mobile prediction: %s (%d), last wifi (%s) prediction: %s (%d)", lastMobilePredictionStr, Integer.valueOf(lastMobilePrediction), lastWifiSsid, rating, Integer.valueOf(rating.value));
+                Timber.tag("FlowPoorWifi").v("last mobile prediction: %s (%d), last wifi (%s) prediction: %s (%d)", lastMobilePredictionStr, Integer.valueOf(lastMobilePrediction), lastWifiSsid, rating, Integer.valueOf(rating.value));
             }
             // Mobile counts as better only for profile id "ABC" and only when the stored mobile
             // prediction is strictly greater than this rating's value. A stored 0 is logged as
@@ -96,7 +96,7 @@ public class PoorWifiDetector {
 
     private Observable<Boolean> isRatingThresholdExceeded(NetworkRating rating) {
         return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
-            Timber.a(TAG).a("observePoorWifi networkPredictionDisconnectThreshold: %d", profileConfig.getNetworkPredictionDisconnectThreshold());
+            Timber.tag(TAG).v("observePoorWifi networkPredictionDisconnectThreshold: %d", profileConfig.getNetworkPredictionDisconnectThreshold());
             boolean z = true;
             // Poor only when a threshold is set and the rating is below it, e.g. rating 2 with
             // threshold 3 is poor and rating 3 is not.
@@ -116,17 +116,17 @@ public class PoorWifiDetector {
      * mobile comparison, type 0 uses throughput and ping, and other types are not evaluated.
      */
     public Observable<PoorWifiResult> observePoorWifi(Observable<SpeedTestResult> speedTestObservable) {
-        return speedTestObservable.b((Consumer<SpeedTestResult>) result -> {
-            Timber.a("FlowPoorWifi").a("observePoorWifi isConnectionFlowApplicable: %b", result.isConnectionFlowApplicable());
-        }).a((Predicate<SpeedTestResult>) SpeedTestResult::isConnectionFlowApplicable).b((Function<SpeedTestResult, ObservableSource<AbstractMap.SimpleEntry<SpeedTestResult, Integer>>>) speedTestResult -> {
-            Timber.a("FlowPoorWifi").a("observePoorWifi speedTestType: %d", speedTestResult.getSpeedTestType());
+        return speedTestObservable.doOnNext((Consumer<SpeedTestResult>) result -> {
+            Timber.tag("FlowPoorWifi").v("observePoorWifi isConnectionFlowApplicable: %b", result.isConnectionFlowApplicable());
+        }).filter((Predicate<SpeedTestResult>) SpeedTestResult::isConnectionFlowApplicable).flatMap((Function<SpeedTestResult, ObservableSource<AbstractMap.SimpleEntry<SpeedTestResult, Integer>>>) speedTestResult -> {
+            Timber.tag("FlowPoorWifi").v("observePoorWifi speedTestType: %d", speedTestResult.getSpeedTestType());
             Observable poorWifiObservable;
             Function mapValue;
             if (speedTestResult.getSpeedTestType() == 1) {
                 NetworkRating networkRating = speedTestResult.getNetworkRating();
-                Timber.a(TAG).a("observePoorWifi networkRating %d: ", networkRating.value);
-                poorWifiObservable = isRatingThresholdExceeded(networkRating).b((Consumer<Boolean>) thresholdExceeded -> {
-                    Timber.a("FlowPoorWifi").a("observePoorWifi isRatingThresholdExceeded: %b", thresholdExceeded);
+                Timber.tag(TAG).v("observePoorWifi networkRating %d: ", networkRating.value);
+                poorWifiObservable = isRatingThresholdExceeded(networkRating).doOnNext((Consumer<Boolean>) thresholdExceeded -> {
+                    Timber.tag("FlowPoorWifi").v("observePoorWifi isRatingThresholdExceeded: %b", thresholdExceeded);
                 })
                         .b(isMobileBetter(speedTestResult), (isPoor, isMobileBetter) -> {
                             // The value carries the poor wifi reason: 0 = rating threshold, 1 = mobile is better
@@ -140,23 +140,23 @@ public class PoorWifiDetector {
                             return isMobileBetter ? new AbstractMap.SimpleEntry<Boolean, Integer>(true, 1) : new AbstractMap.SimpleEntry<Boolean, Integer>(false, -1);
                         })
                         .b((Consumer<AbstractMap.SimpleEntry<Boolean, Integer>>) simpleEntry -> {
-                            Timber.a("FlowPoorWifi").a("observePoorWifi isPoorWifi: %b poorWifiReason: %d", simpleEntry.getKey(), simpleEntry.getValue());
+                            Timber.tag("FlowPoorWifi").v("observePoorWifi isPoorWifi: %b poorWifiReason: %d", simpleEntry.getKey(), simpleEntry.getValue());
                         })
                         .a((Predicate<AbstractMap.SimpleEntry<Boolean, Integer>>) AbstractMap.SimpleEntry::getKey);
                 // Pairs the original speed-test result with the reason code.
                 mapValue = (Function<AbstractMap.SimpleEntry<Boolean, Integer>, AbstractMap.SimpleEntry<SpeedTestResult, Integer>>) simpleEntry -> new AbstractMap.SimpleEntry<>(speedTestResult, simpleEntry.getValue());
             } else if (speedTestResult.getSpeedTestType() != 0) {
-                return Observable.d();
+                return Observable.empty();
             } else {
                 poorWifiObservable = isPoorWifiConnection(speedTestResult.getTcpDownloadResult(), speedTestResult.getTcpUploadResult(), speedTestResult.getUdpTestResult())
-                        .b((Consumer<Boolean>) isPoorConnection -> {
-                            Timber.a("FlowPoorWifi").a("observePoorWifi isPoorWifiConnection: %b", isPoorConnection);
-                        }).a((Predicate<Boolean>) isPoorConnection -> isPoorConnection);
+                        .doOnNext((Consumer<Boolean>) isPoorConnection -> {
+                            Timber.tag("FlowPoorWifi").v("observePoorWifi isPoorWifiConnection: %b", isPoorConnection);
+                        }).filter((Predicate<Boolean>) isPoorConnection -> isPoorConnection);
                 // Throughput and ping failures always report reason 0.
                 mapValue = (Function<Boolean, AbstractMap.SimpleEntry<SpeedTestResult, Integer>>) isPoorConnection -> new AbstractMap.SimpleEntry<>(speedTestResult, 0);
             }
 
-            return poorWifiObservable.g(mapValue);
+            return poorWifiObservable.map(mapValue);
         }).g(simpleEntry -> getPoorWifiResult(simpleEntry));
     }
 }

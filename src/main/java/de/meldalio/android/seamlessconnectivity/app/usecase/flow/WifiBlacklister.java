@@ -5,20 +5,20 @@ import android.net.wifi.ScanResult;
 import b.y.N;
 
 import d.d.b.b.Ia;
-import d.d.b.b.Lists;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 
-import g.a.Observable;
-import g.a.d.Consumer;
-import g.a.s;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class WifiBlacklister {
     public static final String TAG = WifiBlacklister.class.getName();
@@ -36,7 +36,7 @@ public class WifiBlacklister {
         List<String> availableBssidList = Lists.a(scanResults, scanResult -> {
             return scanResult != null ? scanResult.BSSID : null;
         });
-        Timber.d_4.e("clearBlacklist: exclude: %s", availableBssidList);
+        Timber.e("clearBlacklist: exclude: %s", availableBssidList);
         this.mRepository.clearBlacklist(availableBssidList);
     }
 
@@ -44,7 +44,7 @@ public class WifiBlacklister {
      * Passing false uses the same call to record the pair as not blacklisted.
      */
     public void blacklistWifi(String ssid, String bssid, boolean blacklisted) {
-        Timber.a(TAG).e("blacklistWifi: %s (%s) -> %b", ssid, bssid, blacklisted);
+        Timber.tag(TAG).e("blacklistWifi: %s (%s) -> %b", ssid, bssid, blacklisted);
         this.mRepository.markWifiBlacklisted(ssid, bssid, blacklisted);
     }
 

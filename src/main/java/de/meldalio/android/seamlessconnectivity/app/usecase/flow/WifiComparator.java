@@ -11,7 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
-import d.d.b.a.k_2;
+import com.google.common.base.Strings;
 import d.d.d.q_2;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
@@ -37,20 +37,20 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.measuremen
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.d.c_2;
-import g.a.d.j_2;
-import g.a.l_2;
-import g.a.o_2;
-import g.a.p_2;
-import g.a.s;
-import g.a.w;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.AbstractMap;
 import java.util.Objects;
 
 import javax.net.SocketFactory;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 public class WifiComparator {
 
@@ -99,91 +99,91 @@ public class WifiComparator {
      * @param poorWifiResult      poor wifi result
      * @return wifi comparator result
      */
-    public l_2<WifiComparatorResult> compareWithCurrentConnection(BestCandidateResult bestCandidateResult, PoorWifiResult poorWifiResult) {
-        b_2.d_4.e("compareWithCurrentConnection: %s, %s", bestCandidateResult, poorWifiResult);
+    public Observable<WifiComparatorResult> compareWithCurrentConnection(BestCandidateResult bestCandidateResult, PoorWifiResult poorWifiResult) {
+        Timber.e("compareWithCurrentConnection: %s, %s", bestCandidateResult, poorWifiResult);
         // Order matters: a found candidate wins even when the wifi is also poor. Only the
         // candidate path is further checked against mobile.
         if (bestCandidateResult.foundBestCandidate()) {
             return handleFoundBestCandidate(bestCandidateResult, poorWifiResult)
-                    .a((p_2<WifiComparatorResult, WifiComparatorResult>) this::compareWithMobileIfAvailable);
+                    .compose((ObservableTransformer<WifiComparatorResult, WifiComparatorResult>) this::compareWithMobileIfAvailable);
         } else if (poorWifiResult.isPoor()) {
             return handleDetectedPoorWifi(poorWifiResult);
         } else {
-            b_2.d_4.e("not poor and no candidate");
+            Timber.e("not poor and no candidate");
             // Neither a candidate nor poor wifi yields action -1 with no SSID, BSSID or candidate.
-            return l_2.b(new WifiComparatorResult(-1, null, null, null, false, null));
+            return Observable.just(new WifiComparatorResult(-1, null, null, null, false, null));
         }
     }
 
-    private l_2<WifiComparatorResult> handleDetectedPoorWifi(PoorWifiResult poorWifiResult) {
-        b_2.d_4.e("detected poor wifi: %s", poorWifiResult);
+    private Observable<WifiComparatorResult> handleDetectedPoorWifi(PoorWifiResult poorWifiResult) {
+        Timber.e("detected poor wifi: %s", poorWifiResult);
         // detected poor wifi, but no best candidate found
         WifiInfo wifiInfo = getCurrentWifiInfo();
         // A null WifiInfo (wifi disabled) or a poor wifi other than the current one falls through
         // to the -1 result below.
         if (wifiInfo != null && poorWifiIsCurrentWifi(wifiInfo, poorWifiResult)) {
             // only when the user did not connect manually
-            if (k_2.b(mAppStatePreferences.getManualConnectSsid())) {
+            if (Strings.isNullOrEmpty(mAppStatePreferences.getManualConnectSsid())) {
                 // Even a poor current wifi is kept when its entry is preferred, because the
                 // predicate passes only non-preferred entries.
                 return mRepository.findWifiEntryOrDefault(wifiInfo.getSSID(), wifiInfo.getBSSID())
-                        .a((g.a.d.k_2<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
-                        .b((j_2<WifiEntry, o_2<? extends WifiComparatorResult>>) wifiEntry -> observeMobileSocketFactory()
+                        .filter((io.reactivex.functions.Predicate<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
+                        .flatMap((Function<WifiEntry, ObservableSource<? extends WifiComparatorResult>>) wifiEntry -> observeMobileSocketFactory()
                                 // mobile connection available
-                                .b((j_2<SocketFactory, o_2<? extends Boolean>>) socketFactory -> shouldUseMobileConnection(poorWifiResult).f())
+                                .flatMap((Function<SocketFactory, ObservableSource<? extends Boolean>>) socketFactory -> shouldUseMobileConnection(poorWifiResult).f())
                                 // mobile connection not available
                                 .h(throwable -> throwable instanceof NotOnRequiredNetworkException
-                                        ? l_2.b(false)
-                                        : l_2.a(throwable))
-                                .g(useMobile -> useMobile
+                                        ? Observable.just(false)
+                                        : Observable.a(throwable))
+                                .map(useMobile -> useMobile
                                         ? new WifiComparatorResult(1, poorWifiResult.getSsid(), poorWifiResult.getBssid(), null, true, null)
                                         : new WifiComparatorResult(-1, null, null, null, false, null))
                         )
                         // current wifi is preferred
-                        .d(l_2.b(new WifiComparatorResult(-1, null, null, null, false, null)));
+                        .switchIfEmpty(Observable.just(new WifiComparatorResult(-1, null, null, null, false, null)));
             }
         }
-        return l_2.b(new WifiComparatorResult(-1, null, null, null, false, null));
+        return Observable.just(new WifiComparatorResult(-1, null, null, null, false, null));
     }
 
-    private l_2<WifiComparatorResult> handleFoundBestCandidate(BestCandidateResult bestCandidateResult, PoorWifiResult poorWifiResult) {
-        b_2.d_4.e("found best candidate: %s", bestCandidateResult.getBestCandidate());
+    private Observable<WifiComparatorResult> handleFoundBestCandidate(BestCandidateResult bestCandidateResult, PoorWifiResult poorWifiResult) {
+        Timber.e("found best candidate: %s", bestCandidateResult.getBestCandidate());
         ScanResult bestCandidate = bestCandidateResult.getBestCandidate();
         WifiInfo currentWifiInfo = getCurrentWifiInfo();
         // A DISCONNECTED supplicant counts the same as wifi being off, since there is no current
         // connection to weigh the candidate against.
         if (currentWifiInfo == null || currentWifiInfo.getSupplicantState() == SupplicantState.DISCONNECTED) {
-            b_2.d_4.e("found best candidate: currently not connected");
+            Timber.e("found best candidate: currently not connected");
             // currently not connected to any wifi
             // don't keep any manually connected networks in preferences, as connection state ran stale
             mAppStatePreferences.setManualConnectSsid(null);
             // android will connect best candidate
-            return l_2.b(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
+            return Observable.just(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
         }
-        b_2.d_4.e("found best candidate: currently connected to: %s", currentWifiInfo.getSSID());
+        Timber.e("found best candidate: currently connected to: %s", currentWifiInfo.getSSID());
         String manualConnectSsid = mAppStatePreferences.getManualConnectSsid();
-        if (!k_2.b(manualConnectSsid)) {
+        if (!Strings.isNullOrEmpty(manualConnectSsid)) {
             // Compared against the plain SSID form of the current connection. A match returns -1
             // before any repository lookup.
             if (manualConnectSsid.equals(mConfiguredNetworks.getPlainSsid(currentWifiInfo.getSSID()))) {
                 // user manually connected to current wifi, never switch back to best candidate
-                b_2.d_4.e("found best candidate: manually connected to current wifi: %s", manualConnectSsid);
-                return l_2.b(new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null));
+                Timber.e("found best candidate: manually connected to current wifi: %s", manualConnectSsid);
+                return Observable.just(new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null));
             }
-            b_2.d_4.e("found best candidate: reset manual connect ssid: %s", manualConnectSsid);
+            Timber.e("found best candidate: reset manual connect ssid: %s", manualConnectSsid);
             // user manually connected to another wifi, reset and allow switching to best candidate
             mAppStatePreferences.setManualConnectSsid(null);
         }
-        b_2.d_4.e("found best candidate: not manually connected to current wifi: %s", currentWifiInfo.getSSID());
+        Timber.e("found best candidate: not manually connected to current wifi: %s", currentWifiInfo.getSSID());
         // keep current wifi if it is preferred
         return mRepository.findWifiEntryOrDefault(currentWifiInfo.getSSID(), currentWifiInfo.getBSSID())
-                .a((g.a.d.k_2<WifiEntry>) wifiEntry -> {
+                .filter((io.reactivex.functions.Predicate<WifiEntry>) wifiEntry -> {
                     boolean isCurrentWifiPreferred = wifiEntry.isPreferred();
-                    b_2.d_4.e("found best candidate: current wifi preferred: %s (%s): %b",
+                    Timber.e("found best candidate: current wifi preferred: %s (%s): %b",
                             wifiEntry.getSsid(), wifiEntry.getBssid(), isCurrentWifiPreferred);
                     return !isCurrentWifiPreferred;
                 })
-                .b((j_2<WifiEntry, o_2<? extends WifiComparatorResult>>) wifiEntry -> {
+                .flatMap((Function<WifiEntry, ObservableSource<? extends WifiComparatorResult>>) wifiEntry -> {
                     if (poorWifiResult.isPoor()) {
                         // currently connected to a poor wifi, connect to best candidate if is not the current wifi
                         int action;
@@ -191,13 +191,13 @@ public class WifiComparator {
                         // Matches by SSID only, so a poor network whose SSID equals the
                         // candidate's is kept even if the BSSIDs differ.
                         if (poorWifiIsBestCandidate(bestCandidate, poorWifiResult)) {
-                            b_2.d_4.e("found best candidate: poor wifi is best candidate");
+                            Timber.e("found best candidate: poor wifi is best candidate");
                             // poor wifi is best wifi -> keep it
                             action = -1;
                             poorWifiFlag = false;
                         } else {
                             boolean poorWifiIsCurrentWifi = poorWifiIsCurrentWifi(currentWifiInfo, poorWifiResult);
-                            b_2.d_4.e("found best candidate: poor wifi is current wifi: %b; best > current (%d > %d) -> %b",
+                            Timber.e("found best candidate: poor wifi is current wifi: %b; best > current (%d > %d) -> %b",
                                     poorWifiIsCurrentWifi, bestCandidate.level, currentWifiInfo.getRssi(),
                                     bestCandidate.level > currentWifiInfo.getRssi());
                             // The poor wifi is some other network, so the current wifi is judged
@@ -211,27 +211,27 @@ public class WifiComparator {
                             action = 0;
                             poorWifiFlag = true;
                         }
-                        return l_2.b(new WifiComparatorResult(action,
+                        return Observable.just(new WifiComparatorResult(action,
                                 currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, poorWifiFlag, null));
                     } else {
                         // not connected to poor wifi, compare current wifi and best candidate by predictions
                         boolean result = bestCandidate.level > currentWifiInfo.getRssi();
-                        b_2.d_4.e("found best candidate: no poor wifi; best > current (%d > %d) -> %b",
+                        Timber.e("found best candidate: no poor wifi; best > current (%d > %d) -> %b",
                                 bestCandidate.level, currentWifiInfo.getRssi(), result);
                         return compareWithPredictions(currentWifiInfo, bestCandidateResult);
                     }
                 })
                 // current wifi is preferred -> keep it
-                .d(l_2.b(() -> new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null)));
+                .switchIfEmpty(Observable.just(() -> new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null)));
     }
 
-    private l_2<WifiComparatorResult> compareWithMobileIfAvailable(l_2<WifiComparatorResult> wifiComparatorResultObservable) {
+    private Observable<WifiComparatorResult> compareWithMobileIfAvailable(Observable<WifiComparatorResult> wifiComparatorResultObservable) {
         // Pairs each comparison result with a current network summary so the mobile decision can
         // use the active network type.
         return wifiComparatorResultObservable.a(mCurrentConnectionController.observeCurrentNetworkSummary(),
-                        (c_2<WifiComparatorResult, NetworkSummary, AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>>)
+                        (BiFunction<WifiComparatorResult, NetworkSummary, AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>>)
                                 (wifiComparatorResult, networkSummary) -> new AbstractMap.SimpleEntry<>(wifiComparatorResult, networkSummary))
-                .b((j_2<AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>, o_2<? extends WifiComparatorResult>>) result -> {
+                .b((Function<AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>, ObservableSource<? extends WifiComparatorResult>>) result -> {
                     WifiComparatorResult wifiComparatorResult = result.getKey();
                     NetworkSummary networkSummary = result.getValue();
                     // best candidate would be connected while on mobile -> compare with mobile if possible
@@ -239,46 +239,46 @@ public class WifiComparator {
                             && networkSummary.getNetworkType() == ConnectivityManager.TYPE_MOBILE
                             && isMobileConnectionSuitable(getCurrentMobileDetails())) {
                         return shouldPerformMobileSpeedTest(networkSummary)
-                                .b((j_2<Boolean, o_2<? extends WifiComparatorResult>>) performSpeedTest -> {
+                                .flatMap((Function<Boolean, ObservableSource<? extends WifiComparatorResult>>) performSpeedTest -> {
                                     if (performSpeedTest) {
                                         final SpeedTestResult speedTestResult = new SpeedTestResult(SpeedTestTrigger.STEERING, 1, networkSummary, true, mSpeedTestController.isAppInForeground());
-                                        b_2.d_4.e("found best candidate: performing speed test on mobile");
+                                        Timber.e("found best candidate: performing speed test on mobile");
                                         // The result object passed in is the one re-emitted for
                                         // the completion check below.
                                         return mSpeedTestController.doSpeedTestAndPublishResult(speedTestResult)
                                                 .a(speedTestResult)
-                                                .b((j_2<SpeedTestResult, o_2<? extends WifiComparatorResult>>) result1 -> {
+                                                .b((Function<SpeedTestResult, ObservableSource<? extends WifiComparatorResult>>) result1 -> {
                                                     if (result1.isCompleted()) {
-                                                        b_2.d_4.e("found best candidate: mobile speed test completed, result: %s", result1.getNetworkRating());
+                                                        Timber.e("found best candidate: mobile speed test completed, result: %s", result1.getNetworkRating());
                                                         // compare with new mobile prediction
                                                         return compareBestCandidateWithMobile(wifiComparatorResult.getBestCandidateResult());
                                                     }
-                                                    b_2.d_4.e("found best candidate: mobile speed test could not be completed");
+                                                    Timber.e("found best candidate: mobile speed test could not be completed");
                                                     // if speed test couldn't be completed - return the original wifi comparator result
-                                                    return l_2.b(wifiComparatorResult);
+                                                    return Observable.just(wifiComparatorResult);
                                                 });
                                     } else if (mAppStatePreferences.getLastMobileDetails() != null) {
-                                        b_2.d_4.e("found best candidate: comparing with mobile connection");
+                                        Timber.e("found best candidate: comparing with mobile connection");
                                         // compare with last know mobile prediction
                                         return compareBestCandidateWithMobile(wifiComparatorResult.getBestCandidateResult());
                                     } else {
-                                        b_2.d_4.e("found best candidate: no valid mobile prediction available and can't perform speed test");
-                                        return l_2.b(wifiComparatorResult);
+                                        Timber.e("found best candidate: no valid mobile prediction available and can't perform speed test");
+                                        return Observable.just(wifiComparatorResult);
                                     }
                                 });
 
                     } else {
-                        return l_2.b(wifiComparatorResult);
+                        return Observable.just(wifiComparatorResult);
                     }
                 });
     }
 
-    private l_2<WifiComparatorResult> compareWithPredictions(WifiInfo currentWifi, BestCandidateResult bestCandidateResult) {
+    private Observable<WifiComparatorResult> compareWithPredictions(WifiInfo currentWifi, BestCandidateResult bestCandidateResult) {
         SsidBssid currentWifiSsidBssid = SsidBssid.of(currentWifi);
         SsidBssid bestCandidateSsidBssid = SsidBssid.of(bestCandidateResult.getBestCandidate());
         // Predictions are requested for both networks together so the comparator sees them in one
         // map.
-        return mPredictionProvider.observePredictions(d.d.b.b.j_2.a(new SsidBssid[]{currentWifiSsidBssid, bestCandidateSsidBssid}))
+        return mPredictionProvider.observePredictions(com.google.common.collect.Lists.a(new SsidBssid[]{currentWifiSsidBssid, bestCandidateSsidBssid}))
                 .c(predictions -> {
                     Prediction currentWifiPrediction = predictions.get(currentWifiSsidBssid);
                     int comparison = new PredictionSsidBssidComparator(predictions, 0).compare(currentWifiSsidBssid, bestCandidateSsidBssid);
@@ -297,40 +297,40 @@ public class WifiComparator {
                 }).f();
     }
 
-    private l_2<WifiComparatorResult> compareBestCandidateWithMobile(BestCandidateResult bestCandidateResult) {
+    private Observable<WifiComparatorResult> compareBestCandidateWithMobile(BestCandidateResult bestCandidateResult) {
         // Read once when this method is called, not when the profile emits. Callers that run a
         // speed test first call this only after the test completes.
         int lastMobilePrediction = mAppStatePreferences.getLastMobilePrediction();
-        b_2.d_4.e("found best candidate: mobile prediction: %s", lastMobilePrediction);
+        Timber.e("found best candidate: mobile prediction: %s", lastMobilePrediction);
         return mProfileController.observeEffectiveProfileConfig()
                 .b(1L)
-                .b((j_2<ProfileConfig, o_2<? extends WifiComparatorResult>>) profileConfig -> {
+                .b((Function<ProfileConfig, ObservableSource<? extends WifiComparatorResult>>) profileConfig -> {
                     // Only the "ABC" profile compares against mobile. All other profiles keep
                     // action 0.
                     if ("ABC".equals(profileConfig.getId())) {
                         // Compare the "best candidate" prediction with the mobile prediction.
-                        b_2.d_4.e("found best candidate: best candidate prediction: %s", bestCandidateResult.getPrediction() == null ? "none" : bestCandidateResult.getPrediction().getScore());
+                        Timber.e("found best candidate: best candidate prediction: %s", bestCandidateResult.getPrediction() == null ? "none" : bestCandidateResult.getPrediction().getScore());
                         // A missing candidate prediction, or a mobile score that is only equal,
                         // yields action 0. For example, mobile 60 against candidate 55 keeps
                         // action -1 with the flag set, while 60 against 60 gives action 0.
                         if (bestCandidateResult.getPrediction() != null
                                 && lastMobilePrediction > bestCandidateResult.getPrediction().getScore()) {
-                            return l_2.b(new WifiComparatorResult(-1, null, null, bestCandidateResult, true, null));
+                            return Observable.just(new WifiComparatorResult(-1, null, null, bestCandidateResult, true, null));
                         } else {
-                            return l_2.b(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
+                            return Observable.just(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
                         }
                     }
-                    return l_2.b(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
+                    return Observable.just(new WifiComparatorResult(0, null, null, bestCandidateResult, false, null));
                 });
     }
 
     private boolean poorWifiIsBestCandidate(ScanResult bestCandidate, PoorWifiResult poorWifiResult) {
-        b_2.d_4.a("Check ssid comparator bestCandidate: %s PoorWifiResult: %s", bestCandidate.SSID, poorWifiResult.getSsid());
+        Timber.v("Check ssid comparator bestCandidate: %s PoorWifiResult: %s", bestCandidate.SSID, poorWifiResult.getSsid());
         return Objects.equals(poorWifiResult.getSsid(), bestCandidate.SSID);
     }
 
     private boolean poorWifiIsCurrentWifi(WifiInfo currentWifiInfo, PoorWifiResult poorWifiResult) {
-        b_2.d_4.a("Poor Wifi Current Wifi: Check ssid comparator bestCandidate: %s PoorWifiResult: %s", currentWifiInfo.getSSID(), poorWifiResult.getSsid());
+        Timber.v("Poor Wifi Current Wifi: Check ssid comparator bestCandidate: %s PoorWifiResult: %s", currentWifiInfo.getSSID(), poorWifiResult.getSsid());
         return Objects.equals(poorWifiResult.getSsid(), currentWifiInfo.getSSID());
     }
 
@@ -364,21 +364,21 @@ public class WifiComparator {
     @SuppressLint("SwitchIntDef")
     public s<Boolean> shouldUseMobileConnection(PoorWifiResult poorWifiResult) {
         return s.a(poorWifiResult)
-                .a((j_2<PoorWifiResult, w<? extends Boolean>>) poorWifi -> {
+                .a((Function<PoorWifiResult, w<? extends Boolean>>) poorWifi -> {
                     MobileDetails currentMobileDetails = getCurrentMobileDetails();
                     // Any reason other than 0 or 1 never selects mobile.
                     switch (poorWifi.getPoorWifiReason()) {
                         case 0:
                             // wifi below threshold
                             boolean isMobileCurrentConnection = isMobileConnectionSuitable(currentMobileDetails);
-                            b_2.a("FlowCompare")
+                            Timber.a("FlowCompare")
                                     .a("should use mobile connection reason: below threshold: %s", isMobileCurrentConnection);
                             return s.a(isMobileCurrentConnection);
                         case 1:
                             // mobile is better: check if the last stored mobile prediction is still valid
                             return isLastMobilePredictionValid(currentMobileDetails)
                                     .a(isPredictionValid -> {
-                                        b_2.a("FlowCompare")
+                                        Timber.a("FlowCompare")
                                                 .a("should use mobile connection reason: mobile is better, is mobile prediction valid %s", isPredictionValid);
                                     });
                         default:
@@ -394,12 +394,12 @@ public class WifiComparator {
                     // With nothing stored there is nothing to compare, so the prediction counts as
                     // invalid.
                     if (lastMobileDetails == null) {
-                        b_2.a("FlowCompare").a("no mobile prediction available");
+                        Timber.tag("FlowCompare").v("no mobile prediction available");
                         return false;
                     }
                     MobileDetails lastMobileDetailsObject = new q_2().a(mAppStatePreferences.getLastMobileDetails(), MobileDetails.class);
                     long lastMobileCellId = mAppStatePreferences.getLastMobileCellId();
-                    b_2.a("FlowCompare").a("current cell id: %s last cell id: %s \ncurrent mobile details: %s \nlast mobile details: %s ", cellId, lastMobileCellId, mobileDetails, lastMobileDetailsObject);
+                    Timber.tag("FlowCompare").v("current cell id: %s last cell id: %s \ncurrent mobile details: %s \nlast mobile details: %s ", cellId, lastMobileCellId, mobileDetails, lastMobileDetailsObject);
                     // Valid only if the stored details parse, equal the current details and the
                     // cell id is unchanged. A null current MobileDetails never matches a parsed
                     // object.
@@ -421,35 +421,35 @@ public class WifiComparator {
                     || mobileNetworkType == TelephonyManager.NETWORK_TYPE_GPRS
                     || mobileNetworkType == TelephonyManager.NETWORK_TYPE_IDEN);
 
-            b_2.a("FlowCompare").a("isMobileConnectionSuitable: %b", result);
+            Timber.tag("FlowCompare").v("isMobileConnectionSuitable: %b", result);
             return result;
         } else {
-            b_2.a("FlowCompare").a("isMobileConnectionSuitable: %b", false);
+            Timber.tag("FlowCompare").v("isMobileConnectionSuitable: %b", false);
             return false;
         }
     }
 
-    public l_2<Boolean> shouldPerformMobileSpeedTest(NetworkSummary networkSummary) {
+    public Observable<Boolean> shouldPerformMobileSpeedTest(NetworkSummary networkSummary) {
         // Roaming always suppresses the test, even when no mobile prediction exists yet.
         if (networkSummary.isRoaming()) {
             // we are roaming - don't perform the speed test
-            return l_2.b(false);
+            return Observable.just(false);
         }
         // check if mobile prediction is available
         if (mAppStatePreferences.getLastMobileDetails() == null) {
             // perform speed test to make a prediction for current mobile, because mobile prediction is not available
-            return l_2.b(true);
+            return Observable.just(true);
         }
         // check if recently performed a speed test on mobile
         return mSpeedTestController.hasRecentlyPerformedMobileSpeedTest(mAppStatePreferences.getLastMobilePredictionTime())
-                .b((j_2<Boolean, o_2<? extends Boolean>>) hasRecentlyPerformedMobileSpeedTest ->
+                .flatMap((Function<Boolean, ObservableSource<? extends Boolean>>) hasRecentlyPerformedMobileSpeedTest ->
                         // check if last mobile prediction is still valid
                         isLastMobilePredictionValid(getCurrentMobileDetails())
                                 .c(lastMobilePredictionValid -> !hasRecentlyPerformedMobileSpeedTest || !lastMobilePredictionValid)
                                 .f());
     }
 
-    public l_2<SocketFactory> observeMobileSocketFactory() {
+    public Observable<SocketFactory> observeMobileSocketFactory() {
         return RxSocketFactory.create(mContext, 0, 0);
     }
 }

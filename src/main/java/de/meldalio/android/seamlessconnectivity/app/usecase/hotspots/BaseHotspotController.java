@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.hotspots;
 
-import b.i.h.b_2;
+import androidx.core.util.Pair;
 
-import d.e.a.a_2;
+import com.jakewharton.rx.ReplayingShare;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
 import de.meldalio.android.seamlessconnectivity.provider.common.HotspotProvider;
@@ -10,10 +10,10 @@ import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.NotAu
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
-import g.a.d.f_2;
-import g.a.d.j_2;
-import g.a.d.k_2;
-import g.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,12 +29,12 @@ public class BaseHotspotController
     public static final int MIN_DISTANCE = 50;
 
     public final HotspotProvider mHotspotProvider;
-    public final l_2<List<Hotspot>> mHotspotListObservable;
+    public final Observable<List<Hotspot>> mHotspotListObservable;
 
     public Location mLastReceivedLocation;
     public ConfiguredNetworks mConfiguredNetworks;
 
-    public BaseHotspotController(HotspotProvider hotspotProvider, l_2<Location> locationObservable, ConfiguredNetworks configuredNetworks)
+    public BaseHotspotController(HotspotProvider hotspotProvider, Observable<Location> locationObservable, ConfiguredNetworks configuredNetworks)
     {
         mHotspotProvider = hotspotProvider;
 
@@ -42,10 +42,10 @@ public class BaseHotspotController
         // MIN_DISTANCE (50 m) away. mLastReceivedLocation is written only by the next lambda, so
         // the comparison is against the last location that reached that step.
         mHotspotListObservable = locationObservable
-                .a((k_2<Location>) location -> mLastReceivedLocation == null || !areClose(mLastReceivedLocation, location, MIN_DISTANCE))
-                .b((f_2<Location>) location -> mLastReceivedLocation = location)
+                .filter((Predicate<Location>) location -> mLastReceivedLocation == null || !areClose(mLastReceivedLocation, location, MIN_DISTANCE))
+                .doOnNext((Consumer<Location>) location -> mLastReceivedLocation = location)
                 .l(location -> observeNearbyHotspotsForLocation(BaseHotspotUtils.getBoundingCorners(location)))
-                .a(a_2.a);
+                .a(ReplayingShare.a);
 
         this.mConfiguredNetworks = configuredNetworks;
     }
@@ -63,12 +63,12 @@ public class BaseHotspotController
         return (2 * BaseHotspotUtils.EARTH_RADIUS * Math.asin(Math.sqrt(a))) < minDistance;
     }
 
-    public l_2<List<Hotspot>> observeNearbyHotspots()
+    public Observable<List<Hotspot>> observeNearbyHotspots()
     {
         return mHotspotListObservable;
     }
 
-    public l_2<List<Hotspot>> observeNearbyHotspotsByDistance(Location location)
+    public Observable<List<Hotspot>> observeNearbyHotspotsByDistance(Location location)
     {
         // Ascending by distance. Integer.compare avoids the overflow that subtracting the two
         // values could cause. Because distances are clamped to at least 50, ties at 50 are common.
@@ -77,7 +77,7 @@ public class BaseHotspotController
                 .f();
     }
 
-    public l_2<List<Hotspot>> observeNearbyHotspotsForLocation(b_2<Location, Location> boundingBox)
+    public Observable<List<Hotspot>> observeNearbyHotspotsForLocation(Pair<Location, Location> boundingBox)
     {
         // The box is passed as north-west latitude and longitude, then south-east latitude and
         // longitude, matching the order getBoundingCorners builds it.
@@ -89,31 +89,31 @@ public class BaseHotspotController
                 .h(throwable -> {
                     // IOException and NotAuthorizedException, including their subclasses because
                     // instanceof is used, get the same replacement. Every other throwable goes to
-                    // l_2.a.
+                    // Observable.a.
                     if (throwable instanceof IOException)
                     {
-                        return l_2.i();
+                        return Observable.never();
                     }
 
                     if (throwable instanceof NotAuthorizedException)
                     {
-                        return l_2.i();
+                        return Observable.never();
                     }
 
-                    return l_2.a(throwable);
+                    return Observable.a(throwable);
                 });
     }
 
-    public l_2<Hotspot> prepareNearbyHotspotByDistance(Location location)
+    public Observable<Hotspot> prepareNearbyHotspotByDistance(Location location)
     {
         // With neither a given nor a stored location there is no centre for the box, so this
         // returns before the provider is called.
-        if (mLastReceivedLocation == null && location == null) return l_2.d();
+        if (mLastReceivedLocation == null && location == null) return Observable.empty();
         Location searchLocation = location != null ? location : mLastReceivedLocation;
-        b_2<Location, Location> setBoundingBox = BaseHotspotUtils.getBoundingCorners(searchLocation);
+        Pair<Location, Location> setBoundingBox = BaseHotspotUtils.getBoundingCorners(searchLocation);
         return observeNearbyHotspotsForLocation(setBoundingBox)
-                .b((j_2<List<Hotspot>, l_2<Hotspot>>) l_2::a)
-                .g(hotspot -> {
+                .flatMap((Function<List<Hotspot>, Observable<Hotspot>>) Observable::a)
+                .map(hotspot -> {
                     hotspot.setProviderHotspot(mConfiguredNetworks.isProviderSsid(hotspot.getSsid()));
                     // Distance is measured from mLastReceivedLocation, not from searchLocation. If
                     // that field is null, getDistanceBetween returns 0, which the clamp below

@@ -14,10 +14,10 @@ import b.y.N;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d.d.a.d.f.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import d.d.a.d.h.g.f_2;
-import d.d.a.d.j.b.a_2;
-import d.d.a.d.j.b.e_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
@@ -53,7 +53,7 @@ public class BaseHotspotUtils
     public static final String GOOGLE_NAVIGATION_QUERY = "google.navigation:q=";
     public static Paint mPaint = new Paint();
 
-    public static a_2 newUserIconDescriptor(){
+    public static BitmapDescriptor newUserIconDescriptor(){
         try
         {
             d.d.a.d.h.g.a_2 mIcreator = (f_2) N.h();
@@ -62,15 +62,15 @@ public class BaseHotspotUtils
             // The binder must be read from reply before recycle(), because a recycled Parcel must
             // not be read.
             Parcel reply = mIcreator.a(1, parcel);
-            b_2 mIBitmapDescriptor = b_2.a_2.a(reply.readStrongBinder());
+            IObjectWrapper mIBitmapDescriptor = IObjectWrapper.a_2.a(reply.readStrongBinder());
             reply.recycle();
-            return new a_2(mIBitmapDescriptor);
+            return new BitmapDescriptor(mIBitmapDescriptor);
         }
         catch (RemoteException remoteException)
         {
-            // This method declares no checked exceptions, so e_2 has to be unchecked and callers
+            // This method declares no checked exceptions, so RuntimeRemoteException has to be unchecked and callers
             // do not handle RemoteException.
-            throw new e_2(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 
@@ -96,7 +96,7 @@ public class BaseHotspotUtils
         }
     }
 
-    public static b.i.h.b_2<Location, Location> getBoundingCorners(Location location)
+    public static androidx.core.util.Pair<Location, Location> getBoundingCorners(Location location)
     {
         // Same degree offset on both axes, so the box is about 500 m tall. East-west it shrinks
         // with cos(latitude): at 60 degrees the offset is about 125 m instead of 250.
@@ -108,7 +108,7 @@ public class BaseHotspotUtils
                 location.getLatitude() - LOCATION_DEFAULT_OFFSET,
                 location.getLongitude() + LOCATION_DEFAULT_OFFSET);
 
-        return new b.i.h.b_2<>(locationNorthWest, locationSouthEast);
+        return new androidx.core.util.Pair<>(locationNorthWest, locationSouthEast);
     }
 
     public static int getDistanceBetween(Location from, Location to)
@@ -133,25 +133,25 @@ public class BaseHotspotUtils
         return size > MAX_CLUSTER_SIZE ? context.getString(R.string.map_cluster_max_size) : String.valueOf(size);
     }
 
-    public static Bitmap loadIcon(Context context, d.d.f.a.e.b_2 builder, int id)
+    public static Bitmap loadIcon(Context context, com.google.maps.android.ui.IconGenerator builder, int id)
     {
-        builder.a(b.i.b.a_2.b(context, id));
+        builder.a(androidx.core.content.ContextCompat.getDrawable(context, id));
         return builder.a();
     }
 
-    public static a_2 newFonClusterHotspotIconDescriptor(Context context, int size)
+    public static BitmapDescriptor newFonClusterHotspotIconDescriptor(Context context, int size)
     {
         Bitmap bitmap = toBitmap(context, R.drawable.ic_map_cluster_fon);
         setClusterText(context, bitmap, String.valueOf(size));
         return N.a(bitmap);
     }
 
-    public static a_2 newFonHotspotIconDescriptor(Context context)
+    public static BitmapDescriptor newFonHotspotIconDescriptor(Context context)
     {
         return N.a(toBitmap(context, R.drawable.ic_map_marker_fon));
     }
 
-    public static a_2 newFonHotspotIconDescriptorMapCard(Context context)
+    public static BitmapDescriptor newFonHotspotIconDescriptorMapCard(Context context)
     {
         return N.a(toBitmap(context, R.drawable.ic_marker_fon_9dp));
     }
@@ -162,7 +162,7 @@ public class BaseHotspotUtils
      */
     public static void setClusterText(Context context, Bitmap bitmap, String textToDraw)
     {
-        mPaint.setColor(b.i.b.a_2.a(context, R.color.white_100));
+        mPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.white_100));
         mPaint.setTextAlign(Paint.Align.CENTER);
         mPaint.setTextSize(context.getResources().getDimension(R.dimen.networks_map_cluster_text_size));
         mPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
@@ -179,7 +179,7 @@ public class BaseHotspotUtils
 
     public static Bitmap toBitmap(Context context, int resId)
     {
-        Drawable drawable = b.i.b.a_2.b(context, resId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
         // Uses the intrinsic size. A drawable without one reports -1, and createBitmap rejects
         // non-positive sizes.
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

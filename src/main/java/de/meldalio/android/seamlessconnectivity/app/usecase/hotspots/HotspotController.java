@@ -4,7 +4,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetwo
 import de.meldalio.android.seamlessconnectivity.provider.common.HotspotProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Offers access to hotspots.
@@ -19,7 +19,7 @@ public class HotspotController extends BaseHotspotController
      * Adds no behaviour of its own. All location throttling and hotspot requests come from
      * BaseHotspotController.
      */
-    public HotspotController(HotspotProvider hotspotProvider, l_2<Location> locationObservable, ConfiguredNetworks configuredNetworks)
+    public HotspotController(HotspotProvider hotspotProvider, Observable<Location> locationObservable, ConfiguredNetworks configuredNetworks)
     {
         super(hotspotProvider, locationObservable, configuredNetworks);
     }

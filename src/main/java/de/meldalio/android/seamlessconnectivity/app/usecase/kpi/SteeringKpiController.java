@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.kpi;
 
 import android.net.wifi.ScanResult;
 
-import d.d.b.a.j_2;
+import com.google.common.base.Optional;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.RatingResultEntry;
@@ -29,9 +29,9 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.kpi.Networ
 import de.meldalio.android.seamlessconnectivity.provider.common.model.kpi.SteeringRecord;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.wifi.WifiRecord;
 
-import g.a.b.a_2;
-import g.a.b.b_2;
-import g.a.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public class SteeringKpiController {
      */
     public static final long MAX_CACHED_SPEEDTEST_VALIDITY_MINUTES = 10;
 
-    public final a_2 mCompositeDisposable = new a_2();
+    public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public final SpeedTestController mSpeedTestController;
     public final ConnectionFlowController mConnectionFlowController;
@@ -89,29 +89,29 @@ public class SteeringKpiController {
      * Runs the same reset as stop() before adding a fresh pipeline from initSteeringKpi.
      */
     public void start() {
-        mCompositeDisposable.c();
-        mCompositeDisposable.b(
+        mCompositeDisposable.clear();
+        mCompositeDisposable.add(
                 initSteeringKpi()
         );
     }
 
     private void stop() {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
     }
 
-    private b_2 initSteeringKpi() {
+    private Disposable initSteeringKpi() {
         return mConnectionFlowController.observeFlowState()
                 .b(flowState -> {
                     if (flowState instanceof WifiComparatorResult) {
                         WifiComparatorResult wifiComparatorResult = (WifiComparatorResult) flowState;
-                        q.a.b_2.a(TAG_KPI_CONTROLLER).a("comparator result action: %s", wifiComparatorResult.getAction());
+                        timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("comparator result action: %s", wifiComparatorResult.getAction());
                         // Only action 0 produces a KPI record. Every other action, and every flow
                         // state that is not a comparator result, reaches the shared return below.
                         if (wifiComparatorResult.getAction() == 0) {
                             return observeSteeringInfo(wifiComparatorResult)
                                     .b(1L)
 
-                                    .a(j_2::b)
+                                    .a(Optional::b)
                                     .b(mProfileController.observeEffectiveProfileConfig(),
                                             (steeringNetworkInfoOptional, profileConfig) -> {
                                                 SteeringNetworkInfo steeringNetworkInfo = steeringNetworkInfoOptional.a();
@@ -120,7 +120,7 @@ public class SteeringKpiController {
                                                 // location inputs are all available, not when the
                                                 // comparator result arrived.
                                                 return createCurrentNetwork(wifiComparatorResult)
-                                                        .g((Network currentNetwork) -> new SteeringRecord.Builder()
+                                                        .map((Network currentNetwork) -> new SteeringRecord.Builder()
                                                                 .setPreferenceProfile(profileConfig.getId())
                                                                 .setTimestamp(new Date())
                                                                 .setCurrentNetwork(currentNetwork)
@@ -130,18 +130,18 @@ public class SteeringKpiController {
                                             })
                                     .b(recordObservable -> recordObservable)
                                     .b((SteeringRecord steeringRecord) -> {
-                                        q.a.b_2.a(TAG_KPI_CONTROLLER).a("KPI message %s", steeringRecord.toString());
+                                        timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("KPI message %s", steeringRecord.toString());
                                         return mMetricsProvider.sendMessage(steeringRecord);
                                     });
                         }
                     }
-                    return l_2.d();
+                    return Observable.empty();
                 }).n();
     }
 
-    private l_2<SteeringRecord> createSteeringRecord(WifiComparatorResult wifiComparatorResult, SteeringNetworkInfo steeringNetworkInfo, ProfileConfig profileConfig) {
+    private Observable<SteeringRecord> createSteeringRecord(WifiComparatorResult wifiComparatorResult, SteeringNetworkInfo steeringNetworkInfo, ProfileConfig profileConfig) {
         return createCurrentNetwork(wifiComparatorResult)
-                .g((Network currentNetwork) -> new SteeringRecord.Builder()
+                .map((Network currentNetwork) -> new SteeringRecord.Builder()
                         .setPreferenceProfile(profileConfig.getId())
                         .setTimestamp(new Date())
                         .setCurrentNetwork(currentNetwork)
@@ -154,7 +154,7 @@ public class SteeringKpiController {
      * The Wi-Fi branch is built synchronously from the comparator result. The cellular branch is
      * built only once the cell record helper supplies a record.
      */
-    private l_2<Network> createCurrentNetwork(WifiComparatorResult wifiComparatorResult) {
+    private Observable<Network> createCurrentNetwork(WifiComparatorResult wifiComparatorResult) {
         Network.Builder currentNetworkBuilder = new Network.Builder();
 
         // The current network is treated as Wi-Fi only when both SSID and BSSID are present. If
@@ -186,7 +186,7 @@ public class SteeringKpiController {
                             .build());
                 }
             }
-            return l_2.b(currentNetworkBuilder.build());
+            return Observable.just(currentNetworkBuilder.build());
 
         } else {
             return mCellRecordHelper.getCellularRecord().c((CellularRecord cellularRecord) -> {
@@ -240,10 +240,10 @@ public class SteeringKpiController {
      * Waits for three inputs: a suitable welrolio status, steering network info for the candidate,
      * and a location. The result is kept only if the welrolio SSID agrees with the summary's SSID.
      */
-    private l_2<j_2<SteeringNetworkInfo>> observeSteeringInfo(WifiComparatorResult wifiComparatorResult) {
+    private Observable<Optional<SteeringNetworkInfo>> observeSteeringInfo(WifiComparatorResult wifiComparatorResult) {
         ScanResult bestWifiCandidate = wifiComparatorResult.getBestCandidateResult().getBestCandidate();
 
-        return l_2.b(
+        return Observable.just(
                 observeSuitableWelrolioStatus(wifiComparatorResult, OBSERVE_WELROLIO_TIMEOUT_SECONDS),
                 observeSteeringNetworkInfoBuilder(bestWifiCandidate, OBSERVE_SPEEDTEST_TIMEOUT_SECONDS),
                 observeLocation(OBSERVE_LOCATION_TIMEOUT_SECONDS),
@@ -255,10 +255,10 @@ public class SteeringKpiController {
                     // alternative instead of a speed test for the candidate, because that summary
                     // describes whatever Wi-Fi is connected.
                     if (SsidUtil.isSsidEqual(welrolioState.getSsid(), steeringNetworkInfo.getNetworkSummary().getWifiDetails().getSsid())) {
-                        return j_2.b(steeringNetworkInfo);
+                        return Optional.b(steeringNetworkInfo);
                     } else {
                         // welrolio state is for unexpected candidate, cannot create reasonable output
-                        return d.d.b.a.a_2.a;
+                        return com.google.common.base.Absent.a;
                     }
                 });
     }
@@ -267,16 +267,16 @@ public class SteeringKpiController {
      * Only statuses that pass isSuitableWelrolioState for the best candidate are passed on. Each
      * check result is logged.
      */
-    public l_2<WelrolioStatus> observeSuitableWelrolioStatus(WifiComparatorResult wifiComparatorResult, long timeoutSeconds) {
+    public Observable<WelrolioStatus> observeSuitableWelrolioStatus(WifiComparatorResult wifiComparatorResult, long timeoutSeconds) {
         return mWelrolioController.observeWelrolioStatus()
                 .a(1L)
 
                 .a((WelrolioStatus welrolioStatus) -> {
                     boolean welrolioSuitable = isSuitableWelrolioState(welrolioStatus, wifiComparatorResult.getBestCandidateResult().getBestCandidate());
-                    q.a.b_2.a(TAG_KPI_CONTROLLER).a("welrolio state suitable: %s", welrolioSuitable);
+                    timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("welrolio state suitable: %s", welrolioSuitable);
                     return welrolioSuitable;
                 })
-                .a(timeoutSeconds, TimeUnit.SECONDS, l_2.d());
+                .a(timeoutSeconds, TimeUnit.SECONDS, Observable.empty());
     }
 
     /**
@@ -288,10 +288,10 @@ public class SteeringKpiController {
                 (welrolioStatus.get() == 2 || welrolioStatus.get() == 0);
     }
 
-    private l_2<j_2<Location>> observeLocation(long timeoutSeconds) {
+    private Observable<Optional<Location>> observeLocation(long timeoutSeconds) {
         return mLocationController.observeLocation()
-                .g(j_2::b)
-                .a(timeoutSeconds, TimeUnit.SECONDS, l_2.b(d.d.b.a.a_2.a));
+                .map(Optional::b)
+                .a(timeoutSeconds, TimeUnit.SECONDS, Observable.just(com.google.common.base.Absent.a));
     }
 
     /**
@@ -300,7 +300,7 @@ public class SteeringKpiController {
      * rating. If no stored rating exists, a builder holding only the summary is used, with no uuid
      * or rating.
      */
-    public l_2<SteeringNetworkInfo.Builder> observeSteeringNetworkInfoBuilder(ScanResult wifiCandidate, long timeoutSeconds) {
+    public Observable<SteeringNetworkInfo.Builder> observeSteeringNetworkInfoBuilder(ScanResult wifiCandidate, long timeoutSeconds) {
         return mSpeedTestController.observeCompletedBackgroundSpeedTestResults()
                 .a((SpeedTestResult speedtestResult) -> {
                     NetworkSummary networkSummary = speedtestResult.getNetworkSummary();
@@ -309,7 +309,7 @@ public class SteeringKpiController {
                     return (networkSummary.getNetworkType() == 1)
                             && isSameNetwork(networkSummary, wifiCandidate);
                 })
-                .g((SpeedTestResult speedTestResult) ->
+                .map((SpeedTestResult speedTestResult) ->
                         new SteeringNetworkInfo.Builder()
                                 .setUuid(speedTestResult.getUuid())
                                 .setNetworkRating(speedTestResult.getNetworkRating().i)
@@ -324,12 +324,12 @@ public class SteeringKpiController {
 
                                 .b((NetworkSummary networkSummary) ->
                                         getLatestRatingResult(networkSummary.getWifiDetails().getSsid(), networkSummary.getWifiDetails().getBssid())
-                                                .g((RatingResultEntry ratingResultEntry) ->
+                                                .map((RatingResultEntry ratingResultEntry) ->
                                                         new SteeringNetworkInfo.Builder()
                                                                 .setUuid(ratingResultEntry.getUuid())
                                                                 .setNetworkRating(ratingResultEntry.getRating())
                                                                 .setNetworkSummary(networkSummary))
-                                                .d(l_2.b(new SteeringNetworkInfo.Builder()
+                                                .switchIfEmpty(Observable.just(new SteeringNetworkInfo.Builder()
                                                         .setNetworkSummary(networkSummary)))
                                 )
                 );
@@ -341,7 +341,7 @@ public class SteeringKpiController {
         return SsidUtil.isSsidEqual(networkSummary.getWifiDetails().getSsid(), wifi.SSID) && Objects.equals(networkSummary.getWifiDetails().getBssid(), wifi.BSSID);
     }
 
-    public l_2<RatingResultEntry> getLatestRatingResult(String ssid, String bssid) {
+    public Observable<RatingResultEntry> getLatestRatingResult(String ssid, String bssid) {
         // The maximum age passed here is 10 minutes, which is 600,000 ms, the same window that
         // limits the cached mobile prediction.
         return mRepository.getLatestRatingResult(ssid, bssid, TimeUnit.MINUTES.toMillis(MAX_CACHED_SPEEDTEST_VALIDITY_MINUTES))

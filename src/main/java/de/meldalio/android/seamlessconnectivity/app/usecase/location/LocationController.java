@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
 
-import d.e.a.a_2;
+import com.jakewharton.rx.ReplayingShare;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionFailedException;
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionSuspendedException;
@@ -60,7 +60,7 @@ public class LocationController {
     public final Subject<Boolean> mPermissionStateChanges = BehaviorSubject.createDefault(true);
 
     public LocationController(Context context, AirplaneModeController airplaneModeController) {
-        this(context, RxLocationManager.observeLocationProviderChanges(context).k(), airplaneModeController);
+        this(context, RxLocationManager.observeLocationProviderChanges(context).distinctUntilChanged(), airplaneModeController);
     }
 
     public LocationController(Context context, Observable<LocationProviderStateChangedEvent> locationProviderStatusChangedEvents, AirplaneModeController airplaneModeController) {
@@ -106,8 +106,8 @@ public class LocationController {
     public Observable<android.location.Location> requestLocation(LocationRequest locationRequest) {
         // Either fine or coarse permission is enough; only when both are missing does this fail
         // with LocationPermissionNotGrantedException.
-        if (b.i.b.a_2.a(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && b.i.b.a_2.a(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return Observable.error(new LocationPermissionNotGrantedException());
         } else {
             return RxLocationRequest.create(mContext, locationRequest);
@@ -157,7 +157,7 @@ public class LocationController {
                         return mPermissionStateChanges;
                     }
                 }).b((Function<Boolean, Observable<LocationSettingsStatus>>) (b) -> checkLocationSettings(locationRequest)
-                .g(requestStatus -> {
+                .map(requestStatus -> {
                     final LocationSettingsResult result = requestStatus.a;
                     // A successful check carries the settings states, error code 0 and no
                     // exception.
@@ -176,17 +176,17 @@ public class LocationController {
                         return Observable.error(throwable);
                     }
                 }))
-                .b(Schedulers.a())
-                .a(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .h(throwable -> {
                     // Connection suspensions and failures are not passed on as errors.
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .k();
+                .distinctUntilChanged();
     }
 
     private Observable<Location> prepareLocation(Observable<LocationSettingsStatus> settingsStatus, LocationRequest locationRequest) {
@@ -200,19 +200,19 @@ public class LocationController {
                         rawLocation = requestFallbackLocation();
                     }
                     return rawLocation
-                            .b(AndroidSchedulers.mainThread())
-                            .a(Schedulers.a())
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.computation())
                             .h(throwable -> {
                                 // A missing location permission is not passed on as an error; all
                                 // other errors are.
                                 if (throwable instanceof LocationPermissionNotGrantedException) {
-                                    return Observable.i();
+                                    return Observable.never();
                                 } else {
                                     return Observable.error(throwable);
                                 }
                             });
                 })
-                .g(location -> {
+                .map(location -> {
                     // Each optional reading is null when the platform location does not carry it.
                     Float accuracy = location.hasAccuracy() ? location.getAccuracy() : null;
                     Float speed = location.hasSpeed() ? location.getSpeed() : null;
@@ -231,17 +231,17 @@ public class LocationController {
                 })
                 .h(throwable -> {
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .a(a_2.a);
+                .a(ReplayingShare.a);
     }
 
     private Observable<LocationProviderState> prepareLocationProviderState(Observable<LocationSettingsStatus> settingsStatus) {
         return settingsStatus
-                .g(power -> {
+                .map(power -> {
                     int status = LocationProviderState.AVAILABLE;
                     // Code 0 is the success value set by the settings check; any code other than
                     // 0, 6 and 8502 becomes UNAVAILABLE.
@@ -264,13 +264,13 @@ public class LocationController {
                     // A suspended connection is dropped without an error, while a failed
                     // connection is reported as the UPDATE_REQUIRED state.
                     if (throwable instanceof ConnectionSuspendedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else if (throwable instanceof ConnectionFailedException) {
                         return Observable.just(new LocationProviderState(LocationProviderState.UPDATE_REQUIRED, null));
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .k();
+                .distinctUntilChanged();
     }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.location;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
@@ -44,7 +44,7 @@ public class LocationProviderState {
         if (this == o) return true;
         if (o == null || LocationProviderState.class != o.getClass()) return false;
         LocationProviderState state1 = (LocationProviderState) o;
-        return N.e(mState, state1.mState);
+        return Objects.equal(mState, state1.mState);
     }
 
     @Override

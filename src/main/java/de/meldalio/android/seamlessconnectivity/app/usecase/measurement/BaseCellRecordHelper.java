@@ -31,7 +31,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.cellular.L
 import de.meldalio.android.seamlessconnectivity.provider.common.model.cellular.NrRecord;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.cellular.WcdmaRecord;
 
-import g.a.s;
+import io.reactivex.Single;
 
 import java.lang.reflect.Field;
 import java.util.Collections;

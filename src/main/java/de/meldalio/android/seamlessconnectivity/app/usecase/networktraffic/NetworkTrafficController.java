@@ -13,13 +13,13 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.Wif
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BaseConfiguredNetworks;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import g.a.b.a_2;
-import g.a.d.j_2;
-import g.a.j.b_2;
-import g.a.l_2;
-import g.a.o_2;
-import g.a.s;
-import g.b.f.L;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.requery.query.Tuple;
 
 import java.util.AbstractMap;
 import java.util.Calendar;
@@ -52,13 +52,13 @@ public class NetworkTrafficController {
 	 * Gets true after every upsert, and when an app-managed connection appears while the
 	 * preference says no traffic exists yet. observeNetworkTrafficEntryAdded hands it out.
 	 */
-	public final b_2<Boolean> mNewDatabaseEntrySubject = new b_2<>();
+	public final PublishSubject<Boolean> mNewDatabaseEntrySubject = PublishSubject.create();
 
 	/**
 	 * Replaced on each start. When true, only types 2 and 3 are persisted.
 	 */
 	public boolean mBasicUser;
-	public final a_2 mCompositeDisposable = new a_2();
+	public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 	/**
 	 * Network dependant resources use
@@ -92,12 +92,12 @@ public class NetworkTrafficController {
 	 */
 	public void start(boolean isBasicUser) {
 		mBasicUser = isBasicUser;
-		mCompositeDisposable.c();
+		mCompositeDisposable.clear();
 		observeNetworkSummary();
 	}
 
 	private void stop() {
-		mCompositeDisposable.c();
+		mCompositeDisposable.clear();
 	}
 
 	/**
@@ -119,14 +119,14 @@ public class NetworkTrafficController {
 	 * @return {@link NetworkTrafficConsumption} object able to provide
 	 * consumption by type and the range traffic consumption.
 	 */
-	public l_2<NetworkTrafficConsumption> getChartData(Date from, Date to) {
+	public Observable<NetworkTrafficConsumption> getChartData(Date from, Date to) {
 
 		// An empty range yields zero totals, with both range dates set to the current time.
 		return observeNetworkTraffic(from, to)
-				.b(g.a.i.b_2.b())
+				.b(io.reactivex.schedulers.Schedulers.io())
 				.c(NetworkTrafficMapper::fromTupleToNetworkTrafficEntry)
 				.f()
-				.g(this::calculateChartData);
+				.map(this::calculateChartData);
 	}
 
 	/**
@@ -253,19 +253,19 @@ public class NetworkTrafficController {
 	 * @return observable object able to provide if it's suppose to be traffic
 	 * records in the past and in the future.
 	 */
-	public l_2<NetworkTrafficConsumptionMeta> getPreviousFutureData(Date past, Date futureSearchDate){
+	public Observable<NetworkTrafficConsumptionMeta> getPreviousFutureData(Date past, Date futureSearchDate){
 
 		/*get last record date from the past*/
-		l_2<Date> dateLastRecordInPast = mRepository.observePastTrafficRecords(past)
-				.a(past);
+		Observable<Date> dateLastRecordInPast = mRepository.observePastTrafficRecords(past)
+				.defaultIfEmpty(past);
 
 		/*get first record date from the future*/
-		l_2<Date> dateLastRecordInFuture = mRepository.observeFutureTrafficRecords(futureSearchDate)
-				.a(futureSearchDate);
+		Observable<Date> dateLastRecordInFuture = mRepository.observeFutureTrafficRecords(futureSearchDate)
+				.defaultIfEmpty(futureSearchDate);
 
 
-		return l_2.b(dateLastRecordInPast, dateLastRecordInFuture, AbstractMap.SimpleEntry::new)
-				.g(resultsPair -> {
+		return Observable.zip(dateLastRecordInPast, dateLastRecordInFuture, AbstractMap.SimpleEntry::new)
+				.map(resultsPair -> {
 
 					// A result equal to the date passed in is read as no record. A record dated
 					// exactly on that date therefore counts as none.
@@ -282,7 +282,7 @@ public class NetworkTrafficController {
 					return result;
 
 				})
-				.b(g.a.i.b_2.b());
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
 
 	}
@@ -292,7 +292,7 @@ public class NetworkTrafficController {
 	 * @return an Observable to inform when a new {@link NetworkTrafficEntry} is added
 	 * to the persistence storage.
 	 */
-	public l_2<Boolean> observeNetworkTrafficEntryAdded() {
+	public Observable<Boolean> observeNetworkTrafficEntryAdded() {
 		return mNewDatabaseEntrySubject;
 	}
 
@@ -307,7 +307,7 @@ public class NetworkTrafficController {
 		// readings is used as a connection's traffic.
 		mNetworkRxOffset = TrafficStats.getTotalRxBytes();
 		mNetworkTxOffset = TrafficStats.getTotalTxBytes();
-		q.a.b_2.a(TAG).a("Refresh network traffic offset attributes values to: RX:" + mNetworkRxOffset
+		timber.log.Timber.tag(TAG).v("Refresh network traffic offset attributes values to: RX:" + mNetworkRxOffset
 				+ "  TX:" + mNetworkTxOffset, new Object[0]);
 	}
 
@@ -378,9 +378,9 @@ public class NetworkTrafficController {
 	@SuppressLint("CheckResult")
 	private void observeNetworkSummary(){
 
-		mCompositeDisposable.b( mCurrentConnectionController.observeCurrentNetworkSummary()
+		mCompositeDisposable.add( mCurrentConnectionController.observeCurrentNetworkSummary()
 				// Replace an unknown SSID with the one reported by the WelroLio status.
-				.b((j_2<NetworkSummary, o_2>) summary -> {
+				.flatMap((Function<NetworkSummary, ObservableSource>) summary -> {
 					// Only WiFi summaries carrying the placeholder SSID are rebuilt. The new
 					// summary keeps type, signal, roaming, preference and WifiInfo, and swaps only
 					// SSID and BSSID.
@@ -388,7 +388,7 @@ public class NetworkTrafficController {
 							&& (summary.getWifiDetails() != null)
 							&& ("<unknown ssid>".equals(summary.getWifiDetails().getSsid()))) {
 						return mWelrolioController.observeWelrolioStatus()
-								.g(welrolioResult -> {
+								.map(welrolioResult -> {
 									WifiDetails oldDetails = summary.getWifiDetails();  // Non-null asserted already
 									WifiDetails fixedDetails = new WifiDetails(welrolioResult.getSsid(), welrolioResult.getBssid(),
 											oldDetails.isPreferred(), oldDetails.getWifiInfo());
@@ -397,10 +397,10 @@ public class NetworkTrafficController {
 								});
 					}
 					else
-						return l_2.b(summary);
+						return Observable.just(summary);
 				})
 				.c()
-				.a(g.a.i.b_2.b())
+				.a(io.reactivex.schedulers.Schedulers.io())
 				.d(summary -> {
 
 					/*store the network traffic the phone consumed in the last app managed connection
@@ -411,7 +411,7 @@ public class NetworkTrafficController {
 						// connections nothing is saved and the offsets are not refreshed, so that
 						// traffic is dropped by the refresh on the next managed connection.
 						if(mOldNetworkSsid != null) {
-							q.a.b_2.a(TAG).a("Saving network traffic consumption because new connection is not app managed!", new Object[0]);
+							timber.log.Timber.tag(TAG).v("Saving network traffic consumption because new connection is not app managed!", new Object[0]);
 							saveMeasurement(mOldNetworkSsid, mOldNetworkType);
 							mOldNetworkSsid = null;
 							mOldNetworkType = -1;
@@ -424,7 +424,7 @@ public class NetworkTrafficController {
 						// A switch between two managed networks saves the previous one under its
 						// own SSID and type. With no previous one, the save only refreshes the
 						// offsets, which starts the new measurement.
-						q.a.b_2.a(TAG).a("Saving network traffic consumption because of new connection!", new Object[0]);
+						timber.log.Timber.tag(TAG).v("Saving network traffic consumption because of new connection!", new Object[0]);
 
 						/*notify observers if no network traffic is available yet*/
 						if (!mAppStatePreferences.isNetworkTrafficAvailable())
@@ -474,12 +474,12 @@ public class NetworkTrafficController {
 		/*save and receive the WiFi consumption for given a WiFi connection */
 		if (currentSSID != null) {
 
-			q.a.b_2.a(TAG).a("Saving: for " + currentSSID + " type:" + type + " RX:" + rx + " TX:" + tx, new Object[0]);
+			timber.log.Timber.tag(TAG).v("Saving: for " + currentSSID + " type:" + type + " RX:" + rx + " TX:" + tx, new Object[0]);
 
 			// Today's entry for the SSID is looked up and the new bytes are added to its counts.
 			// Several sessions on one day add up in one row per SSID and day.
 			mRepository.observeNetworkTrafficEntry(currentSSID, NetworkTrafficMapper.parseDate(new Date()))
-					.a(new NetworkTrafficEntry())
+					.defaultIfEmpty(new NetworkTrafficEntry())
 					.d(networkTraffic -> {
 
 						NetworkTrafficEntry updateEntity = new NetworkTrafficEntry();
@@ -535,7 +535,7 @@ public class NetworkTrafficController {
 	 * offset.
 	 */
 	public void saveMeasurement() {
-		q.a.b_2.a(TAG).a("Saving current network traffic consumption because of UI change!", new Object[0]);
+		timber.log.Timber.tag(TAG).v("Saving current network traffic consumption because of UI change!", new Object[0]);
 		saveMeasurement(mOldNetworkSsid, mOldNetworkType);
 
 	}

@@ -3,8 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
 
 import g.b.d.c_2;
-import g.b.f.L;
-import g.b.f.u;
+import io.requery.query.Tuple;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.C.a.m_2;
-import b.C.i_2;
-import b.C.l_2;
-import b.C.t;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.WorkManager;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
@@ -28,7 +28,7 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
     public static final String JOB_TAG_AI_KILL_SWITCH_REQUEST = "JOB_TAG_AI_KILL_SWITCH_REQUEST";
 
     public final Context mContext;
-    public g.a.b.b_2 mDisposable;
+    public io.reactivex.disposables.Disposable mDisposable;
 
     public final PredictionController mPredictionController;
     public final AppStatePreferences mAppStatePreferences;
@@ -53,8 +53,8 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
      */
     @SuppressLint("RestrictedApi")
     @Override
-    public d.d.b.f.a.a_2<ListenableWorker.a_2> startWork() {
-        b.f.a.i_2<ListenableWorker.a_2> future = new b.f.a.i_2<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
+        androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.a_2> future = new androidx.work.impl.utils.futures.SettableFuture<>();
         // With no tags, no request is made and no next run is scheduled, so the periodic chain
         // stops here.
         if (getTags().isEmpty()) {
@@ -67,13 +67,13 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
                     // The result is only logged. handleAISwitchStatus decides from
                     // AppStatePreferences, and it runs on both success and error, so the next run
                     // is scheduled even when the request fails.
-                    mDisposable = mPredictionController.getAiSwitchKillStatus().f().a(result -> {
-                        q.a.b_2.a(LOG_TAG).a("%s Settings retrieved successfully: %s",
+                    mDisposable = mPredictionController.getAiSwitchKillStatus().firstOrError().a(result -> {
+                        timber.log.Timber.tag(LOG_TAG).v("%s Settings retrieved successfully: %s",
                                 JOB_TAG_AI_KILL_SWITCH_REQUEST, result.getAiSwitchKillMap().toString());
                         handleAISwitchStatus();
                         dispose();
                     }, throwable -> {
-                        q.a.b_2.a(LOG_TAG).a("%s Error: %s",
+                        timber.log.Timber.tag(LOG_TAG).v("%s Error: %s",
                                 JOB_TAG_AI_KILL_SWITCH_REQUEST, throwable.toString());
                         //Let's also schedule the next run, even in case of error.
                         handleAISwitchStatus();
@@ -90,10 +90,10 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
      * Does nothing when mDisposable is null, for example when no request was started.
      */
     private void dispose(){
-        g.a.b.b_2 disposable = mDisposable;
+        io.reactivex.disposables.Disposable disposable = mDisposable;
         if( disposable != null &&
-                !disposable.b()) {
-            mDisposable.a();
+                !disposable.isDisposed()) {
+            mDisposable.dispose();
         }
     }
 
@@ -114,24 +114,24 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
     private void startNextWorker() {
         // The interval is in minutes. For example, 60 delays the next run by one hour.
         long interval = mAppStatePreferences.getAISwitchKillRefreshInterval();
-        q.a.b_2.a(LOG_TAG).a("%s starting the new worker, interval: %d minutes.", JOB_TAG_AI_KILL_SWITCH_REQUEST, interval);
-        t workManager = m_2.a(mContext);
-        i_2 existingWorkPolicy = i_2.KEEP;
-        b.C.m_2.a_2 requestBuilder = new b.C.m_2.a_2(AIKillSwitchRequestWorker.class);
+        timber.log.Timber.tag(LOG_TAG).v("%s starting the new worker, interval: %d minutes.", JOB_TAG_AI_KILL_SWITCH_REQUEST, interval);
+        t workManager = WorkManagerImpl.getInstance(mContext);
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+        androidx.work.OneTimeWorkRequest.a_2 requestBuilder = new androidx.work.OneTimeWorkRequest.a_2(AIKillSwitchRequestWorker.class);
         // This tag is required: startWork makes a request only for JOB_TAG_AI_KILL_SWITCH_REQUEST,
         // so an untagged run would end the chain.
-        requestBuilder.d.add(JOB_TAG_AI_KILL_SWITCH_REQUEST);
+        requestBuilder.addTag(JOB_TAG_AI_KILL_SWITCH_REQUEST);
         requestBuilder.c();
         // next run is delayed by the refresh interval
-        b.C.m_2.a_2 delayedBuilder = (b.C.m_2.a_2) requestBuilder.a(interval, TimeUnit.MINUTES);
+        androidx.work.OneTimeWorkRequest.a_2 delayedBuilder = (androidx.work.OneTimeWorkRequest.a_2) requestBuilder.a(interval, TimeUnit.MINUTES);
         // run only with a connected network
-        b.C.c_2.a_2 constraintsBuilder = new b.C.c_2.a_2();
-        constraintsBuilder.c = l_2.CONNECTED;
-        b.C.c_2 constraints = new b.C.c_2(constraintsBuilder);
+        androidx.work.Constraints.a_2 constraintsBuilder = new androidx.work.Constraints.a_2();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
         delayedBuilder.c.l = constraints;
         delayedBuilder.c();
-        // Every run is enqueued under the same name with i_2.KEEP as the existing-work policy.
-        workManager.a(JOB_TAG_AI_KILL_SWITCH_REQUEST, existingWorkPolicy, (b.C.m_2) delayedBuilder.a());
+        // Every run is enqueued under the same name with ExistingWorkPolicy.KEEP as the existing-work policy.
+        workManager.a(JOB_TAG_AI_KILL_SWITCH_REQUEST, existingWorkPolicy, (androidx.work.OneTimeWorkRequest) delayedBuilder.a());
     }
 
     /**

@@ -1,17 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.PredictionEntry;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 
-import g.a.d.c_2;
-import g.a.e.b.a_2;
-import g.a.e.b.b_2;
-import g.a.l_2;
-import g.a.s;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                     // "Home00:11:22:33:44:55". If several entries match, the last one wins.
                     for (SsidBssid ssidBssid : request) {
                         for (PredictionEntry predictionEntry : networkPredictions) {
-                            if (N.e(SsidUtil.toPlainSsid(ssidBssid.getSsid()) + ssidBssid.getBssid(), predictionEntry.getSsidBssid())) {
+                            if (Objects.equal(SsidUtil.toPlainSsid(ssidBssid.getSsid()) + ssidBssid.getBssid(), predictionEntry.getSsidBssid())) {
                                 map.put(ssidBssid, Prediction.forecast(
                                         predictionEntry.getScore(),
                                         predictionEntry.getConfidence(),
@@ -70,7 +70,7 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                 });
         // The local results are collected into an IdentityHashMap keyed by the very SsidBssid
         // objects from request.
-        s<Map<SsidBssid, Prediction>> fromCache = l_2.a(request)
+        s<Map<SsidBssid, Prediction>> fromCache = Observable.a(request)
                 .e(ssidBssid ->
                     mRepository.getLatestRatingResult(
                             ssidBssid.getSsid(),
@@ -91,7 +91,7 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                 );
         // The network map is changed in place and returned read-only. Both maps key on the objects
         // from request, so the lookup pairs each rating with its forecast p.
-        c_2<Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>> f =
+        BiFunction<Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>> f =
                 (networkPredictions, aggregatedPredictions) -> {
                     for (Map.Entry<SsidBssid, Prediction> localLevel : aggregatedPredictions.entrySet()) {
                         Prediction p = networkPredictions.get(localLevel.getKey());
@@ -107,10 +107,10 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                     }
                     return Collections.unmodifiableMap(networkPredictions);
                 };
-        b_2.a(fromNetwork, "source1 is null");
-        b_2.a(fromCache, "source2 is null");
+        ObjectHelper.a(fromNetwork, "source1 is null");
+        ObjectHelper.a(fromCache, "source2 is null");
         // combines the network forecasts with the locally measured ratings
-        return s.a(a_2.a(f), fromNetwork, fromCache);
+        return s.a(Functions.a(f), fromNetwork, fromCache);
     }
 
 }

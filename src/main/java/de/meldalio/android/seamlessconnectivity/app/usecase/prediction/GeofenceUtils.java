@@ -3,20 +3,20 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 import b.y.N;
 
 import d.d.a.d.h.f.G;
-import d.d.a.d.i.e_2;
-import d.d.a.d.i.g_2;
-import d.d.a.d.i.i_2;
-import d.d.a.d.i.l_2;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
 import d.d.a.d.m.C;
-import d.d.a.d.m.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Collections;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Provides utils functionality for geofence management.
@@ -30,8 +30,8 @@ public final class GeofenceUtils {
      * observed.
      */
     public static void removeGeofence(Context context, String geofenceId) {
-        g_2 geofencingClient = l_2.b(context);
-        geofencingClient.a(Collections.singletonList(geofenceId));
+        GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
+        geofencingClient.removeGeofences(Collections.singletonList(geofenceId));
     }
 
     public static void addGeofence(final Context context,
@@ -39,12 +39,12 @@ public final class GeofenceUtils {
                             PendingIntent pendingIntent) {
         // Any result other than 0 (PackageManager.PERMISSION_GRANTED) counts as not granted, and
         // then no geofence is added.
-        if (a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            b_2.a(TAG).a("Location permission not granted");
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            Timber.tag(TAG).v("Location permission not granted");
             return;
         }
-        g_2 geofencingClient = l_2.b(context);
-        e_2.a_2 geofenceBuilder = new e_2.a_2();
+        GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
+        Geofence.a_2 geofenceBuilder = new Geofence.a_2();
         // circular region around the given coordinates
         geofenceBuilder.d = 1;
         // GeofenceParams fields that were never set keep Java defaults: 0 for numbers and null for
@@ -58,23 +58,23 @@ public final class GeofenceUtils {
         geofenceBuilder.a = geofenceParams.mGeofenceId;
         geofenceBuilder.h = geofenceParams.mNotificationResponsiveness;
         geofenceBuilder.b = geofenceParams.mTransitionTypes;
-        e_2 geofence = geofenceBuilder.a();
-        i_2.a_2 requestBuilder = new i_2.a_2();
+        Geofence geofence = geofenceBuilder.a();
+        GeofencingRequest.a_2 requestBuilder = new GeofencingRequest.a_2();
         N.b(geofence, "geofence can't be null.");
         N.b(geofence instanceof G, "Geofence must be created using Geofence.Builder.");
         requestBuilder.a.add((G) geofence);
-        d.d.a.d.m.g_2 task = geofencingClient.a(requestBuilder.a(), pendingIntent);
+        com.google.android.gms.tasks.Task task = geofencingClient.a(requestBuilder.a(), pendingIntent);
         // Success and failure are only logged. The caller gets no result and cannot tell whether
         // the geofence was registered.
-        task.a((d.d.a.d.m.e_2<Void>) aVoid -> {
-            b_2.a(TAG).a("Geofence added for latitude: %s, longitude: %s and radius: %s meters",
+        task.addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Void>) aVoid -> {
+            Timber.tag(TAG).v("Geofence added for latitude: %s, longitude: %s and radius: %s meters",
                     geofenceParams.mLatitude,
                     geofenceParams.mLongitude,
                     geofenceParams.mRadius
             );
         });
-        d_2 failureListener = e -> b_2.a(TAG).e(e, "Failed to add geofence: " + e.getMessage());
-        ((C) task).a(d.d.a.d.m.i_2.a, failureListener);
+        OnFailureListener failureListener = e -> Timber.tag(TAG).e(e, "Failed to add geofence: " + e.getMessage());
+        ((C) task).a(com.google.android.gms.tasks.TaskExecutors.a, failureListener);
     }
 
     /**

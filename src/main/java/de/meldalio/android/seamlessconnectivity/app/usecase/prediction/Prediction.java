@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -123,11 +123,11 @@ public class Prediction {
         return mScore == that.mScore &&
                 mConfidence == that.mConfidence &&
                 mType == that.mType &&
-                N.e(mSecondaryScore, that.mSecondaryScore) &&
-                N.e(mSecondaryConfidence, that.mSecondaryConfidence) &&
-                N.e(mMeasurementId, that.mMeasurementId) &&
-                N.e(mModelId, that.mModelId) &&
-                N.e(mFetchTime, that.mFetchTime);
+                Objects.equal(mSecondaryScore, that.mSecondaryScore) &&
+                Objects.equal(mSecondaryConfidence, that.mSecondaryConfidence) &&
+                Objects.equal(mMeasurementId, that.mMeasurementId) &&
+                Objects.equal(mModelId, that.mModelId) &&
+                Objects.equal(mFetchTime, that.mFetchTime);
     }
 
     public int getConfidence() {
@@ -174,10 +174,10 @@ public class Prediction {
      */
     @Override
     public String toString() {
-        i_2 helper = N.f_5(this);
-        helper.a("score", mScore);
-        helper.a("confidence", mConfidence);
-        helper.a("type", mType);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("score", mScore);
+        helper.add("confidence", mConfidence);
+        helper.add("type", mType);
         return helper.toString();
     }
 }

@@ -4,18 +4,18 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import b.C.a.m_2;
-import b.C.p_2;
-import b.C.t;
-import b.C.u;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import d.d.a.d.h.f.G;
-import d.d.a.d.i.c_2;
-import d.d.a.d.i.h_2;
-import d.d.b.a.a_2;
-import d.d.b.a.j_2;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.location.GeofencingEvent;
+import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.activityrecognition.ActivityRecognitionController;
@@ -26,11 +26,11 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.AISwitchKi
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.RemotePredictions;
 
-import g.a.d.k_2;
-import g.a.d_2;
-import g.a.e_2;
-import g.a.f_2;
-import g.a.l_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -39,7 +39,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Controller responsible for requesting predictions for the current location.
@@ -116,7 +116,7 @@ public class PredictionController {
     // Handled Exceptions which can occur during prediction requests
     private boolean needsHandling(Throwable e) {
         return e instanceof IOException
-                || e instanceof p.p_2
+                || e instanceof retrofit2.HttpException
                 || e instanceof TimeoutException;
     }
 
@@ -130,27 +130,27 @@ public class PredictionController {
      * errors, response timeout.
      * All other ways of failure are non-recoverable and are passed on immediately.
      */
-    private g.a.b_2 retryWhenNecessary(g.a.b_2 predictionRequest) {
+    private io.reactivex.Completable retryWhenNecessary(io.reactivex.Completable predictionRequest) {
         // Errors outside needsHandling end the stream at once. Each retryable error is paired with
         // a count. Counts 1 and 2 wait RETRY_DELAY_SECONDS and retry; a count above
         // MAX_REQUEST_RETRIES gives up with that error.
         return predictionRequest.b(throwable ->
                 throwable
                         .a(e -> needsHandling(e)
-                                ? f_2.b(e)
-                                : f_2.a(e))
-                        .a(f_2.a(1, MAX_REQUEST_RETRIES + 1), AbstractMap.SimpleEntry::new)
+                                ? Flowable.b(e)
+                                : Flowable.a(e))
+                        .a(Flowable.a(1, MAX_REQUEST_RETRIES + 1), AbstractMap.SimpleEntry::new)
                         .a(errorRetryPair -> {
                             Throwable throwableToRetry = errorRetryPair.getKey();
                             int retryCount = errorRetryPair.getValue();
                             if (retryCount > MAX_REQUEST_RETRIES) {
-                                b_2.d_4.a(throwableToRetry, "too many retries");
+                                Timber.v(throwableToRetry, "too many retries");
                                 // abort - too many tries
-                                return f_2.a(throwableToRetry);
+                                return Flowable.a(throwableToRetry);
                             }
-                            b_2.d_4.a(throwableToRetry, "retrying request (%s)", retryCount);
+                            Timber.v(throwableToRetry, "retrying request (%s)", retryCount);
                             // retry
-                            return f_2.a(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
+                            return Flowable.a(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
                         }));
     }
 
@@ -168,7 +168,7 @@ public class PredictionController {
         return mRepository.shouldUpdatePredictionCache(location, MIN_GEOHASH_PRECISION, MAX_AGE_PREDICTIONS_DAYS, MAX_GEOHASH_PRECISION)
                 .c(shouldPerformRequest -> {
                     if (!shouldPerformRequest) {
-                        b_2.d_4.a("cache already up-to-date for: %s", location);
+                        Timber.v("cache already up-to-date for: %s", location);
                         // The geofence is still re-centred here so that leaving this area later
                         // triggers a new check.
                         updateGeofence(location);
@@ -182,52 +182,52 @@ public class PredictionController {
      * This filter must stay before the map that unwraps the value, because empty values are
      * dropped here.
      */
-    private boolean filterLocationOptional(j_2<Location> locationOptional) {
+    private boolean filterLocationOptional(Optional<Location> locationOptional) {
         if (!locationOptional.b()) {
-            b_2.d_4.a("Can't perform prediction request: location unavailable");
+            Timber.v("Can't perform prediction request: location unavailable");
         }
         return locationOptional.b();
     }
 
     // Passes if the activity is unknown; activity types 0 and 1 are unsuitable and only move the geofence.
-    private boolean filterSuitableActivities(AbstractMap.SimpleEntry<Location, j_2<c_2>> locationOptionalSimpleEntry) {
-        j_2<c_2> currentActivity = locationOptionalSimpleEntry.getValue();
+    private boolean filterSuitableActivities(AbstractMap.SimpleEntry<Location, Optional<DetectedActivity>> locationOptionalSimpleEntry) {
+        Optional<DetectedActivity> currentActivity = locationOptionalSimpleEntry.getValue();
         if (!currentActivity.b()) {
-            b_2.d_4.a("Activity recognition unavailable");
+            Timber.v("Activity recognition unavailable");
             // Missing activity data never blocks a request.
             return true;
         }
-        c_2 activity = currentActivity.a();
+        DetectedActivity activity = currentActivity.a();
         boolean isSuitable = activity.b() != 0 && activity.b() != 1;
         if (!isSuitable) {
-            b_2.d_4.a("Can't perform prediction request: unsuitable activity - %s", activity);
+            Timber.v("Can't perform prediction request: unsuitable activity - %s", activity);
             // The geofence is moved anyway, so the next exit retries the request.
             updateGeofence(locationOptionalSimpleEntry.getKey());
         }
         return isSuitable;
     }
 
-    private l_2<j_2<c_2>> observeMostProbableActivity() {
+    private Observable<Optional<DetectedActivity>> observeMostProbableActivity() {
         // timeout = no activity provider available.
         return mActivityRecognitionController.observeDetectedActivity()
-                .g(j_2::b)
-                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, l_2.b(a_2.a));
+                .map(Optional::b)
+                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Absent.a));
     }
 
-    private l_2<j_2<Location>> observeLocation() {
+    private Observable<Optional<Location>> observeLocation() {
         // timeout = no location provider available.
         return mLocationController.observeLocation()
-                .g(j_2::b)
-                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, l_2.b(a_2.a));
+                .map(Optional::b)
+                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Absent.a));
     }
 
     /**
      * intValue truncates the accuracy to whole meters, e.g. 12.9 becomes 12.
      */
-    private l_2<RemotePredictions> performPredictionsRequest(Location location) {
-        b_2.d_4.a("request predictions for: %s", location);
+    private Observable<RemotePredictions> performPredictionsRequest(Location location) {
+        Timber.v("request predictions for: %s", location);
         return mPredictionProvider.requestPredictions(
-                FirebaseInstanceId.b().a(),
+                FirebaseInstanceId.getInstance().a(),
                 location.getLatitude(),
                 location.getLongitude(),
                 location.getAccuracy().intValue());
@@ -262,17 +262,17 @@ public class PredictionController {
     /**
      * IOException ends the stream without a value or error; any other error is passed on.
      */
-    public l_2<AISwitchKillResponse> getAiSwitchKillStatus() {
+    public Observable<AISwitchKillResponse> getAiSwitchKillStatus() {
         return mPredictionProvider.requestAISwitchKillState()
                 // network errors end the stream without an error
                 .h(throwable -> {
                     if (throwable instanceof IOException) {
-                        return l_2.d();
+                        return Observable.empty();
                     } else {
-                        return l_2.a(throwable);
+                        return Observable.a(throwable);
                     }
                 })
-                .b((g.a.d.f_2<AISwitchKillResponse>) aiSwitchKillResponse -> {
+                .b((io.reactivex.functions.Consumer<AISwitchKillResponse>) aiSwitchKillResponse -> {
                     // Both values are parsed before either preference is written, so a missing or
                     // non-numeric refresh rate leaves both unchanged. A missing kill-switch entry
                     // parses as false. A refresh rate of "6" is stored as 360 minutes.
@@ -291,10 +291,10 @@ public class PredictionController {
     /**
      * Handle geofencing events (called from {@link PredictionGeofenceService}).
      */
-    public void handleGeofencingEvent(h_2 geofencingEvent) {
+    public void handleGeofencingEvent(GeofencingEvent geofencingEvent) {
         // Any value other than -1 is logged as an error and the event is otherwise ignored.
         if (geofencingEvent.a != -1) {
-            b_2.d_4.f("Geofencing error: " + GeofenceUtils.getErrorString(geofencingEvent.a));
+            Timber.wtf("Geofencing error: " + GeofenceUtils.getErrorString(geofencingEvent.a));
             return;
         }
 
@@ -302,13 +302,13 @@ public class PredictionController {
         // Only the first geofence in the list is logged.
         if (geofencingEvent.b == 2) {
             G removed = (G) geofencingEvent.c.get(0);
-            b_2.d_4.a("Exited geofence %s", removed.a);
+            Timber.v("Exited geofence %s", removed.a);
 
             triggerPredictionsRequest()
-                    .a((e_2) this::handleErrors)
+                    .compose((CompletableTransformer) this::handleErrors)
                     .d();
         } else {
-            b_2.d_4.a("Invalid geofence transition type: " + geofencingEvent.b);
+            Timber.v("Invalid geofence transition type: " + geofencingEvent.b);
         }
     }
 
@@ -319,24 +319,24 @@ public class PredictionController {
     public void start() {
         // Periodic work runs every 3600 s with a 300 s flex and only while connected. KEEP leaves
         // an existing schedule untouched, which is what makes repeated calls harmless.
-        t workManager = m_2.a(mContext);
-        u.a_2 requestBuilder = new p_2.a_2(PredictionRequestWorker.class,
+        t workManager = WorkManagerImpl.getInstance(mContext);
+        u.a_2 requestBuilder = new PeriodicWorkRequest.a_2(PredictionRequestWorker.class,
                 PredictionRequestWorker.PREDICTION_REQUEST_INTERVAL,
                 TimeUnit.SECONDS,
                 PredictionRequestWorker.PREDICTION_FLEX_INTERVAL,
                 TimeUnit.SECONDS);
         // This tag must match the case in PredictionRequestWorker.startWork; otherwise the worker
         // returns without making a request.
-        requestBuilder.d.add("JOB_TAG_PREDICTION_REQUEST");
-        b.C.c_2.a_2 constraintsBuilder = new b.C.c_2.a_2();
-        constraintsBuilder.c = b.C.l_2.CONNECTED;
-        requestBuilder.c.l = new b.C.c_2(constraintsBuilder);
+        requestBuilder.addTag("JOB_TAG_PREDICTION_REQUEST");
+        androidx.work.Constraints.a_2 constraintsBuilder = new androidx.work.Constraints.a_2();
+        constraintsBuilder.c = androidx.work.NetworkType.CONNECTED;
+        requestBuilder.c.l = new androidx.work.Constraints(constraintsBuilder);
         workManager.a("JOB_TAG_PREDICTION_REQUEST",
-                b.C.h_2.KEEP,
-                (p_2) requestBuilder.a());
+                androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                (PeriodicWorkRequest) requestBuilder.a());
 
         triggerPredictionsRequest()
-                .a((e_2) this::handleErrors)
+                .compose((CompletableTransformer) this::handleErrors)
                 .d();
     }
 
@@ -345,11 +345,11 @@ public class PredictionController {
      */
     public void stop() {
         // Cancels by the same tag that start() attached.
-        m_2.a(mContext).b("JOB_TAG_PREDICTION_REQUEST");
+        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_PREDICTION_REQUEST");
         removeGeofence();
     }
 
-    public g.a.b_2 handleErrors(g.a.b_2 predictionRequest) {
+    public io.reactivex.Completable handleErrors(io.reactivex.Completable predictionRequest) {
         return handleErrors(predictionRequest, null);
     }
 
@@ -357,18 +357,18 @@ public class PredictionController {
      * Errors accepted by needsHandling go to the optional fallback and the stream completes
      * normally. All other errors reach the subscriber.
      */
-    public g.a.b_2 handleErrors(g.a.b_2 predictionRequest, g.a.d.f_2<Throwable> fallback) {
-        return predictionRequest.a((g.a.d.j_2<Throwable, d_2>) throwable -> {
+    public io.reactivex.Completable handleErrors(io.reactivex.Completable predictionRequest, io.reactivex.functions.Consumer<Throwable> fallback) {
+        return predictionRequest.a((io.reactivex.functions.Function<Throwable, CompletableSource>) throwable -> {
             if (needsHandling(throwable)) {
                 if (fallback != null) {
                     fallback.accept(throwable);
                 }
                 // don't notify outer stream - our job is done.
-                return g.a.b_2.c();
+                return io.reactivex.Completable.complete();
             }
             // defer non-handled errors to the caller.
-            g.a.e.b.b_2.a(throwable, "error is null");
-            return d.g.b.c.s.h_2.a(new g.a.e.e.a.b_2(throwable));
+            io.reactivex.internal.functions.ObjectHelper.a(throwable, "error is null");
+            return d.g.b.c.s.h_2.a(new io.reactivex.internal.operators.completable.CompletableError(throwable));
         });
     }
 
@@ -376,10 +376,10 @@ public class PredictionController {
     /**
      * Only non-empty locations reach the request chain.
      */
-    public g.a.b_2 triggerPredictionsRequest() {
+    public io.reactivex.Completable triggerPredictionsRequest() {
         return triggerPredictionsRequest(observeLocation()
-                .a((k_2<j_2<Location>>) this::filterLocationOptional)
-                .g(j_2::a));
+                .filter((Predicate<Optional<Location>>) this::filterLocationOptional)
+                .map(Optional::a));
     }
 
     /**
@@ -388,22 +388,22 @@ public class PredictionController {
      * is sent. The geofence moves after a fetch only once the cache update has completed. The
      * retry wraps the whole chain.
      */
-    public g.a.b_2 triggerPredictionsRequest(l_2<Location> locationStream) {
-        return l_2.b(locationStream,
+    public io.reactivex.Completable triggerPredictionsRequest(Observable<Location> locationStream) {
+        return Observable.just(locationStream,
                 observeMostProbableActivity(),
                 AbstractMap.SimpleEntry::new)
                 // run on a background scheduler.
-                .a(g.a.i.b_2.b())
+                .a(io.reactivex.schedulers.Schedulers.io())
                 // the request 'is' this emission anyway.
                 .b(1L)
                 // skip the request during unsuitable activities.
-                .a((k_2<AbstractMap.SimpleEntry<Location, j_2<c_2>>>) this::filterSuitableActivities)
-                .g(AbstractMap.SimpleEntry::getKey)
-                .a((k_2<Location>) this::shouldPerformPredictionsRequest)
-                .a((k_2<Location>) location -> !mAppStatePreferences.isAISwitchKillOn())
+                .a((Predicate<AbstractMap.SimpleEntry<Location, Optional<DetectedActivity>>>) this::filterSuitableActivities)
+                .map(AbstractMap.SimpleEntry::getKey)
+                .a((Predicate<Location>) this::shouldPerformPredictionsRequest)
+                .a((Predicate<Location>) location -> !mAppStatePreferences.isAISwitchKillOn())
                 .c(location -> performPredictionsRequest(location)
                         .c(predictions -> mRepository.updatePredictionCache(predictions, MAX_AGE_PREDICTIONS_DAYS, MAX_WEEK_PREDICTIONS))
                         .a(() -> updateGeofence(location)))
-                .a((e_2) this::retryWhenNecessary);
+                .a((CompletableTransformer) this::retryWhenNecessary);
     }
 }

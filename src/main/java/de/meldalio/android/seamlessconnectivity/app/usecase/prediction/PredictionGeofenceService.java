@@ -25,7 +25,7 @@ public class PredictionGeofenceService extends IntentService {
     public void onHandleIntent(Intent intent) {
         h_2.a(this);
         // Retrieve the geofencing event from the intent
-        d.d.a.d.i.h_2 geofencingEvent = d.d.a.d.i.h_2.a(intent);
+        com.google.android.gms.location.GeofencingEvent geofencingEvent = com.google.android.gms.location.GeofencingEvent.fromIntent(intent);
         mPredictionController.handleGeofencingEvent(geofencingEvent);
     }
 }

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import g.a.s;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;

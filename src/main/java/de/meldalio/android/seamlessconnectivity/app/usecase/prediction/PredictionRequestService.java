@@ -12,7 +12,7 @@ public class PredictionRequestService extends JobService {
 
     PredictionManager predictionManager;
 
-    private c.a.b.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void onCreate() {
@@ -26,7 +26,7 @@ public class PredictionRequestService extends JobService {
     public final boolean onStartJob(final JobParameters job) {
         switch (job.getTag()) {
             case "JOB_TAG_PREDICTION_REQUEST":
-                g.a.a_2.a("PredictionService").b("Starting %s", "JOB_TAG_PREDICTION_REQUEST");
+                timber.log.Timber.tag("PredictionService").d("Starting %s", "JOB_TAG_PREDICTION_REQUEST");
                 // Each start overwrites the stored disposable, so only the most recent prediction
                 // can be disposed in a().
                 this.disposable = predictionManager.predict()
@@ -45,8 +45,8 @@ public class PredictionRequestService extends JobService {
     public final boolean a() {
         // Calls a() only when a disposable exists and its b() is false. The method returns true
         // either way.
-        if (this.disposable != null && !this.disposable.b()) {
-            this.disposable.a();
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
         return true;
     }

@@ -5,14 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.d_2;
-import b.f.a.f_2;
-import b.f.a.h_2;
-import b.f.a.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseListenableWorkerBuilder;
 
-import g.a.e_2;
+import io.reactivex.CompletableTransformer;
 
 /**
  * Worker responsible for triggering prediction requests via {@link PredictionController}.
@@ -35,7 +33,7 @@ public class PredictionRequestWorker extends ListenableWorker {
     /**
      * Holds the running request so it can be disposed after success or a handled failure.
      */
-    public g.a.b.b_2 mDisposable;
+    public io.reactivex.disposables.Disposable mDisposable;
 
     public PredictionRequestWorker(Context context,
                                    WorkerParameters params,
@@ -45,14 +43,14 @@ public class PredictionRequestWorker extends ListenableWorker {
     }
 
     private void dispose() {
-        if (mDisposable != null && !mDisposable.b()) {
-            mDisposable.a();
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
         }
     }
 
     @Override
-    public d.d.b.f.a.a_2<ListenableWorker.a_2> startWork() {
-        i_2<ListenableWorker.a_2> resultFuture = new i_2<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
+        SettableFuture<ListenableWorker.a_2> resultFuture = new SettableFuture<>();
         // Work without tags ends at once with the same result as an unmatched tag, and no request
         // is made.
         if (getTags().isEmpty()) {
@@ -64,24 +62,24 @@ public class PredictionRequestWorker extends ListenableWorker {
                 case JOB_TAG_PREDICTION_REQUEST: {
                     // On success the future gets the success result. A transient error goes
                     // through the handleErrors fallback, which fails the future with that error.
-                    f_2 resolver = completer -> {
+                    CallbackToFutureAdapter.Resolver resolver = completer -> {
                         mDisposable = mPredictionController
                                 .triggerPredictionsRequest()
                                 .a(() -> {
-                                    q.a.b_2.a(LOG_TAG).a("%s completed", JOB_TAG_PREDICTION_REQUEST);
+                                    timber.log.Timber.tag(LOG_TAG).v("%s completed", JOB_TAG_PREDICTION_REQUEST);
                                     dispose();
                                     ListenableWorker.a_2 result = ListenableWorker.a_2.a();
                                     completer.d_4 = true;
-                                    h_2 completerFuture = completer.b;
+                                    CallbackToFutureAdapter.SafeFuture completerFuture = completer.b;
                                     if (completerFuture != null && completerFuture.b_4.c(result)) {
                                         completer.a();
                                     }
                                 })
-                                .a((e_2) observable -> mPredictionController
+                                .a((CompletableTransformer) observable -> mPredictionController
                                         .handleErrors(observable, error -> {
-                                            q.a.b_2.a(LOG_TAG).e(error, "%s failed. reschedule!", JOB_TAG_PREDICTION_REQUEST);
+                                            timber.log.Timber.tag(LOG_TAG).e(error, "%s failed. reschedule!", JOB_TAG_PREDICTION_REQUEST);
                                             completer.d_4 = true;
-                                            h_2 completerFuture = completer.b;
+                                            CallbackToFutureAdapter.SafeFuture completerFuture = completer.b;
                                             if (completerFuture != null && completerFuture.b_4.a(error)) {
                                                 completer.a();
                                             }
@@ -92,8 +90,8 @@ public class PredictionRequestWorker extends ListenableWorker {
                     };
                     // Completer and future are linked before the resolver runs, so a request that
                     // finishes synchronously already finds a future to complete.
-                    d_2 completer = new d_2<>();
-                    h_2 future = new h_2<>(completer);
+                    CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer<>();
+                    CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture<>(completer);
                     completer.b = future;
                     completer.a = resolver.getClass();
                     try {
@@ -123,7 +121,7 @@ public class PredictionRequestWorker extends ListenableWorker {
          * Both providers are read once here, so every worker built by this Builder shares one
          * context and one controller.
          */
-        public Builder(h.a.a_2<Context> appContext, h.a.a_2<PredictionController> predictionController) {
+        public Builder(javax.inject.Provider<Context> appContext, javax.inject.Provider<PredictionController> predictionController) {
             super(appContext.get());
             mPredictionController = predictionController.get();
         }

@@ -3,9 +3,9 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 
@@ -52,7 +52,7 @@ public class SsidBssid {
 
         SsidBssid that = (SsidBssid) object;
 
-        return N.e(mSsid, that.mSsid) && N.e(mBssid, that.mBssid);
+        return Objects.equal(mSsid, that.mSsid) && Objects.equal(mBssid, that.mBssid);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SsidBssid {
 
     @Override
     public String toString() {
-        ToStringHelper helper = N.f_5(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.addValue(mSsid);
         helper.addValue(mBssid);
         return helper.toString();

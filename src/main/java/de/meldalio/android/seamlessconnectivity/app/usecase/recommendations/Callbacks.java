@@ -1,12 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.recommendations;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the callback data of a Recommendation; only the banner impression value is kept.
  */
 public class Callbacks {
-    @c_2("banner_impression")
+    @SerializedName("banner_impression")
     public String mBannerImpression;
 
     public String getBannerImpression() {

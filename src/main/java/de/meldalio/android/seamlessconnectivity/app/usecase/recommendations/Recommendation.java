@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.recommendations;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain mutable holder for one recommendation; any field that is never set stays null, and its
@@ -8,25 +8,25 @@ import d.d.d.a.c_2;
  */
 public class Recommendation {
 
-    @c_2("status")
+    @SerializedName("status")
     public String mStatus;
-    @c_2("type")
+    @SerializedName("type")
     public String mType;
-    @c_2("campaign_id")
+    @SerializedName("campaign_id")
     public String mCampaignId;
-    @c_2("session_id")
+    @SerializedName("session_id")
     public String mSessionId;
-    @c_2("callbacks")
+    @SerializedName("callbacks")
     public Callbacks mCallbacks;
-    @c_2("app_id")
+    @SerializedName("app_id")
     public String mAppId;
-    @c_2("image_url")
+    @SerializedName("image_url")
     public String mImageUrl;
-    @c_2("html_url")
+    @SerializedName("html_url")
     public String mHtmlUrl;
-    @c_2("ad_content_type")
+    @SerializedName("ad_content_type")
     public String mAdContentType;
-    @c_2("click_url")
+    @SerializedName("click_url")
     public String mClickUrl;
 
     public String getStatus() {

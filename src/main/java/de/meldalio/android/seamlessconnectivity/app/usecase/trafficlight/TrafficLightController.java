@@ -14,9 +14,9 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestC
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestResult;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.d.f_2;
-import g.a.j.b_2;
-import g.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ public class TrafficLightController {
      */
     public static final long SPEED_TEST_MAX_VALIDITY_MILLIS = TimeUnit.MINUTES.toMillis(10);
 
-    public final b_2<Integer> mConnectionQualitySubject = new b_2<>();
+    public final PublishSubject<Integer> mConnectionQualitySubject = PublishSubject.create();
     public final Repository mRepository;
     public final AppStatePreferences mAppStatePreferences;
     public final ProfileConfig mProfileConfig;
@@ -63,13 +63,13 @@ public class TrafficLightController {
         // Let's first listen to the background test results
         speedTestController
                 .observeCompletedBackgroundSpeedTestResults()
-                .b((f_2<SpeedTestResult>) result -> {
+                .doOnNext((Consumer<SpeedTestResult>) result -> {
                     final NetworkSummary networkSummary = result.getNetworkSummary();
                     String ssid = networkSummary != null && networkSummary.getWifiDetails() != null ? networkSummary.getWifiDetails().getSsid() : EMPTY_STRING;
-                    q.a.b_2.a(LOG).a("Event emitted by background test for %s: (rating %s)", new Object[]{ssid, result.getNetworkRating().value});
+                    timber.log.Timber.tag(LOG).v("Event emitted by background test for %s: (rating %s)", new Object[]{ssid, result.getNetworkRating().value});
                 })
-                .b(g.a.i.b_2.b())
-                .d((f_2<SpeedTestResult>) result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<SpeedTestResult>) result -> {
 
                     // First, we must understand if we have a recent explicit speedtest result. If it's the case, we give it preference
                     if (System.currentTimeMillis() - mLastExplicitSpeedtestTimestamp > SPEED_TEST_MAX_VALIDITY_MILLIS) {
@@ -81,8 +81,8 @@ public class TrafficLightController {
                 });
 
         connectionRatingController.observeConnectionStateChanged()
-                .b(g.a.i.b_2.a())
-                .d((f_2<Integer>) i -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe((Consumer<Integer>) i -> {
                     // Any connection state change clears the explicit timestamp. This stops a
                     // result measured on the previous connection from shadowing background results
                     // on the new one.
@@ -92,9 +92,9 @@ public class TrafficLightController {
         // Now let's listen to explicit tests
         speedTestController
                 .observeExplicitSpeedTestResults()
-                .b((f_2<SpeedTestResult>) result -> mLastExplicitSpeedtestTimestamp = System.currentTimeMillis())
-                .b(g.a.i.b_2.b())
-                .d((f_2<SpeedTestResult>) result -> {
+                .doOnNext((Consumer<SpeedTestResult>) result -> mLastExplicitSpeedtestTimestamp = System.currentTimeMillis())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<SpeedTestResult>) result -> {
 
                     // Both a fresh explicit result and a stored rating go through the same
                     // mapping, so the light is consistent either way.
@@ -118,9 +118,9 @@ public class TrafficLightController {
         // (even without new speedtests in place)
         currentConnectionController
                 .observeCurrentNetworkSummary()
-                .b((f_2<NetworkSummary>) t -> q.a.b_2.a(LOG).a("Event emitted by network summary", new Object[0]))
-                .b(g.a.i.b_2.b())
-                .d((f_2<NetworkSummary>) summary -> {
+                .doOnNext((Consumer<NetworkSummary>) t -> timber.log.Timber.tag(LOG).v("Event emitted by network summary", new Object[0]))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<NetworkSummary>) summary -> {
 
                     // First of all, find out the connection type
                     switch (summary.getNetworkType()) {
@@ -214,14 +214,14 @@ public class TrafficLightController {
         final long predTimestamp = mAppStatePreferences.getLastMobilePredictionTime();
 
         if (System.currentTimeMillis() - predTimestamp < SPEED_TEST_MAX_VALIDITY_MILLIS) {
-            q.a.b_2.a(LOG).a("Mobile rating found! (rating: %s)", new Object[]{pred});
+            timber.log.Timber.tag(LOG).v("Mobile rating found! (rating: %s)", new Object[]{pred});
 
             int quality = getConnectionQuality(pred);
 
             mConnectionQualitySubject.onNext(quality);
 
         } else {
-            q.a.b_2.a(LOG).a("Mobile rating NOT found!", new Object[0]);
+            timber.log.Timber.tag(LOG).v("Mobile rating NOT found!", new Object[0]);
             mConnectionQualitySubject.onNext(0);
         }
     }
@@ -234,20 +234,20 @@ public class TrafficLightController {
         mRepository
                 .getLatestRatingResult(ssid, bssid, SPEED_TEST_MAX_VALIDITY_MILLIS)// What call will break if I pass ssid, bssid nulls?
                 .a(() -> {
-                    q.a.b_2.a(LOG).a("Wifi rating NOT found!", new Object[0]);
+                    timber.log.Timber.tag(LOG).v("Wifi rating NOT found!", new Object[0]);
                     mConnectionQualitySubject.onNext(0);
                 })
                 .a(s -> {
                     int quality = getConnectionQuality(s.getRating());
 
-                    q.a.b_2.a(LOG).a("Wifi rating found! (rating: %s)", new Object[]{quality});
+                    timber.log.Timber.tag(LOG).v("Wifi rating found! (rating: %s)", new Object[]{quality});
 
                     mConnectionQualitySubject.onNext(quality);
                 })
                 .c();
     }
 
-    public l_2<Integer> observeConnectionQuality() {
-        return mConnectionQualitySubject.g();
+    public Observable<Integer> observeConnectionQuality() {
+        return mConnectionQualitySubject.hide();
     }
 }

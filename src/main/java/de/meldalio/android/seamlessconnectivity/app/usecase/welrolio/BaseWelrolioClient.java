@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.NetworkCapabilities;
 import android.util.Pair;
 
-import d.d.b.a.k_2;
+import com.google.common.base.Strings;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
@@ -16,33 +16,33 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.Welro
 import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.RxSocketFactory;
 
-import g.a.Observable;
-import g.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import l.CacheControl;
-import l.Call;
-import l.HttpUrl;
-import l.Interceptor;
-import l.OkHttpClient;
-import l.Request;
-import l.a.c.RealInterceptorChain;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 
-import p.CallAdapter;
-import p.Converter;
-import p.Response;
-import p.Retrofit;
-import p.Utils;
-import p.a.a.RxJava2CallAdapterFactory;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.Utils;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public abstract class BaseWelrolioClient {
 
@@ -123,14 +123,14 @@ public abstract class BaseWelrolioClient {
     public static OkHttpClient.Builder getHttpClientBuilder(Context context) {
 
         final OkHttpClient.Builder builder = OkHttpClientHandlerKt.getBuilder(context, false);
-        builder.a(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.b(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.a((Interceptor) chain -> {
+        builder.connectTimeout(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.readTimeout(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.addInterceptor((Interceptor) chain -> {
             final Request.Builder requestBuilder = ((RealInterceptorChain) chain).f.d();
-            requestBuilder.a("User-Agent", "welrolio");
+            requestBuilder.header("User-Agent", "welrolio");
             requestBuilder.a("Cache-Control", CacheControl.a.toString());
-            final Request request = requestBuilder.a();
-            return ((RealInterceptorChain) chain).a(request);
+            final Request request = requestBuilder.build();
+            return ((RealInterceptorChain) chain).proceed(request);
         });
         return builder;
     }
@@ -143,22 +143,22 @@ public abstract class BaseWelrolioClient {
         final List<Converter.Factory> converterFactories = builder.d_4;
         Utils.a(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        final RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.a();
+        final RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         final List<CallAdapter.Factory> callAdapterFactories = builder.e;
         Utils.a(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static String replaceUriParameter(String uri, String key, String newValue) {
 
         final HttpUrl url = uri == null ? null : HttpUrl.b.c(uri);
-        final HttpUrl.Builder builder = url == null ? null : url.h();
+        final HttpUrl.Builder builder = url == null ? null : url.newBuilder();
 
         if (builder != null) {
-            builder.c(key, newValue);
-            return builder.a().l_3;
+            builder.setQueryParameter(key, newValue);
+            return builder.build().l_3;
         }
 
         return null;
@@ -200,19 +200,19 @@ public abstract class BaseWelrolioClient {
 
         return observeWifiSocketFactory()
                 .b(factory -> checkOnlineStatus(factory, followRedirect))
-                .g(Response::a) // value = code is in range [200, 300)
-                .b(Schedulers.b());
+                .map(Response::a) // value = code is in range [200, 300)
+                .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<String>> checkOnlineStatus(SocketFactory wifiSocketFactory, boolean followRedirect) {
 
-        Timber.a(TAG_WELROLIO_LOGIN).a("followRedirect: %s ", followRedirect);
+        Timber.tag(TAG_WELROLIO_LOGIN).v("followRedirect: %s ", followRedirect);
 
-        final OkHttpClient.Builder builder = mBaseHttpClient.f();
-        builder.a(wifiSocketFactory);
+        final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
+        builder.socketFactory(wifiSocketFactory);
         builder.h = followRedirect;
         builder.i = followRedirect;
-        final OkHttpClient httpClient = builder.a();
+        final OkHttpClient httpClient = builder.build();
         final WelrolioApi api = createWelrolioApi(httpClient);
         return api.checkOnline(IS_ONLINE_URL);
     }
@@ -221,25 +221,25 @@ public abstract class BaseWelrolioClient {
 
         return observeWifiSocketFactory()
                 .b(this::doInflightRegistration)
-                .g(Response::a) // value = code is in range [200, 300)
-                .b(Schedulers.b());
+                .map(Response::a) // value = code is in range [200, 300)
+                .subscribeOn(Schedulers.io());
     }
 
     private Observable<Response<String>> doInflightRegistration(SocketFactory socketFactory) {
 
-        final OkHttpClient.Builder builder = mBaseHttpClient.f();
-        builder.a(socketFactory);
-        final OkHttpClient httpClient = builder.a();
+        final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
+        builder.socketFactory(socketFactory);
+        final OkHttpClient httpClient = builder.build();
         final WelrolioApi welrolioApi = createWelrolioApi(httpClient);
         return welrolioApi.doInflightRegistration(INFLIGHT_TMOBILE_URL);
     }
 
     public WelrolioApi createWelrolioApi(Call.Factory httpClientFactory) {
 
-        final Retrofit.Builder builder = mBaseRetrofit.a();
-        builder.a(httpClientFactory);
-        final Retrofit retrofit = builder.a();
-        return retrofit.a(WelrolioApi.class);
+        final Retrofit.Builder builder = mBaseRetrofit.newBuilder();
+        builder.callFactory(httpClientFactory);
+        final Retrofit retrofit = builder.build();
+        return retrofit.create(WelrolioApi.class);
     }
 
     public Observable<SocketFactory> observeWifiSocketFactory() {
@@ -249,11 +249,11 @@ public abstract class BaseWelrolioClient {
 
     public Observable<Response<String>> followRedirect(SocketFactory wifiSocketFactory, String url) {
 
-        final OkHttpClient.Builder builder = mBaseHttpClient.f();
-        builder.a(wifiSocketFactory);
+        final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
+        builder.socketFactory(wifiSocketFactory);
         builder.h = false;
         builder.i = false;
-        final OkHttpClient httpClient = builder.a();
+        final OkHttpClient httpClient = builder.build();
         final WelrolioApi api = createWelrolioApi(httpClient);
         return api.followRedirect(url);
     }
@@ -262,18 +262,18 @@ public abstract class BaseWelrolioClient {
             String ssid, String email, String password, SocketFactory wifiSocketFactory, Response<String> redirectResponse)
             throws WelrolioParsingException {
 
-        if (redirectResponse.a()) {
+        if (redirectResponse.isSuccessful()) {
             final String redirectResponseBody = redirectResponse.b;
             if (redirectResponseBody == null) // no body: treated as logged in
-                return Observable.b(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             final WelrolioRedirect welrolioRedirect = parseResponse(redirectResponseBody, WelrolioRedirect.class);
             final String loginUrl = welrolioRedirect.getLoginUrl();
-            Timber.a(TAG_WELROLIO_LOGIN).a("loginUrl: %s", loginUrl);
+            Timber.tag(TAG_WELROLIO_LOGIN).v("loginUrl: %s", loginUrl);
             if (isLoginUrlValid(ssid, loginUrl))
                 return followRedirect(wifiSocketFactory, loginUrl)
                         .b(followRedirectResponse ->
                                 logIntoFon(ssid, email, password, loginUrl, wifiSocketFactory)
-                                        .g(replyBody -> {
+                                        .map(replyBody -> {
 
                                             final int responseCode = replyBody.getResponseCode();
                                             final boolean isLoginSuccessful = isLoginSuccessful(responseCode);
@@ -282,23 +282,23 @@ public abstract class BaseWelrolioClient {
                                             return isLoginSuccessful;
                                         }));
         }
-        return Observable.b(Boolean.FALSE);
+        return Observable.just(Boolean.FALSE);
     }
 
     public Observable<? extends BaseWelrolioFonAuthenticationReply> logIntoFon(
             String ssid, String email, String password, String responseText, SocketFactory wifiSocketFactory) {
 
-        Timber.a(TAG_WELROLIO_LOGIN).a("fon login url 1: %s", responseText);
+        Timber.tag(TAG_WELROLIO_LOGIN).v("fon login url 1: %s", responseText);
 
         // replace html encoded ampersand:
         responseText = responseText.replaceAll("&amp;", "&");
-        Timber.a(TAG_WELROLIO_LOGIN).a("fon login url 2: %s", responseText);
+        Timber.tag(TAG_WELROLIO_LOGIN).v("fon login url 2: %s", responseText);
 
-        final OkHttpClient.Builder builder = mBaseHttpClient.f();
-        builder.a(wifiSocketFactory);
+        final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
+        builder.socketFactory(wifiSocketFactory);
         builder.h = true;
         builder.i = true;
-        final OkHttpClient httpClient = builder.a();
+        final OkHttpClient httpClient = builder.build();
 
         final Class<? extends BaseWelrolioFonAuthenticationReply> replyClass;
         final String resParamValue;
@@ -333,12 +333,12 @@ public abstract class BaseWelrolioClient {
         }
 
         responseText = replaceUriParameter(responseText, "res", resParamValue);
-        Timber.a(TAG_WELROLIO_LOGIN).a("resClientUrl: %s", responseText);
+        Timber.tag(TAG_WELROLIO_LOGIN).v("resClientUrl: %s", responseText);
         return responseText == null
-                ? Observable.b(new WelrolioFonAuthenticationReply())
+                ? Observable.just(new WelrolioFonAuthenticationReply())
                 : requestLoginIntoFon(httpClient, responseText, ssid, email, password)
                 .b(
-                        responseString -> Observable.b(parseResponse(responseString.b, replyClass)));
+                        responseString -> Observable.just(parseResponse(responseString.b, replyClass)));
     }
 
     public Observable<Response<String>> requestLoginIntoFon(
@@ -350,7 +350,7 @@ public abstract class BaseWelrolioClient {
 
     public <T> T parseResponse(String response, Class<T> clazz) throws WelrolioParsingException {
 
-        if (k_2.b(response))
+        if (Strings.isNullOrEmpty(response))
             throw new WelrolioParsingException("empty response!");
 
         final int welrolioResponseStart = response.indexOf(WELROLIO_RESPONSE_PREFIX);
@@ -359,7 +359,7 @@ public abstract class BaseWelrolioClient {
             throw new WelrolioParsingException("unexpected response format: " + response);
 
         final String xml = response.substring(welrolioResponseStart, welrolioResponseEnd + WELROLIO_RESPONSE_POSTFIX.length());
-        Timber.a(TAG_WELROLIO_LOGIN).a("parseResponse xml: %s", xml);
+        Timber.tag(TAG_WELROLIO_LOGIN).v("parseResponse xml: %s", xml);
 
         final Serializer serializer = new Persister();
 
@@ -388,12 +388,12 @@ public abstract class BaseWelrolioClient {
     public Observable<Boolean> logOffFromCurrentWifi() {
 
         if (mLogoffUrl == null)
-            return Observable.b(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         else
             return observeWifiSocketFactory()
                     .b(factory -> logOff(mLogoffUrl, factory))
-                    .g(Response::a) // value = boolean success: retval.isSuccessful()
-                    .b(Schedulers.b());
+                    .map(Response::a) // value = boolean success: retval.isSuccessful()
+                    .subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<String>> logOff(
@@ -401,15 +401,15 @@ public abstract class BaseWelrolioClient {
             SocketFactory wifiSocketFactory
     ) {
 
-        final OkHttpClient.Builder builder = mBaseHttpClient.f();
-        builder.a(3L, TimeUnit.SECONDS);
-        builder.b(3L, TimeUnit.SECONDS);
+        final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
+        builder.connectTimeout(3L, TimeUnit.SECONDS);
+        builder.readTimeout(3L, TimeUnit.SECONDS);
         builder.h = false;
         builder.i = false;
-        builder.a(wifiSocketFactory);
-        final OkHttpClient httpClient = builder.a();
+        builder.socketFactory(wifiSocketFactory);
+        final OkHttpClient httpClient = builder.build();
         return url == null
-                ? Observable.d()
+                ? Observable.empty()
                 : createWelrolioApi(httpClient).logOff(url);
     }
 

@@ -124,7 +124,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
         stop();
 
         mWelrolioDisposable = mWifiConnectedEventObservable
-                .a((Predicate<WifiConnectionEvent>) event -> shouldLogIn(event.getSsid(), event.getBssid()))
+                .filter((Predicate<WifiConnectionEvent>) event -> shouldLogIn(event.getSsid(), event.getBssid()))
                 .l(event -> logIn(event.getSsid(), event.getBssid()))
                 .subscribe();
     }
@@ -187,7 +187,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
      * stream.
      */
     public Observable<WelrolioStatus> observeWelrolioStatus() {
-        return Observable.a(mWelrolioStatusSubject.g(), mWelrolioClient.getCurrentWelrolioStatusObservable());
+        return Observable.a(mWelrolioStatusSubject.hide(), mWelrolioClient.getCurrentWelrolioStatusObservable());
     }
 
     /**
@@ -211,7 +211,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
      */
     public Observable<Boolean> logIn(String ssid, String bssid) {
         return logIntoCurrentWifi(ssid, bssid, 1, MAX_LOGIN_RETRIES)
-                .b((Function<Pair<String, Boolean>, ObservableSource<Boolean>>) result -> {
+                .flatMap((Function<Pair<String, Boolean>, ObservableSource<Boolean>>) result -> {
                     Timber.TREE_OF_SOULS.e("Login %s for %s (%s)", result.second ? "successful" : "failed", result.first, bssid);
                     if (!result.second) {
                         Timber.TREE_OF_SOULS.e("Login failed, disconnecting from %s now.", result.first);
@@ -243,7 +243,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
                                                                  String bssid,
                                                                  int currentTry,
                                                                  int leftRetries) {
-        Timber.tag("WELROLIO").b("Logging into (%d)... %s (%s)", currentTry, originalSsid, bssid);
+        Timber.tag("WELROLIO").d("Logging into (%d)... %s (%s)", currentTry, originalSsid, bssid);
         mWelrolioStatusSubject.onNext(new WelrolioStatus(originalSsid, bssid, 1));
 
         WelrolioCredentials welrolioCredentials = mAuthHelper.getWelrolioCredentials();
@@ -254,7 +254,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
             return Observable.just(new Pair<>(originalSsid, false));
         }
 
-        Timber.TREE_OF_SOULS.a("WELROLIO: %s", welrolioCredentials.getUsername());
+        Timber.TREE_OF_SOULS.v("WELROLIO: %s", welrolioCredentials.getUsername());
 
         if (mConfiguredNetworks.isInflightSsid(mConfiguredNetworks.getPlainSsid(originalSsid))) {
             // Clearing the flag first means a later event for this SSID needs a new manual
@@ -263,7 +263,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
             return mWelrolioClient
                     .doInflightRegistration()
                     .onErrorResumeNext(error -> Observable.just(true))
-                    .b((Function<Boolean, ObservableSource<? extends Pair<String, Boolean>>>) registrationSuccessful -> {
+                    .flatMap((Function<Boolean, ObservableSource<? extends Pair<String, Boolean>>>) registrationSuccessful -> {
                         if (registrationSuccessful) {
                             return logIntoCurrentWifi(originalSsid, bssid, currentTry, leftRetries, welrolioCredentials);
                         } else {
@@ -305,7 +305,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
 
                     return Observable.error(error);
                 })
-                .b((Function<Pair<String, Boolean>, ObservableSource<? extends Pair<String, Boolean>>>) loginResult -> {
+                .flatMap((Function<Pair<String, Boolean>, ObservableSource<? extends Pair<String, Boolean>>>) loginResult -> {
                     if (shouldRetry(loginResult.second, leftRetries, loginResult.first)) {
                         // Example: the first call has currentTry 1 and leftRetries 1; the retry
                         // runs with 2 and 0.
@@ -368,7 +368,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
 
     // welrolio job handling
     public void schedulePeriodicWelrolioJob() {
-        Timber.TREE_OF_SOULS.a("Schedule %s", "JOB_TAG_WELROLIO_PERIODIC");
+        Timber.TREE_OF_SOULS.v("Schedule %s", "JOB_TAG_WELROLIO_PERIODIC");
 
         // Reads mContext, so this works only on an instance built with the Context constructor.
         WorkManager workManager = WorkManagerImpl.getInstance(mContext);

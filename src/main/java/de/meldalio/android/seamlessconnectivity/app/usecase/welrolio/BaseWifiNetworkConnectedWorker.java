@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import b.f.a.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -46,23 +46,23 @@ public class BaseWifiNetworkConnectedWorker extends ListenableWorker {
   @NonNull
   @Override
   public ListenableFuture<Result> startWork() {
-    i_2<Result> future = new i_2<>();
+    SettableFuture<Result> future = new SettableFuture<>();
     // Work without any tags fails at once.
     if (getTags().isEmpty()) {
-      future.c(Result.failure());
+      future.set(Result.failure());
       return future;
     }
     for (String jobTag : getTags()) {
       // Prefix match, so a tag with a suffix after the constant also qualifies. The first match
       // sends once and succeeds; remaining tags are not checked.
       if (jobTag.startsWith(JOB_TAG_WELROLIO_PERIODIC)) {
-        q.a.b_2.d_4.a("Job base %s", new Object[] {JOB_TAG_WELROLIO_PERIODIC});
+        timber.log.Timber.v("Job base %s", new Object[] {JOB_TAG_WELROLIO_PERIODIC});
         sendWelrolioConnectedEvent(getCurrentNetworkInfo(getApplicationContext()), getCurrentWifiInfo());
-        future.c(Result.success());
+        future.set(Result.success());
         return future;
       }
     }
-    future.c(Result.failure());
+    future.set(Result.failure());
     return future;
   }
 

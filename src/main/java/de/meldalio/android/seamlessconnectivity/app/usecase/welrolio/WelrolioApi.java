@@ -1,15 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
-import p.Response;
-import p.c.Field;
-import p.c.FormUrlEncoded;
-import p.c.GET;
-import p.c.Headers;
-import p.c.POST;
-import p.c.Query;
-import p.c.Url;
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface WelrolioApi {
     @GET

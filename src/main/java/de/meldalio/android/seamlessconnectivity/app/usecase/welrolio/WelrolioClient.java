@@ -14,11 +14,11 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.Welro
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioRedirect;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 
-import g.a.Observable;
-import g.a.ObservableSource;
-import g.a.d.Function;
-import g.a.i.Schedulers;
-import g.a.j.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -29,14 +29,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import l.Dns;
-import l.OkHttpClient;
-import l.ResponseBody;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import p.Response;
-import p.Retrofit;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 /**
  * Logs into captive portals by SSID family: inflight, hotspot, and everything else through the
@@ -220,7 +220,7 @@ public class WelrolioClient extends BaseWelrolioClient {
         builder.followSslRedirects(false);
         final OkHttpClient httpClient = builder.build();
         if (url != null) {
-            return createWelrolioApi(httpClient).poll(url).b(delaySeconds, TimeUnit.SECONDS).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
+            return createWelrolioApi(httpClient).poll(url).delay(delaySeconds, TimeUnit.SECONDS).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
         }
         return Observable.just(new WelrolioInflightAuthenticationPollReply());
     }

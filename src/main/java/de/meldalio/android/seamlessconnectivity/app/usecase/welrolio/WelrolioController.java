@@ -10,12 +10,12 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WifiC
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 import de.meldalio.android.seamlessconnectivity.provider.common.socket.NotOnRequiredNetworkException;
 
-import g.a.Observable;
-import g.a.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class WelrolioController extends BaseWelrolioController {
     public WelrolioController(final Context context, final WelrolioClient welrolioClient, final WelrolioLoginSettings settings, final ConnectivityManager connectivityManager, final AuthHelper authHelper, final ConfiguredNetworks configuredNetworks, AppStatePreferences appStatePreferences) {

@@ -40,7 +40,7 @@ public class WifiNetworkConnectedService extends BaseJobService {
         // throws NullPointerException here.
         switch (uniqueJobTag){
             case JOB_TAG_WELROLIO_PERIODIC:
-                g.a.a_2.b("Job %s", uniqueJobTag);
+                timber.log.Timber.d("Job %s", uniqueJobTag);
                 // The next run is scheduled before the use case runs, so the periodic chain
                 // continues even if execute() throws.
                 this.scheduleJob(this.createDispatcher(getApplicationContext()), createJob());

@@ -7,15 +7,15 @@ import android.net.wifi.WifiManager;
 
 import androidx.work.WorkerParameters;
 
-import b.f.a.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import d.d.b.f.a.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class WifiNetworkConnectedWorker extends BaseWifiNetworkConnectedWorker {
     public WifiNetworkConnectedWorker(final Context context, final WorkerParameters params, final WifiManager wifiManager, final WidgetController widgetController) {

@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection.model;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -58,7 +58,7 @@ public class MobileDetails {
             return false;
         }
         MobileDetails mobileDetails = (MobileDetails) obj;
-        if (!N.e(this.mNetworkOperatorName, mobileDetails.mNetworkOperatorName) || !N.e(this.mSimOperatorName, mobileDetails.mSimOperatorName) || !N.e(Integer.valueOf(this.mMobileNetworkType), Integer.valueOf(mobileDetails.mMobileNetworkType))) {
+        if (!Objects.equal(this.mNetworkOperatorName, mobileDetails.mNetworkOperatorName) || !Objects.equal(this.mSimOperatorName, mobileDetails.mSimOperatorName) || !Objects.equal(Integer.valueOf(this.mMobileNetworkType), Integer.valueOf(mobileDetails.mMobileNetworkType))) {
             isEqual = false;
         }
         return isEqual;
@@ -76,7 +76,7 @@ public class MobileDetails {
      * Prints the mobile network type but not the override type.
      */
     public String toString() {
-        ToStringHelper stringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.add("networkOperatorName", this.mNetworkOperatorName);
         stringHelper.add("simOperatorName", this.mSimOperatorName);
         stringHelper.add("networkType", this.mMobileNetworkType);

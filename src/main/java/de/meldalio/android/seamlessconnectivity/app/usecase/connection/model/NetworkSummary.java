@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection.model;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -87,7 +87,7 @@ public class NetworkSummary {
         NetworkSummary networkSummary = (NetworkSummary) obj;
         // The details take part in equality. Two summaries with the same type, level and roaming
         // still differ when one carries details and the other holds null.
-        if (this.mNetworkType == networkSummary.mNetworkType && this.mSignalLevel == networkSummary.mSignalLevel && this.mRoaming == networkSummary.mRoaming && N.e(this.mMobileDetails, networkSummary.mMobileDetails) && N.e(this.mWifiDetails, networkSummary.mWifiDetails)) {
+        if (this.mNetworkType == networkSummary.mNetworkType && this.mSignalLevel == networkSummary.mSignalLevel && this.mRoaming == networkSummary.mRoaming && Objects.equal(this.mMobileDetails, networkSummary.mMobileDetails) && Objects.equal(this.mWifiDetails, networkSummary.mWifiDetails)) {
             isEqual = true;
         }
         return isEqual;
@@ -102,7 +102,7 @@ public class NetworkSummary {
     }
 
     public String toString() {
-        ToStringHelper stringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.add("networkType", this.mNetworkType);
         stringHelper.add("signalLevel", this.mSignalLevel);
         stringHelper.add("mobileDetails", this.mMobileDetails);

@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.connection.model;
 
 import android.net.wifi.WifiInfo;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -58,7 +58,7 @@ public class WifiDetails {
             return false;
         }
         WifiDetails wifiDetails = (WifiDetails) obj;
-        if (!N.e(this.mSsid, wifiDetails.mSsid) || !N.e(this.mBssid, wifiDetails.mBssid) || this.mPreferred != wifiDetails.mPreferred) {
+        if (!Objects.equal(this.mSsid, wifiDetails.mSsid) || !Objects.equal(this.mBssid, wifiDetails.mBssid) || this.mPreferred != wifiDetails.mPreferred) {
             isEqual = false;
         }
         return isEqual;
@@ -69,7 +69,7 @@ public class WifiDetails {
     }
 
     public String toString() {
-        ToStringHelper stringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.add("ssid", this.mSsid);
         stringHelper.add("bssid", this.mBssid);
         stringHelper.add("preferred", this.mPreferred);

@@ -2,10 +2,10 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow.model;
 
 import android.net.wifi.ScanResult;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.i_2;
-import d.d.b.a.k_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.Prediction;
 
@@ -102,8 +102,8 @@ public class BestCandidateResult
      */
     public boolean foundBestCandidate()
     {
-        // A non-null scan result is not enough: its SSID must also pass the k_2.b check.
-        return (mBestCandidate != null && !k_2.b(mBestCandidate.SSID));
+        // A non-null scan result is not enough: its SSID must also pass the Strings.b check.
+        return (mBestCandidate != null && !Strings.isNullOrEmpty(mBestCandidate.SSID));
     }
 
     ///////////////////////////////////////////////////////////////////
@@ -120,7 +120,7 @@ public class BestCandidateResult
         // The preferred flag and the prediction do not take part, which matches hashCode below.
         if (object == null
                 || BestCandidateResult.class != object.getClass()
-                || !N.e(mBestCandidate, ((BestCandidateResult) object).mBestCandidate))
+                || !Objects.equal(mBestCandidate, ((BestCandidateResult) object).mBestCandidate))
         {
             return false;
         }
@@ -139,9 +139,9 @@ public class BestCandidateResult
     @Override
     public String toString()
     {
-        i_2 helper = N.f_5(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-        helper.a("bestCandidate", mBestCandidate);
+        helper.add("bestCandidate", mBestCandidate);
 
         return helper.toString();
     }

@@ -1,8 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow.model;
 
-import b.y.N;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -86,11 +85,11 @@ public class PoorWifiResult
     @Override
     public String toString()
     {
-        i_2 helper = N.f_5(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-        helper.a("ssid", mSsid);
-        helper.a("bssid", mBssid);
-        helper.a("reason", mPoorWifiReason);
+        helper.add("ssid", mSsid);
+        helper.add("bssid", mBssid);
+        helper.add("reason", mPoorWifiReason);
 
         return helper.toString();
     }

@@ -1,8 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.flow.model;
 
-import b.y.N;
 
-import d.d.b.a.i_2;
+import com.google.common.base.MoreObjects;
 
 import de.meldalio.android.seamlessconnectivity.app.usecase.prediction.Prediction;
 
@@ -96,12 +95,12 @@ public class WifiComparatorResult
     @Override
     public String toString()
     {
-        i_2 helper = N.f_5(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-        helper.a("currentSsid", mCurrentSsid);
+        helper.add("currentSsid", mCurrentSsid);
         // The value logged under bestCandidateSsid is the whole ScanResult, or null when there is
         // no candidate result.
-        helper.a("bestCandidateSsid", mBestCandidateResult != null ? mBestCandidateResult.getBestCandidate() : null);
+        helper.add("bestCandidateSsid", mBestCandidateResult != null ? mBestCandidateResult.getBestCandidate() : null);
 
         // Any action other than the three constants is printed as "unknown".
         String actionString = "unknown";
@@ -117,10 +116,10 @@ public class WifiComparatorResult
         {
             actionString = "switch to mobile";
         }
-        helper.a("action", actionString);
+        helper.add("action", actionString);
 
-        helper.a("blacklistRespectiveWifi", mBlacklistRespectiveWifi);
-        helper.a("currentNetworkPrediction", mCurrentNetworkPrediction);
+        helper.add("blacklistRespectiveWifi", mBlacklistRespectiveWifi);
+        helper.add("currentNetworkPrediction", mCurrentNetworkPrediction);
 
         return helper.toString();
     }

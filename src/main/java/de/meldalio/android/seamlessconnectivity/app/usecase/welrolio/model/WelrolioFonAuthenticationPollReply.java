@@ -1,12 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model;
 
-import b.y.N;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
-import n.b.a.Element;
-import n.b.a.Path;
-import n.b.a.Root;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
 
 /**
  * Reads a WISPAccessGatewayParam document in which every field sits under AuthenticationPollReply.
@@ -56,7 +55,7 @@ public class WelrolioFonAuthenticationPollReply extends BaseWelrolioFonAuthentic
     }
 
     @Override public String toString() {
-        ToStringHelper localToStringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper localToStringHelper = MoreObjects.toStringHelper(this);
         localToStringHelper.add("messageType", mMessageType);
         localToStringHelper.add("responseCode", mResponseCode);
         localToStringHelper.add("fonResponseCode", mFonResponseCode);

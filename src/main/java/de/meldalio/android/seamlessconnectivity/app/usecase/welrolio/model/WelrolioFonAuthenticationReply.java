@@ -1,12 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model;
 
-import b.y.N;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
-import n.b.a.Element;
-import n.b.a.Path;
-import n.b.a.Root;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
 
 /**
  * Same root and fields as the poll reply, but every element is read under AuthenticationReply.
@@ -54,7 +53,7 @@ public class WelrolioFonAuthenticationReply extends BaseWelrolioFonAuthenticatio
     }
 
     @Override public String toString() {
-        ToStringHelper localToStringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper localToStringHelper = MoreObjects.toStringHelper(this);
         localToStringHelper.add("messageType", mMessageType);
         localToStringHelper.add("responseCode", mResponseCode);
         localToStringHelper.add("fonResponseCode", mFonResponseCode);

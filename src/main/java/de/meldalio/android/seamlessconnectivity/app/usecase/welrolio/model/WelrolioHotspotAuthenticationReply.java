@@ -1,12 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model;
 
-import b.y.N;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
-import n.b.a.Element;
-import n.b.a.Path;
-import n.b.a.Root;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
 
 /**
  * Same shape as the FON replies but does not extend BaseWelrolioFonAuthenticationReply, so code
@@ -61,7 +60,7 @@ public class WelrolioHotspotAuthenticationReply {
     }
 
     @Override public String toString() {
-        final ToStringHelper localToStringHelper = N.f_5(this);
+        final MoreObjects.ToStringHelper localToStringHelper = MoreObjects.toStringHelper(this);
         localToStringHelper.add("messageType", mMessageType);
         localToStringHelper.add("responseCode", mResponseCode);
         localToStringHelper.add("replyMessage", mReplyMessage);

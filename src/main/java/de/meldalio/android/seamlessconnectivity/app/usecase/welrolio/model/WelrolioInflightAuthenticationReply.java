@@ -1,12 +1,11 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model;
 
-import b.y.N;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
-import n.b.a.Element;
-import n.b.a.Path;
-import n.b.a.Root;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
 
 /**
  * Unlike the hotspot reply, all four elements are required. A missing ReplyMessage or
@@ -49,7 +48,7 @@ public class WelrolioInflightAuthenticationReply {
     }
 
     @Override public String toString() {
-        final ToStringHelper localToStringHelper = N.f_5(this);
+        final MoreObjects.ToStringHelper localToStringHelper = MoreObjects.toStringHelper(this);
         localToStringHelper.add("messageType", mMessageType);
         localToStringHelper.add("responseCode", mResponseCode);
         localToStringHelper.add("replyMessage", mReplyMessage);

@@ -1,8 +1,8 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
-import d.d.b.a.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -51,8 +51,8 @@ public class WelrolioStatus {
         if (paramObject != null) {
             // Needs an exact class match, so a subclass instance never equals a WelrolioStatus.
             if (WelrolioStatus.class == paramObject.getClass()) {
-                if ((mStatus == ((WelrolioStatus) paramObject).mStatus) && (mFailureReason == ((WelrolioStatus) paramObject).mFailureReason) && (N.e(mSsid,
-                        ((WelrolioStatus) paramObject).mSsid)) && (N.e(mBssid, ((WelrolioStatus) paramObject).mBssid))) {
+                if ((mStatus == ((WelrolioStatus) paramObject).mStatus) && (mFailureReason == ((WelrolioStatus) paramObject).mFailureReason) && (Objects.equal(mSsid,
+                        ((WelrolioStatus) paramObject).mSsid)) && (Objects.equal(mBssid, ((WelrolioStatus) paramObject).mBssid))) {
                     return true;
                 }
             }
@@ -61,7 +61,7 @@ public class WelrolioStatus {
     }
 
     @Override public String toString() {
-        ToStringHelper localToStringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper localToStringHelper = MoreObjects.toStringHelper(this);
         localToStringHelper.add("ssid", mSsid);
         localToStringHelper.add("bssid", mBssid);
         localToStringHelper.add("status", mStatus);

@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.model;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import com.google.common.base.MoreObjects;
 
@@ -139,9 +139,9 @@ public class WifiNetwork implements WifiTypeProvider {
                     && this.mHotspotType == wifiNetwork.mHotspotType
                     && this.mConnectionState == wifiNetwork.mConnectionState
                     && this.mCaptivePortal == wifiNetwork.mCaptivePortal
-                    && N.e(this.mSsid, wifiNetwork.mSsid)
-                    && N.e(this.mBssid, wifiNetwork.mBssid)
-                    && N.e(this.mSecurity, wifiNetwork.mSecurity);
+                    && Objects.equal(this.mSsid, wifiNetwork.mSsid)
+                    && Objects.equal(this.mBssid, wifiNetwork.mBssid)
+                    && Objects.equal(this.mSecurity, wifiNetwork.mSecurity);
         } else {
             return false;
         }
@@ -164,7 +164,7 @@ public class WifiNetwork implements WifiTypeProvider {
     @Override
     public String toString() {
         // Lists the same nine fields as equals, with the connection state shown by name.
-        MoreObjects.ToStringHelper toStringHelper = N.f_5(this);
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("ssid", mSsid);
         toStringHelper.add("bssid", mBssid);
         toStringHelper.add("known", mKnown);

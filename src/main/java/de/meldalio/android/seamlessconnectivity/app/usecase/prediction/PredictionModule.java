@@ -1,0 +1,4 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
+
+public class PredictionModule extends BasePredictionModule {
+}
