@@ -14,6 +14,6 @@ public final class ActivityResultMapper implements Function {
     @Override
     public final Object apply(Object result) {
         // Passes on field a of the result. The input must be an ActivityRecognitionResult.
-        return ((ActivityRecognitionResult) result).a;
+        return ((ActivityRecognitionResult) result).getProbableActivities();
     }
 }

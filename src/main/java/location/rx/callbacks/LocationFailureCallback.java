@@ -2,7 +2,6 @@ package location.rx.callbacks;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 
 public final class LocationFailureCallback implements OnFailureListener {
@@ -14,11 +13,11 @@ public final class LocationFailureCallback implements OnFailureListener {
     }
 
     @Override
-    public final void a(Exception locationSettingsException) {
-        // When the callback returns false for the exception, it is passed to d.g.b.c.s.h_2.b
+    public final void onFailure(Exception locationSettingsException) {
+        // When the callback returns false for the exception, it is passed to RxJavaPlugins.onError
         // instead.
-        if (!((ObservableCreate.a_2) callback).a(locationSettingsException)) {
-            d.g.b.c.s.h_2.b(locationSettingsException);
+        if (!callback.tryOnError(locationSettingsException)) {
+            io.reactivex.plugins.RxJavaPlugins.onError(locationSettingsException);
         }
     }
 }

@@ -2,7 +2,6 @@ package location.rx.callbacks;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 
 public final class LocationSuccessCallback implements OnSuccessListener {
@@ -14,10 +13,10 @@ public final class LocationSuccessCallback implements OnSuccessListener {
     }
 
     /**
-     * Passes the response to the callback, which must be an ObservableCreate.a_2 instance.
+     * Passes the response to the callback, which must be an ObservableEmitter.
      */
     @Override
-    public final void a(Object locationSettingsResponse) {
-        ((ObservableCreate.a_2) callback).a(locationSettingsResponse);
+    public final void onSuccess(Object locationSettingsResponse) {
+        callback.onNext(locationSettingsResponse);
     }
 }

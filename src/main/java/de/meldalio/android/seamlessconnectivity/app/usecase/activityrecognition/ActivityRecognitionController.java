@@ -60,13 +60,13 @@ public class ActivityRecognitionController {
 
     private Observable<ActivityRecognitionResult> prepareRequest() {
         return RxActivityUpdateReceiver.create(mContext)
-                .a((ObservableSource) mDetectedActivitySubject)
+                .mergeWith((ObservableSource) mDetectedActivitySubject)
                 .h((e) -> {
                     // Connection problems end the stream quietly, other errors are passed on
                     if (e instanceof ConnectionSuspendedException || e instanceof ConnectionFailedException) {
                         return Observable.empty();
                     }
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
                 .distinctUntilChanged();
     }

@@ -240,7 +240,7 @@ public class CurrentConnectionController {
                                            String id = intent.getStringExtra(NetworkChangeBroadcastReceiver.EXTRA_NETWORK_ID);
                                            return new Pair<>(type, id);
                                        })
-                                       .c()
+                                       .distinctUntilChanged()
                                        .subscribeOn(Schedulers.io());
     }
 
@@ -267,8 +267,8 @@ public class CurrentConnectionController {
     public Observable<Boolean> observeSimCardAbsent() {
         return mSimStateObservable
                 .map(s -> RxTelephonyManager.isSimCardAbsent(mContext))
-                .e(RxTelephonyManager.isSimCardAbsent(mContext))
-                .c();
+                .startWith(RxTelephonyManager.isSimCardAbsent(mContext))
+                .distinctUntilChanged();
     }
 
     /**
@@ -277,8 +277,8 @@ public class CurrentConnectionController {
     public Observable<Boolean> observeSimCardValid() {
         return mSimStateObservable
                 .map(s -> RxTelephonyManager.isProviderSimCard(mContext))
-                .e(RxTelephonyManager.isProviderSimCard(mContext))
-                .c();
+                .startWith(RxTelephonyManager.isProviderSimCard(mContext))
+                .distinctUntilChanged();
     }
 
     public Observable<SupplicantStateChangedEvent> observeSupplicantStateChanges() {
@@ -321,7 +321,7 @@ public class CurrentConnectionController {
         // Pairs each network state event with the override type from mNrDisplayInfoListener.
         final Observable<NetworkStateChangedEvent> networkChangeMobileObservable = Observable
                 .a(mNetworkStateChangeObservable,
-                        mOverrideNetworkTypeSubject.e(0),
+                        mOverrideNetworkTypeSubject.startWith(0),
                         (t1, t2) -> new AbstractMap.SimpleEntry(t1, t2))
                 .a(simpleEntry -> {
                     NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();

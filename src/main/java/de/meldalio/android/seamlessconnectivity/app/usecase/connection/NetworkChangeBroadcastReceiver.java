@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.base.components.BaseBroadcastReceiver;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connectionrating.ConnectionRatingController;
@@ -43,7 +43,7 @@ public class NetworkChangeBroadcastReceiver extends BaseBroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
         // skip the initial "sticky" broadcast while the app is in the foreground
         if (isInitialStickyBroadcast() && isInForeground()) {
             return;

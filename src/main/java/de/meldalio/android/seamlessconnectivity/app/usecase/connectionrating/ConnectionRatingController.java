@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -137,7 +138,7 @@ public class ConnectionRatingController {
         // called.
         mContextRecordHelper.observeContextRecord()
                 .flatMap((Function<ContextRecord, SingleSource<ConnectionRating>>) cr -> buildConnectionRating(mAppStatePreferences.getLastMeasurementId(), rating, cr, networkSummary))
-                .b(connectionRating -> sendConnectionRating(connectionRating))
+                .flatMapObservable(connectionRating -> sendConnectionRating(connectionRating))
                 .subscribeOn(Schedulers.io())
                 .n();
     }
@@ -148,7 +149,7 @@ public class ConnectionRatingController {
                 .c((CellularRecord cellularRecord) -> {
                     // The Date is taken when the cellular record arrives, not when the user rated.
                     ConnectionRating cr = new ConnectionRating(rating,
-                            FirebaseInstanceId.getInstance().a(), getSelectedProfileName(),
+                            FirebaseInstanceId.getInstance().getId(), getSelectedProfileName(),
                             contextRecord, cellularRecord, new Date(), measurementId);
                     // A Wi-Fi record is attached only for ConnectivityManager.TYPE_WIFI; for any
                     // other network type the rating carries none.
@@ -161,10 +162,10 @@ public class ConnectionRatingController {
 
     private Observable<Void> sendConnectionRating(ConnectionRating connectionRating) {
         return mMetricsProvider.rateConnection(connectionRating)
-                .h(t -> {
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Void>>) t -> {
                     // IOException, NotAuthorizedException and HttpException get a fixed log line and
                     // Observable.never() in place of the error. Every other Throwable is logged under
-                    // EXCEPTION_CONNECTION_RATING and returned through Observable.a(t).
+                    // EXCEPTION_CONNECTION_RATING and returned through Observable.error(t).
                     if (t instanceof IOException
                             || t instanceof NotAuthorizedException
                             || t instanceof HttpException) {
@@ -172,7 +173,7 @@ public class ConnectionRatingController {
                         return Observable.never();
                     }
                     Timber.tag(TAG).d(t, EXCEPTION_CONNECTION_RATING);
-                    return Observable.a(t);
+                    return Observable.error(t);
                 });
     }
 

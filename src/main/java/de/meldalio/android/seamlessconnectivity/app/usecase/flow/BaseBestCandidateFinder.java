@@ -140,7 +140,7 @@ public abstract class BaseBestCandidateFinder {
                                             .d(Observable.just(BestCandidateResult::none));
                                 } else {
                                     return mProfileController.observeEffectiveProfileConfig()
-                                            .b(1L)
+                                            .take(1L)
                                             .b(profileConfig -> getPrioritizedWifiList(scanResults, safeWifis, profileConfig)
                                                     .a(map -> !map.isEmpty())
                                                     .map(map -> {
@@ -149,7 +149,7 @@ public abstract class BaseBestCandidateFinder {
                                                         // getPrioritizedWifiList.
                                                         Map.Entry<ScanResult, Optional<Prediction>> entry = map.entrySet().iterator().next();
                                                         ScanResult sr = entry.getKey();
-                                                        Prediction prediction = entry.getValue().c();
+                                                        Prediction prediction = entry.getValue().orNull();
                                                         return new BestCandidateResult(sr, prediction, false);
                                                     })
                                                     .d(Observable.just(BestCandidateResult::none))
@@ -181,7 +181,7 @@ public abstract class BaseBestCandidateFinder {
                             // Cheap per-result checks run before the blacklist lookup. The level
                             // must be strictly above the RSSI minimum: with -80, a result at -80
                             // is rejected and one at -79 is kept.
-                            return Observable.a(scanResults1)
+                            return Observable.fromIterable(scanResults1)
                                     .a(sr -> !isInflightNetwork(sr.SSID))
                                     .a(sr -> !isCurrentWifi(sr))
                                     .a(sr -> isAutoConnectPossible(sr.SSID))
@@ -216,7 +216,7 @@ public abstract class BaseBestCandidateFinder {
                                                 // Ranking order: prediction first, then non-FON
                                                 // before FON, then stronger level, then BSSID
                                                 // ascending as the last tiebreak.
-                                                H.a_2<ScanResult, Optional<Prediction>> builder = H.b(Ordering.b(
+                                                H.a_2<ScanResult, Optional<Prediction>> builder = H.from(Ordering.from(
                                                         new PredictionComparator(prediction, profileConfig.getNetworkPredictionDisconnectThreshold())
                                                 )
                                                         .a(mHotspotComparator)

@@ -257,8 +257,8 @@ public abstract class BaseConnectionFlowController
         // When the provider reports an invalid token, the current wifi is disconnected without
         // blacklisting, and then the whole flow is stopped.
         mAuthorizedSeamlessProvider.observeInvalidToken()
-                .b(1L)
-                .b((Function<Object, ObservableSource<String>>) o -> disconnectCurrentWifi(false))
+                .take(1L)
+                .flatMap((Function<Object, ObservableSource<String>>) o -> disconnectCurrentWifi(false))
                 .d(v -> {
                     stop();
                 });
@@ -296,7 +296,7 @@ public abstract class BaseConnectionFlowController
         mConnectionFlowStarted.set(false);
 
         Timber.tag(TAG_CONNECTION_FLOW_DISABLED);
-        Timber.TREE_OF_SOULS.v("stop(): Connection flow was stopped!");
+        Timber.v("stop(): Connection flow was stopped!");
     }
 
     /**
@@ -364,7 +364,7 @@ public abstract class BaseConnectionFlowController
                             .a("Trying to perform blackhole detection for connected wifi %s",
                                     welrolioStatus.getSsid());
 
-                    return mBlackholeDetector.observeConnectedToBlackhole().subscribeOn(Schedulers.io()).b(1L);
+                    return mBlackholeDetector.observeConnectedToBlackhole().subscribeOn(Schedulers.io()).take(1L);
                 })
                 .n());
     }
@@ -389,7 +389,7 @@ public abstract class BaseConnectionFlowController
                 .filter((Predicate<Object>) detectedActivity -> mWifiManager.isWifiEnabled())
                 .doOnNext((Consumer<Object>) activity -> Timber.tag(TAG_ACTIVITY)
                         .v("Detected: %s", activity))
-                .d(ACTIVITY_DETECTION_THROTTLE_WINDOW, TimeUnit.SECONDS)
+                .debounce(ACTIVITY_DETECTION_THROTTLE_WINDOW, TimeUnit.SECONDS)
                 .l(activity -> {
                     Timber.tag(TAG_ACTIVITY)
                             .a("Throttled: %s", activity);
@@ -437,7 +437,7 @@ public abstract class BaseConnectionFlowController
                                 mFlowObservableTransformer.flowCompose(scans, mBestCandidateFinder::getBestCandidate))
                         .doOnNext((Consumer<BestCandidateResult>) bestCandidateResult ->
                                 Timber.tag(TAG_BEST_CANDIDATE).v("Found: \n%s", bestCandidateResult))
-                        .a((ObservableTransformer<BestCandidateResult, WifiComparatorResult>) bestCandidates ->
+                        .compose((ObservableTransformer<BestCandidateResult, WifiComparatorResult>) bestCandidates ->
                                 mFlowObservableTransformer.flowCompose(bestCandidates, bCandidates ->
                                         compareWithCurrentConnection(bCandidates, poorWifiObservable)))
                         .b(wifiComparatorResult -> {
@@ -551,7 +551,7 @@ public abstract class BaseConnectionFlowController
         final Observable<SpeedTestTrigger> jobTrigger =
                 mSpeedTestController.observeJobTrigger();
 
-        mCompositeDisposable.a(mSpeedTestController.schedulePeriodicNetworkPredictionTest(),
+        mCompositeDisposable.addAll(mSpeedTestController.schedulePeriodicNetworkPredictionTest(),
                 mSpeedTestController.setAutomaticSpeedTestTrigger(trafficLightTrigger, networkStateTrigger,
                         jobTrigger)
         );
@@ -570,7 +570,7 @@ public abstract class BaseConnectionFlowController
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .d(event -> {
-                    Timber.TREE_OF_SOULS.e("detected wifi authentication error: %s", event);
+                    Timber.e("detected wifi authentication error: %s", event);
 
                     final String lastConnectionAttemptSsid =
                             mAppStatePreferences.getLastConnectionAttemptSsid();
@@ -592,8 +592,8 @@ public abstract class BaseConnectionFlowController
     private void initWelrolioFailureHandler()
     {
         mCompositeDisposable.add(mCurrentConnectionController.observeWifiStateChanges()
-                .b(1L)
-                .b((Function<WifiStateChangedEvent, ObservableSource<?>>) event ->
+                .take(1L)
+                .flatMap((Function<WifiStateChangedEvent, ObservableSource<?>>) event ->
                         mWelrolioController.logIntoCurrentWifi(event.getSsid(), event.getBssid()))
                 .n());
 
@@ -602,7 +602,7 @@ public abstract class BaseConnectionFlowController
                         welrolioStatus.get() == 3
                                 || welrolioStatus.get() == 4)
                 .b(welrolioStatus -> {
-                    Timber.TREE_OF_SOULS.e("WELROLIO FAIL: %s, %s", welrolioStatus.getSsid(), welrolioStatus.getBssid());
+                    Timber.e("WELROLIO FAIL: %s, %s", welrolioStatus.getSsid(), welrolioStatus.getBssid());
 
                     handleInvalidFonCredentials(welrolioStatus);
 

@@ -56,7 +56,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isMobileBetter(SpeedTestResult result) {
-        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
             int lastMobilePrediction = this.mAppStatePreferences.getLastMobilePrediction();
             NetworkRating rating = result.getNetworkRating();
             String lastMobilePredictionStr = lastMobilePrediction == 0 ? "none" : NetworkRating.fromValue(this.mAppStatePreferences.getLastMobilePrediction()).toString();
@@ -85,7 +85,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isPoorWifiConnection(SpeedResult tcpDownloadResult, SpeedResult tcpUploadResult, ConnectionStats connectionStats) {
-        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
             // One failing metric is enough. The ping check reads the UDP test's averageInterval.
             boolean z = isDownloadThresholdExceeded(tcpDownloadResult.downloadSpeed, profileConfig.getTcpDownloadMbitDisconnectThreshold())
                     || isUploadThresholdExceeded(tcpUploadResult.downloadSpeed, profileConfig.getTcpUploadMbitDisconnectThreshold())
@@ -95,7 +95,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isRatingThresholdExceeded(NetworkRating rating) {
-        return this.mProfileController.observeEffectiveProfileConfig().b(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
             Timber.tag(TAG).v("observePoorWifi networkPredictionDisconnectThreshold: %d", profileConfig.getNetworkPredictionDisconnectThreshold());
             boolean z = true;
             // Poor only when a threshold is set and the rating is below it, e.g. rating 2 with
@@ -128,7 +128,7 @@ public class PoorWifiDetector {
                 poorWifiObservable = isRatingThresholdExceeded(networkRating).doOnNext((Consumer<Boolean>) thresholdExceeded -> {
                     Timber.tag("FlowPoorWifi").v("observePoorWifi isRatingThresholdExceeded: %b", thresholdExceeded);
                 })
-                        .b(isMobileBetter(speedTestResult), (isPoor, isMobileBetter) -> {
+                        .zipWith(isMobileBetter(speedTestResult), (isPoor, isMobileBetter) -> {
                             // The value carries the poor wifi reason: 0 = rating threshold, 1 = mobile is better
                             if (isPoor) {
                                 // The rating threshold takes precedence, so reason 0 is reported
@@ -139,10 +139,10 @@ public class PoorWifiDetector {
                             // reaches a result.
                             return isMobileBetter ? new AbstractMap.SimpleEntry<Boolean, Integer>(true, 1) : new AbstractMap.SimpleEntry<Boolean, Integer>(false, -1);
                         })
-                        .b((Consumer<AbstractMap.SimpleEntry<Boolean, Integer>>) simpleEntry -> {
+                        .doOnNext((Consumer<AbstractMap.SimpleEntry<Boolean, Integer>>) simpleEntry -> {
                             Timber.tag("FlowPoorWifi").v("observePoorWifi isPoorWifi: %b poorWifiReason: %d", simpleEntry.getKey(), simpleEntry.getValue());
                         })
-                        .a((Predicate<AbstractMap.SimpleEntry<Boolean, Integer>>) AbstractMap.SimpleEntry::getKey);
+                        .filter((Predicate<AbstractMap.SimpleEntry<Boolean, Integer>>) AbstractMap.SimpleEntry::getKey);
                 // Pairs the original speed-test result with the reason code.
                 mapValue = (Function<AbstractMap.SimpleEntry<Boolean, Integer>, AbstractMap.SimpleEntry<SpeedTestResult, Integer>>) simpleEntry -> new AbstractMap.SimpleEntry<>(speedTestResult, simpleEntry.getValue());
             } else if (speedTestResult.getSpeedTestType() != 0) {

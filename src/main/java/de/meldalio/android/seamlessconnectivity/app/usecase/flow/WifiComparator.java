@@ -134,7 +134,7 @@ public class WifiComparator {
                                 // mobile connection not available
                                 .h(throwable -> throwable instanceof NotOnRequiredNetworkException
                                         ? Observable.just(false)
-                                        : Observable.a(throwable))
+                                        : Observable.error(throwable))
                                 .map(useMobile -> useMobile
                                         ? new WifiComparatorResult(1, poorWifiResult.getSsid(), poorWifiResult.getBssid(), null, true, null)
                                         : new WifiComparatorResult(-1, null, null, null, false, null))
@@ -246,8 +246,8 @@ public class WifiComparator {
                                         // The result object passed in is the one re-emitted for
                                         // the completion check below.
                                         return mSpeedTestController.doSpeedTestAndPublishResult(speedTestResult)
-                                                .a(speedTestResult)
-                                                .b((Function<SpeedTestResult, ObservableSource<? extends WifiComparatorResult>>) result1 -> {
+                                                .defaultIfEmpty(speedTestResult)
+                                                .flatMap((Function<SpeedTestResult, ObservableSource<? extends WifiComparatorResult>>) result1 -> {
                                                     if (result1.isCompleted()) {
                                                         Timber.e("found best candidate: mobile speed test completed, result: %s", result1.getNetworkRating());
                                                         // compare with new mobile prediction
@@ -278,7 +278,7 @@ public class WifiComparator {
         SsidBssid bestCandidateSsidBssid = SsidBssid.of(bestCandidateResult.getBestCandidate());
         // Predictions are requested for both networks together so the comparator sees them in one
         // map.
-        return mPredictionProvider.observePredictions(com.google.common.collect.Lists.a(new SsidBssid[]{currentWifiSsidBssid, bestCandidateSsidBssid}))
+        return mPredictionProvider.observePredictions(com.google.common.collect.Lists.newArrayList(new SsidBssid[]{currentWifiSsidBssid, bestCandidateSsidBssid}))
                 .c(predictions -> {
                     Prediction currentWifiPrediction = predictions.get(currentWifiSsidBssid);
                     int comparison = new PredictionSsidBssidComparator(predictions, 0).compare(currentWifiSsidBssid, bestCandidateSsidBssid);
@@ -303,8 +303,8 @@ public class WifiComparator {
         int lastMobilePrediction = mAppStatePreferences.getLastMobilePrediction();
         Timber.e("found best candidate: mobile prediction: %s", lastMobilePrediction);
         return mProfileController.observeEffectiveProfileConfig()
-                .b(1L)
-                .b((Function<ProfileConfig, ObservableSource<? extends WifiComparatorResult>>) profileConfig -> {
+                .take(1L)
+                .flatMap((Function<ProfileConfig, ObservableSource<? extends WifiComparatorResult>>) profileConfig -> {
                     // Only the "ABC" profile compares against mobile. All other profiles keep
                     // action 0.
                     if ("ABC".equals(profileConfig.getId())) {
@@ -371,14 +371,14 @@ public class WifiComparator {
                         case 0:
                             // wifi below threshold
                             boolean isMobileCurrentConnection = isMobileConnectionSuitable(currentMobileDetails);
-                            Timber.a("FlowCompare")
-                                    .a("should use mobile connection reason: below threshold: %s", isMobileCurrentConnection);
+                            Timber.tag("FlowCompare")
+                                    .v("should use mobile connection reason: below threshold: %s", isMobileCurrentConnection);
                             return s.a(isMobileCurrentConnection);
                         case 1:
                             // mobile is better: check if the last stored mobile prediction is still valid
                             return isLastMobilePredictionValid(currentMobileDetails)
                                     .a(isPredictionValid -> {
-                                        Timber.a("FlowCompare")
+                                        Timber.tag("FlowCompare")
                                                 .a("should use mobile connection reason: mobile is better, is mobile prediction valid %s", isPredictionValid);
                                     });
                         default:

@@ -44,8 +44,8 @@ public class BaseHotspotController
         mHotspotListObservable = locationObservable
                 .filter((Predicate<Location>) location -> mLastReceivedLocation == null || !areClose(mLastReceivedLocation, location, MIN_DISTANCE))
                 .doOnNext((Consumer<Location>) location -> mLastReceivedLocation = location)
-                .l(location -> observeNearbyHotspotsForLocation(BaseHotspotUtils.getBoundingCorners(location)))
-                .a(ReplayingShare.a);
+                .concatMap(location -> observeNearbyHotspotsForLocation(BaseHotspotUtils.getBoundingCorners(location)))
+                .compose(ReplayingShare.instance());
 
         this.mConfiguredNetworks = configuredNetworks;
     }
@@ -73,8 +73,8 @@ public class BaseHotspotController
         // Ascending by distance. Integer.compare avoids the overflow that subtracting the two
         // values could cause. Because distances are clamped to at least 50, ties at 50 are common.
         return prepareNearbyHotspotByDistance(location)
-                .b((lhs, rhs) -> Integer.compare(lhs.getDistance(), rhs.getDistance()))
-                .f();
+                .toSortedList((lhs, rhs) -> Integer.compare(lhs.getDistance(), rhs.getDistance()))
+                .toObservable();
     }
 
     public Observable<List<Hotspot>> observeNearbyHotspotsForLocation(Pair<Location, Location> boundingBox)
@@ -83,8 +83,8 @@ public class BaseHotspotController
         // longitude, matching the order getBoundingCorners builds it.
         return mHotspotProvider
                 .requestNearbyHotspots(
-                        boundingBox.a_5.getLatitude(), boundingBox.a_5.getLongitude(),
-                        boundingBox.b.getLatitude(), boundingBox.b.getLongitude(),
+                        boundingBox.first.getLatitude(), boundingBox.first.getLongitude(),
+                        boundingBox.second.getLatitude(), boundingBox.second.getLongitude(),
                         BaseHotspotUtils.HOTSPOTS_LIMIT, HotspotController.WIFI_TYPES)
                 .h(throwable -> {
                     // IOException and NotAuthorizedException, including their subclasses because
@@ -100,7 +100,7 @@ public class BaseHotspotController
                         return Observable.never();
                     }
 
-                    return Observable.a(throwable);
+                    return Observable.error(throwable);
                 });
     }
 
@@ -112,7 +112,7 @@ public class BaseHotspotController
         Location searchLocation = location != null ? location : mLastReceivedLocation;
         Pair<Location, Location> setBoundingBox = BaseHotspotUtils.getBoundingCorners(searchLocation);
         return observeNearbyHotspotsForLocation(setBoundingBox)
-                .flatMap((Function<List<Hotspot>, Observable<Hotspot>>) Observable::a)
+                .flatMap((Function<List<Hotspot>, Observable<Hotspot>>) Observable::fromIterable)
                 .map(hotspot -> {
                     hotspot.setProviderHotspot(mConfiguredNetworks.isProviderSsid(hotspot.getSsid()));
                     // Distance is measured from mLastReceivedLocation, not from searchLocation. If

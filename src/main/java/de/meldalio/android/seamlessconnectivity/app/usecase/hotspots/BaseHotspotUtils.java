@@ -10,14 +10,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import b.y.N;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import d.d.a.d.h.g.f_2;
 import com.google.android.gms.maps.model.BitmapDescriptor;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
@@ -54,24 +51,7 @@ public class BaseHotspotUtils
     public static Paint mPaint = new Paint();
 
     public static BitmapDescriptor newUserIconDescriptor(){
-        try
-        {
-            d.d.a.d.h.g.a_2 mIcreator = (f_2) N.h();
-            Parcel parcel = mIcreator.c();
-            parcel.writeInt(R.drawable.ic_marker_user);
-            // The binder must be read from reply before recycle(), because a recycled Parcel must
-            // not be read.
-            Parcel reply = mIcreator.a(1, parcel);
-            IObjectWrapper mIBitmapDescriptor = IObjectWrapper.a_2.a(reply.readStrongBinder());
-            reply.recycle();
-            return new BitmapDescriptor(mIBitmapDescriptor);
-        }
-        catch (RemoteException remoteException)
-        {
-            // This method declares no checked exceptions, so RuntimeRemoteException has to be unchecked and callers
-            // do not handle RemoteException.
-            throw new RuntimeRemoteException(remoteException);
-        }
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_user);
     }
 
     /**
@@ -135,25 +115,25 @@ public class BaseHotspotUtils
 
     public static Bitmap loadIcon(Context context, com.google.maps.android.ui.IconGenerator builder, int id)
     {
-        builder.a(androidx.core.content.ContextCompat.getDrawable(context, id));
-        return builder.a();
+        builder.setBackground(androidx.core.content.ContextCompat.getDrawable(context, id));
+        return builder.makeIcon();
     }
 
     public static BitmapDescriptor newFonClusterHotspotIconDescriptor(Context context, int size)
     {
         Bitmap bitmap = toBitmap(context, R.drawable.ic_map_cluster_fon);
         setClusterText(context, bitmap, String.valueOf(size));
-        return N.a(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     public static BitmapDescriptor newFonHotspotIconDescriptor(Context context)
     {
-        return N.a(toBitmap(context, R.drawable.ic_map_marker_fon));
+        return BitmapDescriptorFactory.fromBitmap(toBitmap(context, R.drawable.ic_map_marker_fon));
     }
 
     public static BitmapDescriptor newFonHotspotIconDescriptorMapCard(Context context)
     {
-        return N.a(toBitmap(context, R.drawable.ic_marker_fon_9dp));
+        return BitmapDescriptorFactory.fromBitmap(toBitmap(context, R.drawable.ic_marker_fon_9dp));
     }
 
     /**

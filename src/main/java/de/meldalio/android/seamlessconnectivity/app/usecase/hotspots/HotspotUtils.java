@@ -3,9 +3,8 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.hotspots;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.y.N;
-
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -17,7 +16,7 @@ public class HotspotUtils extends BaseHotspotUtils
     public static BitmapDescriptor newTelekomHotspotIconDescriptor(Context context)
     {
         Bitmap bigTelekomHotspotBitmap = toBitmap(context, R.drawable.ic_map_marker_telekom);
-        return N.a(bigTelekomHotspotBitmap);
+        return BitmapDescriptorFactory.fromBitmap(bigTelekomHotspotBitmap);
     }
 
     /**
@@ -26,6 +25,6 @@ public class HotspotUtils extends BaseHotspotUtils
     public static BitmapDescriptor newTelekomHotspotIconDescriptorMapCard(Context context)
     {
         Bitmap bigTelekomHotspotBitmap = toBitmap(context, R.drawable.ic_marker_hotspot_9dp);
-        return N.a(bigTelekomHotspotBitmap);
+        return BitmapDescriptorFactory.fromBitmap(bigTelekomHotspotBitmap);
     }
 }

@@ -109,7 +109,7 @@ public class SteeringKpiController {
                         // state that is not a comparator result, reaches the shared return below.
                         if (wifiComparatorResult.getAction() == 0) {
                             return observeSteeringInfo(wifiComparatorResult)
-                                    .b(1L)
+                                    .take(1L)
 
                                     .a(Optional::b)
                                     .b(mProfileController.observeEffectiveProfileConfig(),

@@ -48,9 +48,9 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
     }
 
     @Override
-    public s<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> request) {
-        s<Map<SsidBssid, Prediction>> fromNetwork = mRepository.getNetworkPredictionList(request)
-                .c(networkPredictions -> {
+    public Single<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> request) {
+        Single<Map<SsidBssid, Prediction>> fromNetwork = mRepository.getNetworkPredictionList(request)
+                .map(networkPredictions -> {
                     Map<SsidBssid, Prediction> map = new HashMap<>();
                     // Nested scan over request times result. The key is the plain SSID followed by
                     // the BSSID, for example "Home" and "00:11:22:33:44:55" give
@@ -70,21 +70,21 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                 });
         // The local results are collected into an IdentityHashMap keyed by the very SsidBssid
         // objects from request.
-        s<Map<SsidBssid, Prediction>> fromCache = Observable.a(request)
-                .e(ssidBssid ->
+        Single<Map<SsidBssid, Prediction>> fromCache = Observable.fromIterable(request)
+                .flatMapMaybe(ssidBssid ->
                     mRepository.getLatestRatingResult(
                             ssidBssid.getSsid(),
                             ssidBssid.getBssid(),
                             TimeUnit.SECONDS.toMillis(mAppStatePreferences.getPeriodicUdpTestInterval(
                             LOCAL_PREDICTION_VALIDITY_SECONDS))
-                    ).a(entry -> new AbstractMap.SimpleEntry<>(
+                    ).map(entry -> new AbstractMap.SimpleEntry<>(
                         ssidBssid,
                         Prediction.local(
                                 entry.getRating(),
                                 LOCAL_CONFIDENCE,
                                 entry.getUuid()
                         )))
-                ).a(
+                ).toMap(
                         AbstractMap.SimpleEntry::getKey,
                         AbstractMap.SimpleEntry::getValue,
                         (Callable<IdentityHashMap<SsidBssid, Prediction>>) IdentityHashMap::new
@@ -107,10 +107,10 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                     }
                     return Collections.unmodifiableMap(networkPredictions);
                 };
-        ObjectHelper.a(fromNetwork, "source1 is null");
-        ObjectHelper.a(fromCache, "source2 is null");
+        ObjectHelper.requireNonNull(fromNetwork, "source1 is null");
+        ObjectHelper.requireNonNull(fromCache, "source2 is null");
         // combines the network forecasts with the locally measured ratings
-        return s.a(Functions.a(f), fromNetwork, fromCache);
+        return Single.zip(fromNetwork, fromCache, f);
     }
 
 }

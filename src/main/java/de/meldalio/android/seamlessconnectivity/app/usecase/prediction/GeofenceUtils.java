@@ -4,14 +4,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
-import b.y.N;
 
-import d.d.a.d.h.f.G;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
-import d.d.a.d.m.C;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Collections;
@@ -44,26 +41,21 @@ public final class GeofenceUtils {
             return;
         }
         GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
-        Geofence.a_2 geofenceBuilder = new Geofence.a_2();
+        Geofence.Builder geofenceBuilder = new Geofence.Builder();
         // circular region around the given coordinates
-        geofenceBuilder.d = 1;
         // GeofenceParams fields that were never set keep Java defaults: 0 for numbers and null for
         // the id.
-        geofenceBuilder.e = geofenceParams.mLatitude;
-        geofenceBuilder.f = geofenceParams.mLongitude;
-        geofenceBuilder.g = geofenceParams.mRadius;
+        geofenceBuilder.setCircularRegion(geofenceParams.mLatitude, geofenceParams.mLongitude, geofenceParams.mRadius);
         // never expires
-        geofenceBuilder.a(-1L);
+        geofenceBuilder.setExpirationDuration(-1L);
         // removeGeofence needs this same id to remove the geofence later.
-        geofenceBuilder.a = geofenceParams.mGeofenceId;
-        geofenceBuilder.h = geofenceParams.mNotificationResponsiveness;
-        geofenceBuilder.b = geofenceParams.mTransitionTypes;
-        Geofence geofence = geofenceBuilder.a();
-        GeofencingRequest.a_2 requestBuilder = new GeofencingRequest.a_2();
-        N.b(geofence, "geofence can't be null.");
-        N.b(geofence instanceof G, "Geofence must be created using Geofence.Builder.");
-        requestBuilder.a.add((G) geofence);
-        com.google.android.gms.tasks.Task task = geofencingClient.a(requestBuilder.a(), pendingIntent);
+        geofenceBuilder.setRequestId(geofenceParams.mGeofenceId);
+        geofenceBuilder.setNotificationResponsiveness(geofenceParams.mNotificationResponsiveness);
+        geofenceBuilder.setTransitionTypes(geofenceParams.mTransitionTypes);
+        Geofence geofence = geofenceBuilder.build();
+        GeofencingRequest.Builder requestBuilder = new GeofencingRequest.Builder();
+        requestBuilder.addGeofence(geofence);
+        com.google.android.gms.tasks.Task task = geofencingClient.addGeofences(requestBuilder.build(), pendingIntent);
         // Success and failure are only logged. The caller gets no result and cannot tell whether
         // the geofence was registered.
         task.addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Void>) aVoid -> {
@@ -74,7 +66,7 @@ public final class GeofenceUtils {
             );
         });
         OnFailureListener failureListener = e -> Timber.tag(TAG).e(e, "Failed to add geofence: " + e.getMessage());
-        ((C) task).a(com.google.android.gms.tasks.TaskExecutors.a, failureListener);
+        task.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
     }
 
     /**

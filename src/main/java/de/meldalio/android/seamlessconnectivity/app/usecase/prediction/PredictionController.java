@@ -11,10 +11,9 @@ import androidx.work.WorkRequest;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.d.a.d.h.f.G;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.GeofencingEvent;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
@@ -134,23 +133,23 @@ public class PredictionController {
         // Errors outside needsHandling end the stream at once. Each retryable error is paired with
         // a count. Counts 1 and 2 wait RETRY_DELAY_SECONDS and retry; a count above
         // MAX_REQUEST_RETRIES gives up with that error.
-        return predictionRequest.b(throwable ->
+        return predictionRequest.retryWhen(throwable ->
                 throwable
-                        .a(e -> needsHandling(e)
-                                ? Flowable.b(e)
-                                : Flowable.a(e))
-                        .a(Flowable.a(1, MAX_REQUEST_RETRIES + 1), AbstractMap.SimpleEntry::new)
-                        .a(errorRetryPair -> {
+                        .flatMap(e -> needsHandling(e)
+                                ? Flowable.just(e)
+                                : Flowable.<Throwable>error(e))
+                        .zipWith(Flowable.range(1, MAX_REQUEST_RETRIES + 1), AbstractMap.SimpleEntry<Throwable, Integer>::new)
+                        .flatMap(errorRetryPair -> {
                             Throwable throwableToRetry = errorRetryPair.getKey();
                             int retryCount = errorRetryPair.getValue();
                             if (retryCount > MAX_REQUEST_RETRIES) {
                                 Timber.v(throwableToRetry, "too many retries");
                                 // abort - too many tries
-                                return Flowable.a(throwableToRetry);
+                                return Flowable.<Long>error(throwableToRetry);
                             }
                             Timber.v(throwableToRetry, "retrying request (%s)", retryCount);
                             // retry
-                            return Flowable.a(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
+                            return Flowable.timer(RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
                         }));
     }
 
@@ -166,7 +165,7 @@ public class PredictionController {
         // The arguments are in the order minimum precision, maximum age in days, maximum
         // precision, which differs from the order the constants are declared in.
         return mRepository.shouldUpdatePredictionCache(location, MIN_GEOHASH_PRECISION, MAX_AGE_PREDICTIONS_DAYS, MAX_GEOHASH_PRECISION)
-                .c(shouldPerformRequest -> {
+                .map(shouldPerformRequest -> {
                     if (!shouldPerformRequest) {
                         Timber.v("cache already up-to-date for: %s", location);
                         // The geofence is still re-centred here so that leaving this area later
@@ -175,7 +174,7 @@ public class PredictionController {
                     }
                     return shouldPerformRequest;
                 })
-                .b();
+                .blockingGet();
     }
 
     /**
@@ -183,22 +182,22 @@ public class PredictionController {
      * dropped here.
      */
     private boolean filterLocationOptional(Optional<Location> locationOptional) {
-        if (!locationOptional.b()) {
+        if (!locationOptional.isPresent()) {
             Timber.v("Can't perform prediction request: location unavailable");
         }
-        return locationOptional.b();
+        return locationOptional.isPresent();
     }
 
     // Passes if the activity is unknown; activity types 0 and 1 are unsuitable and only move the geofence.
     private boolean filterSuitableActivities(AbstractMap.SimpleEntry<Location, Optional<DetectedActivity>> locationOptionalSimpleEntry) {
         Optional<DetectedActivity> currentActivity = locationOptionalSimpleEntry.getValue();
-        if (!currentActivity.b()) {
+        if (!currentActivity.isPresent()) {
             Timber.v("Activity recognition unavailable");
             // Missing activity data never blocks a request.
             return true;
         }
-        DetectedActivity activity = currentActivity.a();
-        boolean isSuitable = activity.b() != 0 && activity.b() != 1;
+        DetectedActivity activity = currentActivity.get();
+        boolean isSuitable = activity.getType() != 0 && activity.getType() != 1;
         if (!isSuitable) {
             Timber.v("Can't perform prediction request: unsuitable activity - %s", activity);
             // The geofence is moved anyway, so the next exit retries the request.
@@ -210,15 +209,15 @@ public class PredictionController {
     private Observable<Optional<DetectedActivity>> observeMostProbableActivity() {
         // timeout = no activity provider available.
         return mActivityRecognitionController.observeDetectedActivity()
-                .map(Optional::b)
-                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Absent.a));
+                .map(Optional::fromNullable)
+                .timeout(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Optional.absent()));
     }
 
     private Observable<Optional<Location>> observeLocation() {
         // timeout = no location provider available.
         return mLocationController.observeLocation()
-                .map(Optional::b)
-                .a(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Absent.a));
+                .map(Optional::fromNullable)
+                .timeout(OBSERVABLE_TIMEOUT_SECONDS, TimeUnit.SECONDS, Observable.just(Optional.absent()));
     }
 
     /**
@@ -227,7 +226,7 @@ public class PredictionController {
     private Observable<RemotePredictions> performPredictionsRequest(Location location) {
         Timber.v("request predictions for: %s", location);
         return mPredictionProvider.requestPredictions(
-                FirebaseInstanceId.getInstance().a(),
+                FirebaseInstanceId.getInstance().getId(),
                 location.getLatitude(),
                 location.getLongitude(),
                 location.getAccuracy().intValue());
@@ -265,14 +264,14 @@ public class PredictionController {
     public Observable<AISwitchKillResponse> getAiSwitchKillStatus() {
         return mPredictionProvider.requestAISwitchKillState()
                 // network errors end the stream without an error
-                .h(throwable -> {
+                .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Observable<AISwitchKillResponse>>) throwable -> {
                     if (throwable instanceof IOException) {
                         return Observable.empty();
                     } else {
-                        return Observable.a(throwable);
+                        return Observable.error(throwable);
                     }
                 })
-                .b((io.reactivex.functions.Consumer<AISwitchKillResponse>) aiSwitchKillResponse -> {
+                .doOnNext((io.reactivex.functions.Consumer<AISwitchKillResponse>) aiSwitchKillResponse -> {
                     // Both values are parsed before either preference is written, so a missing or
                     // non-numeric refresh rate leaves both unchanged. A missing kill-switch entry
                     // parses as false. A refresh rate of "6" is stored as 360 minutes.
@@ -293,22 +292,22 @@ public class PredictionController {
      */
     public void handleGeofencingEvent(GeofencingEvent geofencingEvent) {
         // Any value other than -1 is logged as an error and the event is otherwise ignored.
-        if (geofencingEvent.a != -1) {
-            Timber.wtf("Geofencing error: " + GeofenceUtils.getErrorString(geofencingEvent.a));
+        if (geofencingEvent.getErrorCode() != -1) {
+            Timber.wtf("Geofencing error: " + GeofenceUtils.getErrorString(geofencingEvent.getErrorCode()));
             return;
         }
 
         // Only transition type 2, the exit type registered in updateGeofence, starts a request.
         // Only the first geofence in the list is logged.
-        if (geofencingEvent.b == 2) {
-            G removed = (G) geofencingEvent.c.get(0);
-            Timber.v("Exited geofence %s", removed.a);
+        if (geofencingEvent.getGeofenceTransition() == 2) {
+            Geofence removed = geofencingEvent.getTriggeringGeofences().get(0);
+            Timber.v("Exited geofence %s", removed.getRequestId());
 
             triggerPredictionsRequest()
                     .compose((CompletableTransformer) this::handleErrors)
-                    .d();
+                    .subscribe();
         } else {
-            Timber.v("Invalid geofence transition type: " + geofencingEvent.b);
+            Timber.v("Invalid geofence transition type: " + geofencingEvent.getGeofenceTransition());
         }
     }
 
@@ -319,8 +318,8 @@ public class PredictionController {
     public void start() {
         // Periodic work runs every 3600 s with a 300 s flex and only while connected. KEEP leaves
         // an existing schedule untouched, which is what makes repeated calls harmless.
-        t workManager = WorkManagerImpl.getInstance(mContext);
-        u.a_2 requestBuilder = new PeriodicWorkRequest.a_2(PredictionRequestWorker.class,
+        WorkManager workManager = WorkManager.getInstance(mContext);
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(PredictionRequestWorker.class,
                 PredictionRequestWorker.PREDICTION_REQUEST_INTERVAL,
                 TimeUnit.SECONDS,
                 PredictionRequestWorker.PREDICTION_FLEX_INTERVAL,
@@ -328,16 +327,16 @@ public class PredictionController {
         // This tag must match the case in PredictionRequestWorker.startWork; otherwise the worker
         // returns without making a request.
         requestBuilder.addTag("JOB_TAG_PREDICTION_REQUEST");
-        androidx.work.Constraints.a_2 constraintsBuilder = new androidx.work.Constraints.a_2();
-        constraintsBuilder.c = androidx.work.NetworkType.CONNECTED;
-        requestBuilder.c.l = new androidx.work.Constraints(constraintsBuilder);
-        workManager.a("JOB_TAG_PREDICTION_REQUEST",
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+        requestBuilder.setConstraints(constraintsBuilder.build());
+        workManager.enqueueUniquePeriodicWork("JOB_TAG_PREDICTION_REQUEST",
                 androidx.work.ExistingPeriodicWorkPolicy.KEEP,
-                (PeriodicWorkRequest) requestBuilder.a());
+                requestBuilder.build());
 
         triggerPredictionsRequest()
                 .compose((CompletableTransformer) this::handleErrors)
-                .d();
+                .subscribe();
     }
 
     /**
@@ -345,7 +344,7 @@ public class PredictionController {
      */
     public void stop() {
         // Cancels by the same tag that start() attached.
-        WorkManagerImpl.getInstance(mContext).b("JOB_TAG_PREDICTION_REQUEST");
+        WorkManager.getInstance(mContext).cancelAllWorkByTag("JOB_TAG_PREDICTION_REQUEST");
         removeGeofence();
     }
 
@@ -358,7 +357,7 @@ public class PredictionController {
      * normally. All other errors reach the subscriber.
      */
     public io.reactivex.Completable handleErrors(io.reactivex.Completable predictionRequest, io.reactivex.functions.Consumer<Throwable> fallback) {
-        return predictionRequest.a((io.reactivex.functions.Function<Throwable, CompletableSource>) throwable -> {
+        return predictionRequest.onErrorResumeNext((io.reactivex.functions.Function<Throwable, CompletableSource>) throwable -> {
             if (needsHandling(throwable)) {
                 if (fallback != null) {
                     fallback.accept(throwable);
@@ -367,8 +366,8 @@ public class PredictionController {
                 return io.reactivex.Completable.complete();
             }
             // defer non-handled errors to the caller.
-            io.reactivex.internal.functions.ObjectHelper.a(throwable, "error is null");
-            return d.g.b.c.s.h_2.a(new io.reactivex.internal.operators.completable.CompletableError(throwable));
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(throwable, "error is null");
+            return io.reactivex.Completable.error(throwable);
         });
     }
 
@@ -379,7 +378,7 @@ public class PredictionController {
     public io.reactivex.Completable triggerPredictionsRequest() {
         return triggerPredictionsRequest(observeLocation()
                 .filter((Predicate<Optional<Location>>) this::filterLocationOptional)
-                .map(Optional::a));
+                .map(Optional::get));
     }
 
     /**
@@ -389,21 +388,21 @@ public class PredictionController {
      * retry wraps the whole chain.
      */
     public io.reactivex.Completable triggerPredictionsRequest(Observable<Location> locationStream) {
-        return Observable.just(locationStream,
+        return Observable.combineLatest(locationStream,
                 observeMostProbableActivity(),
                 AbstractMap.SimpleEntry::new)
                 // run on a background scheduler.
-                .a(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // the request 'is' this emission anyway.
-                .b(1L)
+                .take(1L)
                 // skip the request during unsuitable activities.
-                .a((Predicate<AbstractMap.SimpleEntry<Location, Optional<DetectedActivity>>>) this::filterSuitableActivities)
+                .filter((Predicate<AbstractMap.SimpleEntry<Location, Optional<DetectedActivity>>>) this::filterSuitableActivities)
                 .map(AbstractMap.SimpleEntry::getKey)
-                .a((Predicate<Location>) this::shouldPerformPredictionsRequest)
-                .a((Predicate<Location>) location -> !mAppStatePreferences.isAISwitchKillOn())
-                .c(location -> performPredictionsRequest(location)
-                        .c(predictions -> mRepository.updatePredictionCache(predictions, MAX_AGE_PREDICTIONS_DAYS, MAX_WEEK_PREDICTIONS))
-                        .a(() -> updateGeofence(location)))
-                .a((CompletableTransformer) this::retryWhenNecessary);
+                .filter((Predicate<Location>) this::shouldPerformPredictionsRequest)
+                .filter((Predicate<Location>) location -> !mAppStatePreferences.isAISwitchKillOn())
+                .flatMapCompletable(location -> performPredictionsRequest(location)
+                        .flatMapCompletable(predictions -> mRepository.updatePredictionCache(predictions, MAX_AGE_PREDICTIONS_DAYS, MAX_WEEK_PREDICTIONS))
+                        .doOnComplete(() -> updateGeofence(location)))
+                .compose((CompletableTransformer) this::retryWhenNecessary);
     }
 }

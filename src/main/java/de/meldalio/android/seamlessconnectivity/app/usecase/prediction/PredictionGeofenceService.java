@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 import android.app.IntentService;
 import android.content.Intent;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 /**
  * Receives the geofencing events of the geofence registered by {@link PredictionController}.
@@ -23,7 +23,7 @@ public class PredictionGeofenceService extends IntentService {
 
     @Override
     public void onHandleIntent(Intent intent) {
-        h_2.a(this);
+        AndroidInjection.inject(this);
         // Retrieve the geofencing event from the intent
         com.google.android.gms.location.GeofencingEvent geofencingEvent = com.google.android.gms.location.GeofencingEvent.fromIntent(intent);
         mPredictionController.handleGeofencingEvent(geofencingEvent);

@@ -16,5 +16,5 @@ public interface PredictionLocalProvider {
      * @param slist a list of observed ssid/bssids {@link SsidBssid}.
      * @return the predictions for the provided ssid/bssids, keyed by ssid/bssid.
      */
-    s<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> slist);
+    Single<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> slist);
 }

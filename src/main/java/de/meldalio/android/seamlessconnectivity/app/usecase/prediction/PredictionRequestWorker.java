@@ -49,12 +49,12 @@ public class PredictionRequestWorker extends ListenableWorker {
     }
 
     @Override
-    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
-        SettableFuture<ListenableWorker.a_2> resultFuture = new SettableFuture<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        SettableFuture<ListenableWorker.Result> resultFuture = SettableFuture.create();
         // Work without tags ends at once with the same result as an unmatched tag, and no request
         // is made.
         if (getTags().isEmpty()) {
-            resultFuture.c(new ListenableWorker.a_2.a_3());
+            resultFuture.set(ListenableWorker.Result.failure());
             return resultFuture;
         }
         for (String tag : getTags()) {
@@ -65,51 +65,29 @@ public class PredictionRequestWorker extends ListenableWorker {
                     CallbackToFutureAdapter.Resolver resolver = completer -> {
                         mDisposable = mPredictionController
                                 .triggerPredictionsRequest()
-                                .a(() -> {
+                                .doOnComplete(() -> {
                                     timber.log.Timber.tag(LOG_TAG).v("%s completed", JOB_TAG_PREDICTION_REQUEST);
                                     dispose();
-                                    ListenableWorker.a_2 result = ListenableWorker.a_2.a();
-                                    completer.d_4 = true;
-                                    CallbackToFutureAdapter.SafeFuture completerFuture = completer.b;
-                                    if (completerFuture != null && completerFuture.b_4.c(result)) {
-                                        completer.a();
-                                    }
+                                    ListenableWorker.Result result = ListenableWorker.Result.success();
+                                    completer.set(result);
                                 })
-                                .a((CompletableTransformer) observable -> mPredictionController
+                                .compose((CompletableTransformer) observable -> mPredictionController
                                         .handleErrors(observable, error -> {
                                             timber.log.Timber.tag(LOG_TAG).e(error, "%s failed. reschedule!", JOB_TAG_PREDICTION_REQUEST);
-                                            completer.d_4 = true;
-                                            CallbackToFutureAdapter.SafeFuture completerFuture = completer.b;
-                                            if (completerFuture != null && completerFuture.b_4.a(error)) {
-                                                completer.a();
-                                            }
+                                            completer.setException(error);
                                             dispose();
                                         }))
-                                .d();
+                                .subscribe();
                         return JOB_TAG_PREDICTION_REQUEST;
                     };
                     // Completer and future are linked before the resolver runs, so a request that
                     // finishes synchronously already finds a future to complete.
-                    CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer<>();
-                    CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture<>(completer);
-                    completer.b = future;
-                    completer.a = resolver.getClass();
-                    try {
-                        Object resolverTag = resolver.a(completer);
-                        if (resolverTag != null) {
-                            completer.a = resolverTag;
-                        }
-                    } catch (Exception e) {
-                        // An exception thrown while starting the request fails the returned
-                        // future.
-                        future.b_4.a(e);
-                    }
                     // Only the first matching tag is handled; any later tags are ignored.
-                    return future;
+                    return CallbackToFutureAdapter.getFuture(resolver);
                 }
             }
         }
-        resultFuture.c(new ListenableWorker.a_2.a_3());
+        resultFuture.set(ListenableWorker.Result.failure());
         return resultFuture;
     }
 

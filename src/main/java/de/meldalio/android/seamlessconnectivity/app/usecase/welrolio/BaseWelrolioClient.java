@@ -39,7 +39,6 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.Utils;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import timber.log.Timber;
@@ -126,11 +125,11 @@ public abstract class BaseWelrolioClient {
         builder.connectTimeout(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         builder.readTimeout(WELROLIO_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         builder.addInterceptor((Interceptor) chain -> {
-            final Request.Builder requestBuilder = ((RealInterceptorChain) chain).f.d();
+            final Request.Builder requestBuilder = chain.request().newBuilder();
             requestBuilder.header("User-Agent", "welrolio");
-            requestBuilder.a("Cache-Control", CacheControl.a.toString());
+            requestBuilder.header("Cache-Control", CacheControl.FORCE_NETWORK.toString());
             final Request request = requestBuilder.build();
-            return ((RealInterceptorChain) chain).proceed(request);
+            return chain.proceed(request);
         });
         return builder;
     }
@@ -140,25 +139,21 @@ public abstract class BaseWelrolioClient {
         final Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://localhost"); // placeholder, a base url is mandatory
         final StringConverterFactory converterFactory = new StringConverterFactory();
-        final List<Converter.Factory> converterFactories = builder.d_4;
-        Utils.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         final RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-        final List<CallAdapter.Factory> callAdapterFactories = builder.e;
-        Utils.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
+        builder.addCallAdapterFactory(callAdapterFactory);
 
         return builder.build();
     }
 
     public static String replaceUriParameter(String uri, String key, String newValue) {
 
-        final HttpUrl url = uri == null ? null : HttpUrl.b.c(uri);
+        final HttpUrl url = uri == null ? null : HttpUrl.parse(uri);
         final HttpUrl.Builder builder = url == null ? null : url.newBuilder();
 
         if (builder != null) {
             builder.setQueryParameter(key, newValue);
-            return builder.build().l_3;
+            return builder.build().toString();
         }
 
         return null;
@@ -199,7 +194,7 @@ public abstract class BaseWelrolioClient {
     public Observable<Boolean> checkOnlineStatus(boolean followRedirect) {
 
         return observeWifiSocketFactory()
-                .b(factory -> checkOnlineStatus(factory, followRedirect))
+                .flatMap(factory -> checkOnlineStatus(factory, followRedirect))
                 .map(Response::a) // value = code is in range [200, 300)
                 .subscribeOn(Schedulers.io());
     }
@@ -210,8 +205,8 @@ public abstract class BaseWelrolioClient {
 
         final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
         builder.socketFactory(wifiSocketFactory);
-        builder.h = followRedirect;
-        builder.i = followRedirect;
+        builder.followRedirects(followRedirect);
+        builder.followSslRedirects(followRedirect);
         final OkHttpClient httpClient = builder.build();
         final WelrolioApi api = createWelrolioApi(httpClient);
         return api.checkOnline(IS_ONLINE_URL);
@@ -220,7 +215,7 @@ public abstract class BaseWelrolioClient {
     public Observable<Boolean> doInflightRegistration() {
 
         return observeWifiSocketFactory()
-                .b(this::doInflightRegistration)
+                .flatMap(this::doInflightRegistration)
                 .map(Response::a) // value = code is in range [200, 300)
                 .subscribeOn(Schedulers.io());
     }
@@ -251,8 +246,8 @@ public abstract class BaseWelrolioClient {
 
         final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
         builder.socketFactory(wifiSocketFactory);
-        builder.h = false;
-        builder.i = false;
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
         final OkHttpClient httpClient = builder.build();
         final WelrolioApi api = createWelrolioApi(httpClient);
         return api.followRedirect(url);
@@ -263,7 +258,7 @@ public abstract class BaseWelrolioClient {
             throws WelrolioParsingException {
 
         if (redirectResponse.isSuccessful()) {
-            final String redirectResponseBody = redirectResponse.b;
+            final String redirectResponseBody = redirectResponse.body();
             if (redirectResponseBody == null) // no body: treated as logged in
                 return Observable.just(Boolean.TRUE);
             final WelrolioRedirect welrolioRedirect = parseResponse(redirectResponseBody, WelrolioRedirect.class);
@@ -271,7 +266,7 @@ public abstract class BaseWelrolioClient {
             Timber.tag(TAG_WELROLIO_LOGIN).v("loginUrl: %s", loginUrl);
             if (isLoginUrlValid(ssid, loginUrl))
                 return followRedirect(wifiSocketFactory, loginUrl)
-                        .b(followRedirectResponse ->
+                        .flatMap(followRedirectResponse ->
                                 logIntoFon(ssid, email, password, loginUrl, wifiSocketFactory)
                                         .map(replyBody -> {
 
@@ -296,8 +291,8 @@ public abstract class BaseWelrolioClient {
 
         final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
         builder.socketFactory(wifiSocketFactory);
-        builder.h = true;
-        builder.i = true;
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         final OkHttpClient httpClient = builder.build();
 
         final Class<? extends BaseWelrolioFonAuthenticationReply> replyClass;
@@ -337,8 +332,8 @@ public abstract class BaseWelrolioClient {
         return responseText == null
                 ? Observable.just(new WelrolioFonAuthenticationReply())
                 : requestLoginIntoFon(httpClient, responseText, ssid, email, password)
-                .b(
-                        responseString -> Observable.just(parseResponse(responseString.b, replyClass)));
+                .flatMap(
+                        responseString -> Observable.just(parseResponse(responseString.body(), replyClass)));
     }
 
     public Observable<Response<String>> requestLoginIntoFon(
@@ -391,7 +386,7 @@ public abstract class BaseWelrolioClient {
             return Observable.just(Boolean.FALSE);
         else
             return observeWifiSocketFactory()
-                    .b(factory -> logOff(mLogoffUrl, factory))
+                    .flatMap(factory -> logOff(mLogoffUrl, factory))
                     .map(Response::a) // value = boolean success: retval.isSuccessful()
                     .subscribeOn(Schedulers.io());
     }
@@ -404,8 +399,8 @@ public abstract class BaseWelrolioClient {
         final OkHttpClient.Builder builder = mBaseHttpClient.newBuilder();
         builder.connectTimeout(3L, TimeUnit.SECONDS);
         builder.readTimeout(3L, TimeUnit.SECONDS);
-        builder.h = false;
-        builder.i = false;
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
         builder.socketFactory(wifiSocketFactory);
         final OkHttpClient httpClient = builder.build();
         return url == null

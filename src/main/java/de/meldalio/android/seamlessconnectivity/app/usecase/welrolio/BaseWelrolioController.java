@@ -125,7 +125,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
 
         mWelrolioDisposable = mWifiConnectedEventObservable
                 .filter((Predicate<WifiConnectionEvent>) event -> shouldLogIn(event.getSsid(), event.getBssid()))
-                .l(event -> logIn(event.getSsid(), event.getBssid()))
+                .concatMap(event -> logIn(event.getSsid(), event.getBssid()))
                 .subscribe();
     }
 
@@ -157,14 +157,14 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
         }
 
         if (bssid == null) {
-            Timber.TREE_OF_SOULS.e("Not connected, ssid: %s ", ssid);
+            Timber.e("Not connected, ssid: %s ", ssid);
             mWelrolioStatusSubject.onNext(new WelrolioStatus(null, null, -1));
             return false;
         }
 
         boolean shouldLogIn = isSuitableForAutoLogin(ssid, mWelrolioLoginSettings);
         if (!shouldLogIn) {
-            Timber.TREE_OF_SOULS.e("Won't log into %s (%s)", ssid, bssid);
+            Timber.e("Won't log into %s (%s)", ssid, bssid);
             mWelrolioStatusSubject.onNext(new WelrolioStatus(ssid, bssid, 0));
         }
 
@@ -187,7 +187,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
      * stream.
      */
     public Observable<WelrolioStatus> observeWelrolioStatus() {
-        return Observable.a(mWelrolioStatusSubject.hide(), mWelrolioClient.getCurrentWelrolioStatusObservable());
+        return Observable.merge(mWelrolioStatusSubject.hide(), mWelrolioClient.getCurrentWelrolioStatusObservable());
     }
 
     /**
@@ -212,9 +212,9 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
     public Observable<Boolean> logIn(String ssid, String bssid) {
         return logIntoCurrentWifi(ssid, bssid, 1, MAX_LOGIN_RETRIES)
                 .flatMap((Function<Pair<String, Boolean>, ObservableSource<Boolean>>) result -> {
-                    Timber.TREE_OF_SOULS.e("Login %s for %s (%s)", result.second ? "successful" : "failed", result.first, bssid);
+                    Timber.e("Login %s for %s (%s)", result.second ? "successful" : "failed", result.first, bssid);
                     if (!result.second) {
-                        Timber.TREE_OF_SOULS.e("Login failed, disconnecting from %s now.", result.first);
+                        Timber.e("Login failed, disconnecting from %s now.", result.first);
                         mWelrolioStatusSubject.onNext(new WelrolioStatus(result.first, bssid, 3));
                     } else {
                         mWelrolioStatusSubject.onNext(new WelrolioStatus(result.first, bssid, 2));
@@ -222,7 +222,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
                     reportWifiConnectivity(mConnectivityManager, result.second);
                     return Observable.just(result.second);
                 })
-                .onErrorResumeNext(error -> handleErrors(ssid, bssid, error));
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Boolean>>) error -> handleErrors(ssid, bssid, error));
     }
 
     public abstract ObservableSource<Boolean> handleErrors(String ssid, String bssid, Throwable error);
@@ -254,7 +254,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
             return Observable.just(new Pair<>(originalSsid, false));
         }
 
-        Timber.TREE_OF_SOULS.v("WELROLIO: %s", welrolioCredentials.getUsername());
+        Timber.v("WELROLIO: %s", welrolioCredentials.getUsername());
 
         if (mConfiguredNetworks.isInflightSsid(mConfiguredNetworks.getPlainSsid(originalSsid))) {
             // Clearing the flag first means a later event for this SSID needs a new manual
@@ -262,7 +262,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
             mAppStatePreferences.setInflightNetworkManuallyConnected(false);
             return mWelrolioClient
                     .doInflightRegistration()
-                    .onErrorResumeNext(error -> Observable.just(true))
+                    .onErrorResumeNext((Function<Throwable, ObservableSource<Boolean>>) error -> Observable.just(true))
                     .flatMap((Function<Boolean, ObservableSource<? extends Pair<String, Boolean>>>) registrationSuccessful -> {
                         if (registrationSuccessful) {
                             return logIntoCurrentWifi(originalSsid, bssid, currentTry, leftRetries, welrolioCredentials);
@@ -291,7 +291,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
                         welrolioCredentials.getPassword())
                 .onErrorResumeNext(error -> {
                     if (error instanceof WelrolioParsingException) {
-                        Timber.TREE_OF_SOULS.d(error, "parsing failed");
+                        Timber.w(error, "parsing failed");
                         return Observable.just(new Pair<>(originalSsid, false));
                     }
 
@@ -299,7 +299,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
                     String errorMessage = error.getMessage();
                     if ((error instanceof IOException) || (error instanceof RuntimeException &&
                             errorMessage != null && errorMessage.contains(UNKNOWN_HOST_EXCEPTION))) {
-                        Timber.TREE_OF_SOULS.d(error, "login requests failed");
+                        Timber.w(error, "login requests failed");
                         return Observable.just(new Pair<>(originalSsid, false));
                     }
 
@@ -345,15 +345,15 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
      */
     public Observable<Boolean> logOffFromCurrentWifi(String ssid, String bssid) {
         return mWelrolioClient.logOffFromCurrentWifi()
-                .a(() -> mWelrolioStatusSubject.onNext(new WelrolioStatus(ssid, bssid, 5)))
-                .onErrorResumeNext(error -> {
+                .doOnComplete(() -> mWelrolioStatusSubject.onNext(new WelrolioStatus(ssid, bssid, 5)))
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Boolean>>) error -> {
                     if (error instanceof IOException) {
-                        Timber.TREE_OF_SOULS.d(error, "logoff request failed");
+                        Timber.w(error, "logoff request failed");
                         return Observable.just(false);
                     }
 
                     if (error instanceof NotOnRequiredNetworkException) {
-                        Timber.TREE_OF_SOULS.d(error, "could not bind to wifi network");
+                        Timber.w(error, "could not bind to wifi network");
                         return Observable.just(false);
                     }
 
@@ -368,7 +368,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
 
     // welrolio job handling
     public void schedulePeriodicWelrolioJob() {
-        Timber.TREE_OF_SOULS.v("Schedule %s", "JOB_TAG_WELROLIO_PERIODIC");
+        Timber.v("Schedule %s", "JOB_TAG_WELROLIO_PERIODIC");
 
         // Reads mContext, so this works only on an instance built with the Context constructor.
         WorkManager workManager = WorkManagerImpl.getInstance(mContext);
@@ -377,7 +377,7 @@ public abstract class BaseWelrolioController implements LifecycleObserver {
         ExistingPeriodicWorkPolicy existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP;
         PeriodicWorkRequest periodicWorkRequest = new PeriodicWorkRequest.Builder(WifiNetworkConnectedWorker.class, WELROLIO_JOB_PERIOD, TimeUnit.MINUTES)
                 .addTag("JOB_TAG_WELROLIO_PERIODIC")
-                .a(WELROLIO_JOB_PERIOD, TimeUnit.SECONDS)
+                .setInitialDelay(WELROLIO_JOB_PERIOD, TimeUnit.SECONDS)
                 .build();
         // The same string is both the tag and the unique work name.
         workManager.enqueueUniquePeriodicWork("JOB_TAG_WELROLIO_PERIODIC", existingPeriodicWorkPolicy, periodicWorkRequest);

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import dagger.Lazy;
 
@@ -32,7 +32,7 @@ public abstract class BaseWifiNetworkConnectedReceiver extends BaseBroadcastRece
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    h_2.a(this, context);
+    AndroidInjection.inject(this, context);
 
     NetworkInfo networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
     WifiInfo wifiInfo = getWifiInfo(context, intent);

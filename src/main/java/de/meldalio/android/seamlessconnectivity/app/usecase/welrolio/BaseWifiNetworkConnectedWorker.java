@@ -46,7 +46,7 @@ public class BaseWifiNetworkConnectedWorker extends ListenableWorker {
   @NonNull
   @Override
   public ListenableFuture<Result> startWork() {
-    SettableFuture<Result> future = new SettableFuture<>();
+    SettableFuture<Result> future = SettableFuture.create();
     // Work without any tags fails at once.
     if (getTags().isEmpty()) {
       future.set(Result.failure());
