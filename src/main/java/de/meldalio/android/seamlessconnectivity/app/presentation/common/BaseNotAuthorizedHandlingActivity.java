@@ -15,14 +15,14 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationC
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 
-import g.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for screens that must react to a forced logout. Each resume does exactly one of three
  * things: show the force-logout dialog, send the user to the location permission screen, or listen
  * for invalid tokens.
  */
-public abstract class BaseNotAuthorizedHandlingActivity extends e.a.a.a_2 implements ForceLogoutDialogListener {
+public abstract class BaseNotAuthorizedHandlingActivity extends injection.android.InjectingAppCompatActivity implements ForceLogoutDialogListener {
 
     public static final String TAG_DIALOG_FORCE_LOGOUT = "TAG_DIALOG_FORCE_LOGOUT";
     public static final String TAG_DIALOG_ROOT_LOGOUT = "TAG_DIALOG_ROOT_LOGOUT";
@@ -46,13 +46,13 @@ public abstract class BaseNotAuthorizedHandlingActivity extends e.a.a.a_2 implem
     public boolean mForcedLogoutAccepted;
     public boolean mWasForceLoggedOut;
 
-    public g.a.b.a_2 mCompositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable mCompositeDisposable;
 
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mCompositeDisposable = new g.a.b.a_2();
+        mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseNotAuthorizedHandlingActivity extends e.a.a.a_2 implem
 
     @Override
     public void onPause() {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         super.onPause();
     }
 
@@ -100,11 +100,11 @@ public abstract class BaseNotAuthorizedHandlingActivity extends e.a.a.a_2 implem
         } else {
             // The subscription is held in mCompositeDisposable, which onPause handles, so every
             // resume creates a fresh one.
-            mCompositeDisposable.b(mAuthorizedSeamlessProvider
+            mCompositeDisposable.add(mAuthorizedSeamlessProvider
                     .observeInvalidToken()
-                    .a(g.a.a.a.b_2.a())
-                    .b(b_2.a())
-                    .d(data -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe(data -> {
                         // Recorded so that the dialog is shown again after recreation, even if no
                         // new invalid-token event arrives.
                         mWasForceLoggedOut = true;
@@ -123,7 +123,7 @@ public abstract class BaseNotAuthorizedHandlingActivity extends e.a.a.a_2 implem
     public void showForceLogoutDialog() {
         // Invalid-token events and repeated resumes can both reach this method. A fragment already
         // found under TAG_DIALOG_FORCE_LOGOUT means the dialog is showing, so nothing is stacked.
-        if (getSupportFragmentManager().d_4.c(TAG_DIALOG_FORCE_LOGOUT) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(TAG_DIALOG_FORCE_LOGOUT) != null) {
             return;
         }
 

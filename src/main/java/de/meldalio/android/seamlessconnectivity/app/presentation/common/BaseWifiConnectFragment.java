@@ -34,8 +34,7 @@ public abstract class BaseWifiConnectFragment<P extends BaseWifiConnectContract.
         // After recreation the child fragment manager restores the dialog, so the reference is
         // looked up again by tag. It stays null if no dialog was showing.
         mWifiConnectDialogFragment = (WifiConnectDialogFragment) getChildFragmentManager()
-                .d_4
-                .c(TAG_WIFI_CONNECT_DIALOG);
+                .findFragmentByTag(TAG_WIFI_CONNECT_DIALOG);
     }
 
     @Override

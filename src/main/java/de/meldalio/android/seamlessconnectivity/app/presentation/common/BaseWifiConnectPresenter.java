@@ -12,8 +12,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetwo
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConnectionFlowController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.NetworkConnector;
 
-import g.a.a.a.b_2;
-import g.a.l_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -104,11 +104,11 @@ public abstract class BaseWifiConnectPresenter<V extends BaseWifiConnectContract
         mAppStatePreferences.setConnectReason("usertriggered");
         mConnectionFlowController.connect(ssid, password, networkCapabilities, identity);
         // the manual connection result competes with a timer that reports failure after TIMEOUT seconds
-        l_2.a(mCurrentConnectionController.observeOneOffManualConnection(), l_2.g(TIMEOUT, TimeUnit.SECONDS)
-                .g((ignored) -> false))
-                .b(g.a.i.b_2.b())
-                .a(b_2.a())
-                .d(success -> {
+        Observable.ambArray(mCurrentConnectionController.observeOneOffManualConnection(), Observable.timer(TIMEOUT, TimeUnit.SECONDS)
+                .map((ignored) -> false))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> {
                     if (success) {
                         // Only on success is the SSID recorded as the manual one and the network
                         // marked preferred, using the quote-marked SSID. A timeout takes the
@@ -176,9 +176,9 @@ public abstract class BaseWifiConnectPresenter<V extends BaseWifiConnectContract
                     mConnectionFlowController.connect(ssid, password, networkCapabilities, null);
                     mCurrentConnectionController
                             .observeOneOffManualConnection()
-                            .b(g.a.i.b_2.b())
-                            .a(b_2.a())
-                            .d(success -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(success -> {
                                 if (!success) {
                                     mNetworkConnector.removeNetworkConfig(ssid);
                                     onSavedNetworkAuthenticationFailed(ssid, password, networkCapabilities);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 
 import dagger.Lazy;
-import dagger.android.support.DaggerAppCompatActivity;
+import injection.android.InjectingAppCompatActivity;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy.DataPrivacyFragment;
@@ -34,7 +34,7 @@ import de.meldalio.android.seamlessconnectivity.views.FadingAndScalingImageView;
  * Shared host for the setup steps. It has one step container and a header whose progress bar, head
  * image, grey circle and status image the steps switch through the listener interfaces.
  */
-public abstract class CommonFtsActivity extends DaggerAppCompatActivity
+public abstract class CommonFtsActivity extends InjectingAppCompatActivity
         implements ActivityNavigationListener, HeaderChangeRequestListener {
 
     public Lazy<DataPrivacyFragment> mDataPrivacyFragmentLazy;

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.l.a.F;
-import b.l.a.Q;
-import b.l.a.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,8 +50,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnUtils;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 import de.meldalio.android.seamlessconnectivity.views.BaseSnackbar;
 
-import g.a.a.a.b_2;
-import g.a.d.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -88,13 +88,13 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
     }
 
     @Inject
-    public e.a_2<StatusFragment> mStatusFragmentLazy;
+    public dagger.Lazy<StatusFragment> mStatusFragmentLazy;
     @Inject
-    public e.a_2<ProfileFragment> mProfileFragmentLazy;
+    public dagger.Lazy<ProfileFragment> mProfileFragmentLazy;
     @Inject
-    public e.a_2<SettingsFragment> mSettingsFragmentLazy;
+    public dagger.Lazy<SettingsFragment> mSettingsFragmentLazy;
     @Inject
-    public e.a_2<MoreFragment> mMoreFragmentLazy;
+    public dagger.Lazy<MoreFragment> mMoreFragmentLazy;
 
     @Inject
     public AppStatePreferences mAppStatePrefs;
@@ -130,7 +130,7 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
     @BindView(R.id.snack_bar_container)
     public View mSnackBarContainer;
 
-    public final g.a.b.a_2 mCompositeDisposable = new g.a.b.a_2();
+    public final io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
 
     public NetworksMapFragment mSelectedFragment;
@@ -143,33 +143,33 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
 
     @Override
     public void onBackPressed() {
-        F fragmentManager = getSupportFragmentManager();
-        k_2 currentFragment = fragmentManager.b(R.id.main_container);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.main_container);
         // Status is the home tab, so back goes to the dispatcher instead of switching tabs.
         if (currentFragment instanceof StatusFragment) {
-            mOnBackPressedDispatcher.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (currentFragment instanceof BaseNetworksFragment) {
-            F networksFragmentManager = currentFragment.getChildFragmentManager();
-            if (networksFragmentManager.b(R.id.fragment_details_container) instanceof BaseHotspotDetailsFragment) {
-                Q networkDetailFragmentActions = new b.l.a.a_2(networksFragmentManager);
-                networkDetailFragmentActions.c(networksFragmentManager.d_4.c("hotspotDetailsFragment"));
-                networkDetailFragmentActions.a();
-            } else if (networksFragmentManager.d_4.c(TAG_DATA_PROTECTION_MAP_FRAGMENT) != null) {
-                Q dataPrivacyFragmentActions = new b.l.a.a_2(networksFragmentManager);
-                dataPrivacyFragmentActions.c(networksFragmentManager.d_4.c(TAG_DATA_PROTECTION_MAP_FRAGMENT));
-                dataPrivacyFragmentActions.a();
-                ((NetworksFragment) getSupportFragmentManager().b(R.id.main_container)).checkEdgeCases();
+            FragmentManager networksFragmentManager = currentFragment.getChildFragmentManager();
+            if (networksFragmentManager.findFragmentById(R.id.fragment_details_container) instanceof BaseHotspotDetailsFragment) {
+                FragmentTransaction networkDetailFragmentActions = networksFragmentManager.beginTransaction();
+                networkDetailFragmentActions.remove(networksFragmentManager.findFragmentByTag("hotspotDetailsFragment"));
+                networkDetailFragmentActions.commit();
+            } else if (networksFragmentManager.findFragmentByTag(TAG_DATA_PROTECTION_MAP_FRAGMENT) != null) {
+                FragmentTransaction dataPrivacyFragmentActions = networksFragmentManager.beginTransaction();
+                dataPrivacyFragmentActions.remove(networksFragmentManager.findFragmentByTag(TAG_DATA_PROTECTION_MAP_FRAGMENT));
+                dataPrivacyFragmentActions.commit();
+                ((NetworksFragment) getSupportFragmentManager().findFragmentById(R.id.main_container)).checkEdgeCases();
             } else {
                 goToHomeTab();
             }
         } else if (currentFragment instanceof AbstractWebFragment || currentFragment instanceof DataPrivacyFragment) {
-            Q moreFragmentActions = new b.l.a.a_2(fragmentManager);
+            FragmentTransaction moreFragmentActions = fragmentManager.beginTransaction();
             String fragmentTagToOpen = TAG_MORE_FRAGMENT;
             if (currentFragment.getTag() != null && currentFragment.getTag().equalsIgnoreCase(TAG_DATA_PROTECTION_STATEMENT_FRAGMENT)) {
                 fragmentTagToOpen = TAG_DATA_PROTECTION_SETTINGS_FRAGMENT;
             }
-            moreFragmentActions.a(R.id.main_container, getFragment(fragmentTagToOpen), fragmentTagToOpen);
-            moreFragmentActions.a();
+            moreFragmentActions.replace(R.id.main_container, getFragment(fragmentTagToOpen), fragmentTagToOpen);
+            moreFragmentActions.commit();
         } else {
             // The selected map fragment gets first chance to handle back. If it does, nothing else
             // happens.
@@ -183,24 +183,24 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
     private void showFragment(@FragmentTag String fragmentTag) {
         if (!fragmentTag.equals(mCurrentFragmentTag)) {
             mCurrentFragmentTag = fragmentTag;
-            F fragmentManager = getSupportFragmentManager();
-            Q ft = fragmentManager.a();
-            k_2 fragment = getFragment(fragmentTag);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            Fragment fragment = getFragment(fragmentTag);
 
             // The pending bundle goes to this fragment only once and is then dropped. If the tag
             // is already showing, nothing is replaced and mBundle stays as it is.
             fragment.setArguments(mBundle);
             mBundle = null;
 
-            ft.a(R.id.main_container, fragment, fragmentTag);
-            ft.c();
+            ft.replace(R.id.main_container, fragment, fragmentTag);
+            ft.commitAllowingStateLoss();
         }
     }
 
     private void updateFragmentVpnStatus(boolean isEnabled) {
         // Only the status and profile pages show the VPN state. Any other page ignores the update.
-        F fragmentManager = getSupportFragmentManager();
-        k_2 currentFragment = fragmentManager.b(R.id.main_container);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.main_container);
         if (currentFragment instanceof StatusFragment) {
             ((StatusFragment) currentFragment).setWifiCardVpnOptionChecked(isEnabled);
         } else if (currentFragment instanceof BaseProfileFragment) {
@@ -208,7 +208,7 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
         }
     }
 
-    public k_2 getFragment(@FragmentTag String fragmentTag) {
+    public Fragment getFragment(@FragmentTag String fragmentTag) {
         switch (fragmentTag) {
             case TAG_STATUS_FRAGMENT:
                 // This replaces any pending bundle, so the status page always gets only the
@@ -256,7 +256,7 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
             case 111:
                 // This acts only while the status page is showing, and it stores the flag before
                 // opening the store.
-                if (getSupportFragmentManager().b(R.id.main_container) instanceof StatusFragment) {
+                if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof StatusFragment) {
                     SharedPreferences prefs = getSharedPreferences(getString(R.string.pref_play_services), MODE_PRIVATE);
                     prefs.edit().putBoolean(getString(R.string.pref_play_services_show_disabled_text), true).apply();
                     mStatusNavigator.goToPlayStore(this);
@@ -265,8 +265,8 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
             case GMS_RESOLUTION_REQUEST_CODE:
                 // Anything other than RESULT_OK leaves the current page unchanged.
                 if (resultCode == RESULT_OK) {
-                    F fragmentManager = getSupportFragmentManager();
-                    k_2 currentFragment = fragmentManager.b(R.id.main_container);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    Fragment currentFragment = fragmentManager.findFragmentById(R.id.main_container);
                     if (currentFragment instanceof StatusFragment) {
                         ((StatusFragment) currentFragment).onLocationProviderStateChanged(true);
                     } else if (currentFragment instanceof NetworksFragment) {
@@ -378,15 +378,15 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
     @Override
     public void onPause() {
         // This pairs with onResume: each resume adds new subscriptions to mCompositeDisposable.
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         super.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        F fragmentManager = getSupportFragmentManager();
-        k_2 currentFragment = fragmentManager.b(R.id.main_container);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.main_container);
         if (requestCode == 11) {
             if (currentFragment instanceof StatusFragment) {
                 ((StatusFragment) currentFragment).onLocationPermissionChanged();
@@ -395,7 +395,7 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
                 // An empty grantResults, as happens when the request is cancelled, counts as
                 // denied here.
                 if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                        && !b.i.a.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     ((NetworksFragment) currentFragment).updateEdgeCasePermissionSettingsText();
                 }
             }
@@ -410,8 +410,8 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
         int connectionRating = savedInstanceState.getInt(KEY_RATING);
         mAppStatePrefs.saveConnectionRatingType(connectionRating);
 
-        F fragmentManager = getSupportFragmentManager();
-        k_2 currentFragment = fragmentManager.b(R.id.main_container);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.main_container);
         if (currentFragment instanceof StatusFragment) {
             ((StatusFragment) currentFragment).updateRatingCard(connectionRating);
         }
@@ -426,14 +426,14 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
             mVpnController.handleStartVpn(true);
         }
 
-        mCompositeDisposable.b(mCurrentConnectionController.observeManualConnection()
-                .b(g.a.i.b_2.b())
-                .a(b_2.a())
-                .d((f_2<AbstractMap.SimpleEntry<String, Boolean>>) connectionInfo -> {
+        mCompositeDisposable.add(mCurrentConnectionController.observeManualConnection()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<AbstractMap.SimpleEntry<String, Boolean>>) connectionInfo -> {
                     // The key is the network name used in the success text, and the value says
                     // whether the connection worked.
                     String snackBarText = connectionInfo.getValue() ? getString(R.string.wifi_connect_successfully, connectionInfo.getKey()) : getString(R.string.wifi_connect_failed);
-                    BaseSnackbar.make(mSnackBarContainer, snackBarText, 0).g();
+                    BaseSnackbar.make(mSnackBarContainer, snackBarText, 0).show();
                     // Reset dismissed state so that again a notification will be shown when the user is connected to a hotspot hereafter
                     mAppStatePrefs.setHotspotNotificationDismissed(false);
                     mAppOpenedViaNotification = false;
@@ -443,7 +443,7 @@ public abstract class BaseMainActivity extends NotAuthorizedHandlingActivity imp
         // Hotspot notifications are prepared only when notifications are on, the app was not
         // opened from a notification, and the user has not dismissed them.
         if (mNotificationController.areNotificationsEnabled() && !mAppOpenedViaNotification && !mAppStatePrefs.getHotspotNotificationDismissed()) {
-            mCompositeDisposable.b(mNotificationController.prepareHotspotNotificationsObservable().n());
+            mCompositeDisposable.add(mNotificationController.prepareHotspotNotificationsObservable().subscribe());
         }
     }
 

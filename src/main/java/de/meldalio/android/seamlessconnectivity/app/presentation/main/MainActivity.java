@@ -12,12 +12,11 @@ import android.widget.Toast;
 
 import javax.inject.Inject;
 
-import b.l.a.BackStackRecord;
-import b.l.a.Fragment;
-import b.l.a.FragmentManager;
-import b.l.a.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import e.Lazy;
+import dagger.Lazy;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.MigrationPopUpDialogFragment;
@@ -49,11 +48,11 @@ import de.meldalio.android.seamlessconnectivity.tracking.adjust.AdjustTrackingMa
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 import de.meldalio.android.seamlessconnectivity.views.BaseSnackbar;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.b.CompositeDisposable;
-import g.a.d.Consumer;
-import g.a.d.Predicate;
-import g.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen host. It receives callbacks from the inflight, rate-app, data privacy, migration and
@@ -113,10 +112,10 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
             item.setChecked(true);
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.a(R.id.main_container, mCategoriesSettingsFragmentLazy.get(),
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.main_container, mCategoriesSettingsFragmentLazy.get(),
                     TAG_CATEGORIES_SETTINGS_FRAGMENT);
-            ft.c();
+            ft.commitAllowingStateLoss();
             mBottomNavigation.setContentDescription(TAG_CATEGORIES_SETTINGS_FRAGMENT);
             mCurrentFragmentTag = TAG_CATEGORIES_SETTINGS_FRAGMENT;
 
@@ -154,7 +153,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     public void onBackPressed() {
         // Back behaviour depends on which fragment is currently in main_container. Anything not
         // matched falls through to the base handling.
-        Fragment currentVisibleFragment = getSupportFragmentManager().b(R.id.main_container);
+        Fragment currentVisibleFragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
 
         if (currentVisibleFragment instanceof MoEngageNotificationCenterFragment) {
             String tag = "moreFragment";
@@ -166,19 +165,19 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
             // The statement is checked before the map. Closing the statement swaps in the settings
             // fragment tagged "dataProtectionMapFragment", so the next back press reaches the map
             // branch and goes to the base handling.
-            if (fm.d_4.c("dataProtectionStatementFragment") != null) {
-                FragmentTransaction fragmentTransaction = new BackStackRecord(fm);
-                fragmentTransaction.c(fm.d_4.c("dataProtectionStatementFragment"));
-                fragmentTransaction.a();
-                FragmentTransaction ft = new BackStackRecord(fm);
-                ft.a(R.id.networks_layout, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionMapFragment");
-                ft.a();
-            } else if (fm.d_4.c("dataProtectionMapFragment") != null) {
+            if (fm.findFragmentByTag("dataProtectionStatementFragment") != null) {
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.remove(fm.findFragmentByTag("dataProtectionStatementFragment"));
+                fragmentTransaction.commit();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.replace(R.id.networks_layout, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionMapFragment");
+                ft.commit();
+            } else if (fm.findFragmentByTag("dataProtectionMapFragment") != null) {
                 super.onBackPressed();
-            } else if (fm.d_4.c("hotspotDetailsFragment") != null) {
-                FragmentTransaction ft = new BackStackRecord(fm);
-                ft.c(fm.d_4.c("hotspotDetailsFragment"));
-                ft.a();
+            } else if (fm.findFragmentByTag("hotspotDetailsFragment") != null) {
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.remove(fm.findFragmentByTag("hotspotDetailsFragment"));
+                ft.commit();
             } else {
                 // With no nested fragment open, back goes to the home tab instead of leaving the
                 // activity.
@@ -219,10 +218,10 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
         // agreed to the updated privacy terms. The review subscription below is still registered
         // and is released in onDestroy.
         checkDataPrivacyUpdate();
-        mInAppReviewDisposable.b(mReviewAppController.observeReviewTrigger().b(
-                Schedulers.b())
-                .a(Schedulers.b())
-                .d((Consumer<Object>) (o) -> {
+        mInAppReviewDisposable.add(mReviewAppController.observeReviewTrigger().subscribeOn(
+                Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<Object>) (o) -> {
                     ReviewAppController.Companion.initiateAppReview(this);
                 }));
     }
@@ -230,7 +229,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mInAppReviewDisposable.c();
+        mInAppReviewDisposable.clear();
     }
 
     @Override
@@ -255,7 +254,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
         // Before Q, login always starts here. From Q on, it starts only when the device is already
         // on the requested SSID.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || currentConnectedNetworkSsid.equals(ssid)) {
-            mCompositeDisposable.b(mWelrolioController.logIn(ssid, username).n());
+            mCompositeDisposable.add(mWelrolioController.logIn(ssid, username).subscribe());
         }
 
         mNotificationController.cancelInflightDisconnectedNotification();
@@ -280,7 +279,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     @Override
     public void onPause() {
         super.onPause();
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         if (mMigrationPopUpDialogFragment != null) {
             if (mMigrationPopUpDialogFragment.isAdded()) {
                 // The popup is dismissed on pause only if it is attached. onResume may build and
@@ -295,37 +294,37 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
         super.onResume();
         // The rate dialog is shown only when isDialogShown is false and the fragment manager has
         // nothing under TAG_DIALOG_RATE_APP. This stops repeated resumes from stacking dialogs.
-        mCompositeDisposable.b(mRateAppController.observeRateAppController()
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.a())
-                .a((Predicate<Boolean>) shouldShowRateDialog -> !mAppStatePrefs.isDialogShown() &&
-                        getSupportFragmentManager().d_4.c(TAG_DIALOG_RATE_APP) == null)
-                .d((Consumer<Boolean>) shouldShowRateDialog -> {
+        mCompositeDisposable.add(mRateAppController.observeRateAppController()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .filter((Predicate<Boolean>) shouldShowRateDialog -> !mAppStatePrefs.isDialogShown() &&
+                        getSupportFragmentManager().findFragmentByTag(TAG_DIALOG_RATE_APP) == null)
+                .subscribe((Consumer<Boolean>) shouldShowRateDialog -> {
                     showRateAppDialog();
                 }));
 
-        mCompositeDisposable.b(mSimCardController.observeHappyFlowCredentialsChange()
-                .a(AndroidSchedulers.a())
-                .d((Consumer<Integer>) newCredentialSlot -> {
+        mCompositeDisposable.add(mSimCardController.observeHappyFlowCredentialsChange()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Integer>) newCredentialSlot -> {
                     // Slot 0 shows the change-started message and slot 1 the success message. Any
                     // other value shows nothing.
                     if (newCredentialSlot == 0) {
-                        BaseSnackbar.make(mSnackBarContainer, getString(R.string.dual_sim_subscription_change_started), 0).g();
+                        BaseSnackbar.make(mSnackBarContainer, getString(R.string.dual_sim_subscription_change_started), 0).show();
                     } else if (newCredentialSlot == 1) {
-                        BaseSnackbar.make(mSnackBarContainer, getString(R.string.dual_sim_subscription_changed_successful), 0).g();
+                        BaseSnackbar.make(mSnackBarContainer, getString(R.string.dual_sim_subscription_changed_successful), 0).show();
                     }
                 }));
 
-        mCompositeDisposable.b(mNotificationController.prepareInflightWelrolioStatusObservable().n());
+        mCompositeDisposable.add(mNotificationController.prepareInflightWelrolioStatusObservable().subscribe());
 
         // An app-updated broadcast runs the privacy check again, which may leave for
         // FtsUpdateActivity while this screen is open.
         final IntentFilter appUpdatedIntentfilter = new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED");
-        mCompositeDisposable.b(RxLocalBroadcastReceiver
+        mCompositeDisposable.add(RxLocalBroadcastReceiver
                 .create(getApplicationContext(), appUpdatedIntentfilter)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d((Consumer<Intent>) intent -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Intent>) intent -> {
                     checkDataPrivacyUpdate();
                 }));
 
@@ -374,9 +373,9 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     }
 
     private void replaceFragment(Fragment replacingFragment, String replacingFragmentTag) {
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.main_container, replacingFragment, replacingFragmentTag);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.main_container, replacingFragment, replacingFragmentTag);
+        ft.commit();
     }
 
     private void showRateAppDialog() {
@@ -435,7 +434,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
             BaseSnackbar.make(
                     mSnackBarContainer,
                     getString(R.string.external_url_error_message),
-                    -1).g();
+                    -1).show();
             e.printStackTrace();
         }
     }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
-import dagger.android.support.DaggerAppCompatActivity;
+import injection.android.InjectingAppCompatActivity;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 
-public class MigrationActivity extends DaggerAppCompatActivity {
+public class MigrationActivity extends InjectingAppCompatActivity {
 
     /**
      * Returns the insets unchanged, so the container applies no padding itself and the unconsumed

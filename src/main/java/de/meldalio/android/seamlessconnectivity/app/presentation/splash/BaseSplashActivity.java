@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.t.d_2;
+import androidx.preference.PreferenceManager;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
@@ -16,12 +16,12 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.notification.ScaNotificationManager;
 
-import dagger.android.support.DaggerAppCompatActivity;
+import injection.android.InjectingAppCompatActivity;
 
 /**
  * Chooses the next screen from the login state and the stored first-run flags.
  */
-public abstract class BaseSplashActivity extends DaggerAppCompatActivity {
+public abstract class BaseSplashActivity extends InjectingAppCompatActivity {
 
     public AuthHelper mAuthHelper;
 
@@ -85,7 +85,7 @@ public abstract class BaseSplashActivity extends DaggerAppCompatActivity {
             // "advertisementId" key in those preferences.
             if (mAppStatePreferences.isBeforeFirstRun()
                 && !mAppStatePreferences.isOnlineManagerFirstTimeUpdated()
-                && d_2.a(this).contains("advertisementId")) {
+                && PreferenceManager.getDefaultSharedPreferences(this).contains("advertisementId")) {
                 // Preferences holding an advertisement id lead to the migration screen, only once.
                 startActivity(new Intent(this, MigrationActivity.class));
                 mAppStatePreferences.setOnlineManagerFirstTimeUpdated(true);

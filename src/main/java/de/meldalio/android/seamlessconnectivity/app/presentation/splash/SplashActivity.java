@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.update.FtsUpdateActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetController;
@@ -19,7 +19,7 @@ public class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h_2.a(this);
+        AndroidInjection.inject(this);
         // Portrait is requested on every release except Android 8.0 (API 26).
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -90,6 +90,6 @@ public abstract class BaseBillshockDialogFragment extends BaseDialogFragment {
     @Override
     public void setView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_billshock_warning, null);
-        alertDialogBuilder.a(view);
+        alertDialogBuilder.setView(view);
     }
 }

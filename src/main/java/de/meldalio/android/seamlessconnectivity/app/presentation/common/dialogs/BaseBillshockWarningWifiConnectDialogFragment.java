@@ -69,13 +69,13 @@ public abstract class BaseBillshockWarningWifiConnectDialogFragment extends Base
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.billshock_dialog_button_login, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.billshock_dialog_button_login, (dialog, which) ->
                 mListener.onBillshockWarningWifiConnectDialogPositiveButtonClick(mSsid, mBssid, mCapabilities));
     }
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.billshock_dialog_button_cancel, (dialog, which) ->
+        alertDialogBuilder.setNegativeButton(R.string.billshock_dialog_button_cancel, (dialog, which) ->
                 mListener.onBillshockWarningWifiConnectDialogNegativeButtonClick());
     }
 }

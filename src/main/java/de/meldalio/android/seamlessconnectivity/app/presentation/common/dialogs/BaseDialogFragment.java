@@ -34,7 +34,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
      * The dialog is shown with a null tag, so it cannot be found again by tag through the manager.
      */
     public void show(FragmentManager manager) {
-        if (!manager.o()) {
+        if (!manager.isStateSaved()) {
             super.show(manager, null);
         }
     }
@@ -49,7 +49,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         setPositiveButton();
         setNegativeButton();
 
-        mAlertDialog = alertDialogBuilder.a();
+        mAlertDialog = alertDialogBuilder.create();
         // Fonts are applied in onShow, once the dialog's title, message and button views exist.
         mAlertDialog.setOnShowListener(this);
 

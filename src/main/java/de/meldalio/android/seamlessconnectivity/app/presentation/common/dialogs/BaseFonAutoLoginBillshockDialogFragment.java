@@ -48,13 +48,13 @@ public abstract class BaseFonAutoLoginBillshockDialogFragment extends BaseBillsh
         // As written, the positive button shows profile_billshock_dialog_cancel and calls the
         // positive callback. The negative button shows profile_billshock_dialog_confirm and calls
         // the negative callback.
-        alertDialogBuilder.b(R.string.profile_billshock_dialog_cancel, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.profile_billshock_dialog_cancel, (dialog, which) ->
                 mListener.onFonAutoLoginBillshockDialogPositiveButtonClick());
     }
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.profile_billshock_dialog_confirm, (dialog, which) ->
+        alertDialogBuilder.setNegativeButton(R.string.profile_billshock_dialog_confirm, (dialog, which) ->
                 mListener.onFonAutoLoginBillshockDialogNegativeButtonClick());
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.listeners.ForceLogoutDialogListener;
@@ -39,10 +38,7 @@ public abstract class BaseForceLogoutDialogFragment extends BaseNonDismissibleDi
         message.setText(getMessage());
 
         // set the inflated layout as the dialog's custom view
-        AlertController.AlertParams controller = alertDialogBuilder.a;
-        controller.z = view;
-        controller.y = 0;
-        controller.E = false;
+        alertDialogBuilder.setView(view);
     }
 
     /**
@@ -61,7 +57,7 @@ public abstract class BaseForceLogoutDialogFragment extends BaseNonDismissibleDi
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.force_logout_dialog_ok, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.force_logout_dialog_ok, (dialog, which) ->
                 mListener.onForceLogoutDialogPositiveButtonClick());
     }
 

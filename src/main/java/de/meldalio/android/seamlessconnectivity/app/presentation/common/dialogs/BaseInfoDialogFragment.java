@@ -13,12 +13,12 @@ public abstract class BaseInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(getMessageId());
+        alertDialogBuilder.setMessage(getMessageId());
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(getPositiveButtonTextId(), null);
+        alertDialogBuilder.setPositiveButton(getPositiveButtonTextId(), null);
     }
 
     @Override

@@ -55,18 +55,18 @@ public class DeactivateWifiDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(mMessage);
+        alertDialogBuilder.setMessage(mMessage);
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.card_mobile_deactivate_wifi_button, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.card_mobile_deactivate_wifi_button, (dialog, which) ->
                 mListener.onDeactivateWifiDialogPositiveButtonClick());
     }
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.card_mobile_cancel_button, (dialog, which) ->
+        alertDialogBuilder.setNegativeButton(R.string.card_mobile_cancel_button, (dialog, which) ->
                 mListener.onDeactivateWifiDialogNegativeButtonClick());
     }
 }

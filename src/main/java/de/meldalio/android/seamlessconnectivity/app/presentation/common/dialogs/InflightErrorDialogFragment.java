@@ -38,12 +38,12 @@ public class InflightErrorDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.inflight_error_dialog_message);
+        alertDialogBuilder.setMessage(R.string.inflight_error_dialog_message);
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.force_logout_dialog_ok, (dialog, which) -> {
+        alertDialogBuilder.setPositiveButton(R.string.force_logout_dialog_ok, (dialog, which) -> {
             // Without a listener the button still closes the dialog, just with no callback.
             if (mListener != null) {
                 mListener.onInflightErrorDialogPositiveButtonClick();

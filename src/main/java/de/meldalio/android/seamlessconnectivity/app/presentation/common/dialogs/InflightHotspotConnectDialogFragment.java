@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.listeners.InflightHotspotConnectDialogListener;
@@ -72,10 +71,7 @@ public class InflightHotspotConnectDialogFragment extends BaseDialogFragment {
         messageView.setText(mDynamicStringHelper.getInflightDialogMessageString());
 
         // set the inflated layout as the dialog's custom view
-        AlertController.AlertParams controller = alertDialogBuilder.a;
-        controller.z = customView;
-        controller.y = 0;
-        controller.E = false;
+        alertDialogBuilder.setView(customView);
     }
 
     @Override
@@ -92,7 +88,7 @@ public class InflightHotspotConnectDialogFragment extends BaseDialogFragment {
     @Override
     public void setPositiveButton() {
         // The button label also comes from the helper rather than from a fixed resource.
-        alertDialogBuilder.b(mDynamicStringHelper.getInflightDialogPositiveButtonString(), (dialog, which) -> {
+        alertDialogBuilder.setPositiveButton(mDynamicStringHelper.getInflightDialogPositiveButtonString(), (dialog, which) -> {
             if (mListener != null) {
                 // The network details are read from the arguments at click time, so they match
                 // what newInstance stored, even after recreation.
@@ -108,6 +104,6 @@ public class InflightHotspotConnectDialogFragment extends BaseDialogFragment {
     @Override
     public void setNegativeButton() {
         // With a null listener, the cancel button only closes the dialog.
-        alertDialogBuilder.a(R.string.inflight_dialog_negative, null);
+        alertDialogBuilder.setNegativeButton(R.string.inflight_dialog_negative, null);
     }
 }

@@ -35,17 +35,17 @@ public class InflightNoHotspotOptionDialogFragment extends BaseDialogFragment {
     @Override
     public void setTitle() {
         // The title reuses the fts_not_eligible_headline string.
-        alertDialogBuilder.b(R.string.fts_not_eligible_headline);
+        alertDialogBuilder.setTitle(R.string.fts_not_eligible_headline);
     }
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.inflight_no_hotspot_option_dialog_message);
+        alertDialogBuilder.setMessage(R.string.inflight_no_hotspot_option_dialog_message);
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.inflight_no_hotspot_option_positive_text, (dialog, which) -> {
+        alertDialogBuilder.setPositiveButton(R.string.inflight_no_hotspot_option_positive_text, (dialog, which) -> {
             // Without a listener, either button still closes the dialog, just with no callback.
             if (mListener != null) {
                 mListener.onInflightNoHotspotOptionDialogPositiveButtonClick();
@@ -55,7 +55,7 @@ public class InflightNoHotspotOptionDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.inflight_dialog_negative, (dialog, which) -> {
+        alertDialogBuilder.setNegativeButton(R.string.inflight_dialog_negative, (dialog, which) -> {
             if (mListener != null) {
                 mListener.onInflightNoHotspotOptionDialogNegativeButtonClick();
             }

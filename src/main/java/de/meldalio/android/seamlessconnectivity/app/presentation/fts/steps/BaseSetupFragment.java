@@ -76,7 +76,7 @@ public abstract class BaseSetupFragment<P extends BaseSetupContract.Presenter<? 
         this.mUnbinder.unbind();
         // Sets the framework's super-called flag directly instead of calling
         // super.onDestroyView(). Without it, the fragment manager throws SuperNotCalledException.
-        this.mCalled = true;
+        super.onDestroyView();
         // Marks the next enter animation to be suppressed once the view is created again.
         this.mAnimationDisabled = true;
     }

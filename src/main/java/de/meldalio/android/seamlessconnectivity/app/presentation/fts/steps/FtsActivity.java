@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.l.a.Fragment;
-import b.l.a.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.dataprivacy.DataPrivacyFragment;
@@ -15,9 +15,9 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.options.otp.FtsLoginOtpFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.success.FtsLoginSuccessAlternativeFragment;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import e.Lazy;
+import dagger.Lazy;
 
 /**
  * Hosts the setup flow. The login options, credentials, OTP and alternative success types are

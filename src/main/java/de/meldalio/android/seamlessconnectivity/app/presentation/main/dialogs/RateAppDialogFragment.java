@@ -61,7 +61,7 @@ public class RateAppDialogFragment extends BaseDialogFragment {
     @Override
     public void setView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_rate_app, null);
-        alertDialogBuilder.a(view);
+        alertDialogBuilder.setView(view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RateAppDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.feedback_dialog_negative_button,
+        alertDialogBuilder.setNegativeButton(R.string.feedback_dialog_negative_button,
                 (dialog, which) -> mListener.onRateAppDialogNegativeButtonClicked());
     }
 

@@ -40,7 +40,7 @@ public class FtsLoadingFragment extends BaseFtsLoadingFragment<FtsLoadingContrac
     @Override
     public void showInsufficientCredit() {
         if (getActivity() != null) {
-            ((FtsActivity) getActivity()).openFragment("FTS_FAILURE_NOT_ELIGIBLE_FAQ_FRAGMENT");
+            ((FtsActivity) getActivity()).openFragment("FTS_FAILURE_INSUFFICIENT_CREDIT_FRAGMENT");
         }
     }
 

@@ -10,8 +10,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentCo
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.RegistrationFailedException;
 
-import g.a.b.a_2;
-import g.a.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -35,7 +35,7 @@ public class FtsLoadingPresenter extends BaseFtsLoadingPresenter<FtsLoadingContr
 	/**
 	 * Each login() call passes its chain to b() on this object, and cancelLogin() calls c() on it.
 	 */
-	public final a_2 mLoginDisposables = new a_2();
+	public final CompositeDisposable mLoginDisposables = new CompositeDisposable();
 
 	@Override
 	public void bindView(FtsLoadingContract.View view) {
@@ -52,17 +52,17 @@ public class FtsLoadingPresenter extends BaseFtsLoadingPresenter<FtsLoadingContr
 	 */
 	public void login(boolean wifiDeactivatedRequired) {
 		// Wi-Fi is switched off first when required, so the login runs over the mobile connection
-		mLoginDisposables.b(l_2.b(() -> !wifiDeactivatedRequired || mWifiManager.setWifiEnabled(false))
-				.b((Boolean it) -> mAuthHelper.loginByMobileConnection())
-				.a(AndroidSchedulers.mainThread())
-				.h(e -> {
+		mLoginDisposables.add(Observable.fromCallable(() -> !wifiDeactivatedRequired || mWifiManager.setWifiEnabled(false))
+				.flatMap((Boolean it) -> mAuthHelper.loginByMobileConnection())
+				.observeOn(AndroidSchedulers.mainThread())
+				.onErrorResumeNext(e -> {
 					// A network error and a non-server registration error both end in
 					// handleHappyFlowFailure. Only a server-side registration error shows the
 					// server error screen. Both kinds are replaced here, while any other error
 					// goes on through l_2.a.
 					if (e instanceof AuthNetworkException) {
 						handleHappyFlowFailure();
-						return l_2.d();
+						return Observable.empty();
 					} else if (e instanceof RegistrationFailedException) {
 						RegistrationFailedException registrationException = (RegistrationFailedException) e;
 						if (registrationException.isServerError()) {
@@ -70,13 +70,13 @@ public class FtsLoadingPresenter extends BaseFtsLoadingPresenter<FtsLoadingContr
 						} else {
 							handleHappyFlowFailure();
 						}
-						return l_2.d();
+						return Observable.empty();
 					} else {
-						return l_2.a(e);
+						return Observable.error(e);
 					}
 				})
-				.b((Integer it) -> mAuthHelper.getLoginSubject().onNext(0))
-				.d((Integer it) -> {
+				.doOnNext((Integer it) -> mAuthHelper.getLoginSubject().onNext(0))
+				.subscribe((Integer it) -> {
 					// 0: premium, 1: basic, 7: insufficient credit
 					if (it == 0) {
 						handlePremium();
@@ -93,7 +93,7 @@ public class FtsLoadingPresenter extends BaseFtsLoadingPresenter<FtsLoadingContr
 
 	@Override
 	public void cancelLogin() {
-		mLoginDisposables.c();
+		mLoginDisposables.clear();
 		getView().onBackPressed();
 	}
 

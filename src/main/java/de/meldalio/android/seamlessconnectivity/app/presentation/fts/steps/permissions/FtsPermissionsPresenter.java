@@ -165,10 +165,10 @@ public class FtsPermissionsPresenter extends BaseFtsPermissionsPresenter<FtsPerm
     }
 
     @Override
-    public String[] getPermissionsList(final boolean isDualSim) {
-        // True returns only READ_PHONE_STATE. False returns location, then phone state.
-        if (isDualSim) {
-            return new String[]{Manifest.permission.READ_PHONE_STATE};
+    public String[] getPermissionsList(final boolean isNonSimDevice) {
+        // True returns only ACCESS_FINE_LOCATION. False returns location, then phone state.
+        if (isNonSimDevice) {
+            return new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         } else {
             return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE};
         }

@@ -7,7 +7,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePre
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Profile step logic. It stores the chosen profile and decides whether Next leads to permissions,
@@ -53,7 +53,7 @@ public class BaseFtsProfilePresenter<V extends BaseFtsProfileContract.View & Bas
     public void onProfileSelected(int profileType) {
         mUserInformationRepository.storeProfileSelection(profileType);
         // Logs -1 as the number itself, 0 as "ABC" and any other value as "WiFi1st".
-        b_2.a(TAG_PROFILE_SELECTION).a("#Profile selected: %s", profileType == -1 ? Integer.valueOf(-1) : profileType == 0 ? "ABC" : "WiFi1st");
+        Timber.tag(TAG_PROFILE_SELECTION).v("#Profile selected: %s", profileType == -1 ? Integer.valueOf(-1) : profileType == 0 ? "ABC" : "WiFi1st");
     }
 
     @Override

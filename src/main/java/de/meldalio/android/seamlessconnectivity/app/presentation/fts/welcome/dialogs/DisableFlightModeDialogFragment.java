@@ -37,21 +37,21 @@ public class DisableFlightModeDialogFragment extends BaseDialogFragment
     @Override
     public void setMessage()
     {
-        alertDialogBuilder.a(R.string.fts_disable_flight_mode_dialog_text);
+        alertDialogBuilder.setMessage(R.string.fts_disable_flight_mode_dialog_text);
     }
 
     @Override
     public void setNegativeButton()
     {
         // With no listener, cancelling sends nothing back to the host.
-        alertDialogBuilder.a(R.string.fts_disable_flight_mode_cancel_button, null);
+        alertDialogBuilder.setNegativeButton(R.string.fts_disable_flight_mode_cancel_button, null);
     }
 
     @Override
     public void setPositiveButton()
     {
         // The lambda reads mListener at click time, so it uses whichever host attached last.
-        alertDialogBuilder.b(R.string.fts_disable_flight_mode_confirm_button, (dialog, which) -> mListener.onDisableFlightModeDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.fts_disable_flight_mode_confirm_button, (dialog, which) -> mListener.onDisableFlightModeDialogPositiveButtonClick());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DisableOtherVpnConnectionDialogFragment extends BaseDialogFragment
     public void setPositiveButton()
     {
         // mListener is read when the button is clicked, not when the button is set up.
-        alertDialogBuilder.b(R.string.fts_dialog_ok_button, (dialog, which) -> mListener.onDisableOtherVpnConnectionDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.fts_dialog_ok_button, (dialog, which) -> mListener.onDisableOtherVpnConnectionDialogPositiveButtonClick());
     }
 
     @Override
@@ -56,6 +56,6 @@ public class DisableOtherVpnConnectionDialogFragment extends BaseDialogFragment
     @Override
     public void setView()
     {
-        alertDialogBuilder.c(R.layout.dialog_disable_other_vpn);
+        alertDialogBuilder.setView(R.layout.dialog_disable_other_vpn);
     }
 }

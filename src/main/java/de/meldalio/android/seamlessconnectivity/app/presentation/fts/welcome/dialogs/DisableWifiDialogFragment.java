@@ -33,20 +33,20 @@ public class DisableWifiDialogFragment extends BaseDialogFragment
     @Override
     public void setMessage()
     {
-        alertDialogBuilder.a(R.string.fts_disable_wifi_dialog_text);
+        alertDialogBuilder.setMessage(R.string.fts_disable_wifi_dialog_text);
     }
 
     @Override
     public void setNegativeButton()
     {
-        alertDialogBuilder.a(R.string.fts_disable_wifi_cancel_button, null);
+        alertDialogBuilder.setNegativeButton(R.string.fts_disable_wifi_cancel_button, null);
     }
 
     @Override
     public void setPositiveButton()
     {
         // The lambda reads mListener at click time, so a host that attaches again is picked up.
-        alertDialogBuilder.b(R.string.fts_disable_wifi_confirm_button, (dialog, which) -> mListener.onDisableWifiDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.fts_disable_wifi_confirm_button, (dialog, which) -> mListener.onDisableWifiDialogPositiveButtonClick());
     }
 
     @Override

@@ -48,7 +48,7 @@ public class EnablePlayServicesDialogFragment extends BaseDialogFragment
     public void setPositiveButton()
     {
         // mListener is read when the button is clicked, so it must be set by then.
-        alertDialogBuilder.b(R.string.fts_play_services_disabled_dialog_button,
+        alertDialogBuilder.setPositiveButton(R.string.fts_play_services_disabled_dialog_button,
                 (dialog, which) -> mListener.onEnablePlayServicesDialogPositiveButtonClick());
     }
 
@@ -61,6 +61,6 @@ public class EnablePlayServicesDialogFragment extends BaseDialogFragment
     @Override
     public void setView()
     {
-        alertDialogBuilder.c(R.layout.dialog_fts_play_services_disabled);
+        alertDialogBuilder.setView(R.layout.dialog_fts_play_services_disabled);
     }
 }

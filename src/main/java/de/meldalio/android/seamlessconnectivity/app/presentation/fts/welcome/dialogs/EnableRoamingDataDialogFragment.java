@@ -32,27 +32,26 @@ public class EnableRoamingDataDialogFragment extends BaseDialogFragment {
     @Override
     public void setMessage() {
         // The message text is written straight into the builder's dialog parameters
-        alertDialogBuilder.a.h = getString(R.string.fts_roaming_dialog_message);
+        alertDialogBuilder.setMessage(getString(R.string.fts_roaming_dialog_message));
     }
 
     @Override
     public void setNegativeButton() {
         // Negative button text without a click listener
-        alertDialogBuilder.a.l = getString(R.string.fts_roaming_dialog_close_button);
-        alertDialogBuilder.a.n = null;
+        alertDialogBuilder.setNegativeButton(getString(R.string.fts_roaming_dialog_close_button), null);
     }
 
     @Override
     public void setPositiveButton() {
         // The text is already resolved with getString, and mListener is read only when the button
         // is clicked.
-        alertDialogBuilder.b(getString(R.string.fts_roaming_dialog_button), (dialog, which) -> mListener.onEnableRoamingDataDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(getString(R.string.fts_roaming_dialog_button), (dialog, which) -> mListener.onEnableRoamingDataDialogPositiveButtonClick());
     }
 
     @Override
     public void setTitle() {
         // The title text is written straight into the builder's dialog parameters
-        alertDialogBuilder.a.f = getString(R.string.fts_roaming_dialog_title);
+        alertDialogBuilder.setTitle(getString(R.string.fts_roaming_dialog_title));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class UpdatePlayServicesDialogFragment extends BaseDialogFragment
     public void setPositiveButton()
     {
         // mListener is read when the button is clicked, so it reflects the latest attached host.
-        alertDialogBuilder.b(R.string.fts_play_services_outdated_dialog_button,
+        alertDialogBuilder.setPositiveButton(R.string.fts_play_services_outdated_dialog_button,
                 (dialog, which) -> mListener.onUpdatePlayServicesDialogPositiveButtonClick());
     }
 
@@ -60,6 +60,6 @@ public class UpdatePlayServicesDialogFragment extends BaseDialogFragment
     @Override
     public void setView()
     {
-        alertDialogBuilder.c(R.layout.dialog_fts_play_services_outdated);
+        alertDialogBuilder.setView(R.layout.dialog_fts_play_services_outdated);
     }
 }

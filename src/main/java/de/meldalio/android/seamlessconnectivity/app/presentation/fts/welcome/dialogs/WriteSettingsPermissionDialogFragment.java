@@ -47,7 +47,7 @@ public class WriteSettingsPermissionDialogFragment extends BaseDialogFragment
     public void setPositiveButton()
     {
         // mListener is read when the button is clicked, so it must be set by then.
-        alertDialogBuilder.b(R.string.fts_write_system_settings_permission_dialog_ok,
+        alertDialogBuilder.setPositiveButton(R.string.fts_write_system_settings_permission_dialog_ok,
                 (dialog, which) -> mListener.onWriteSettingsPermissionDialogPositiveButtonClick());
     }
 
@@ -60,6 +60,6 @@ public class WriteSettingsPermissionDialogFragment extends BaseDialogFragment
     @Override
     public void setView()
     {
-        alertDialogBuilder.c(R.layout.dialog_write_system_settings);
+        alertDialogBuilder.setView(R.layout.dialog_write_system_settings);
     }
 }

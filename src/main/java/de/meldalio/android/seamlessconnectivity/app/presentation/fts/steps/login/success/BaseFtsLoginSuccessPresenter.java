@@ -6,7 +6,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.DataVolum
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimCardController;
 
-import g.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -40,9 +40,9 @@ public abstract class BaseFtsLoginSuccessPresenter<V extends BaseFtsLoginSuccess
 
         // Load and store the profiles
         mProfileController.loadAndStoreProfiles()
-                .b(b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .n();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
         // Let presenter set an appropriate default profile
         setDefaultProfile();
@@ -60,7 +60,7 @@ public abstract class BaseFtsLoginSuccessPresenter<V extends BaseFtsLoginSuccess
             mUserInformationRepository.storeHappyFlowUser(!setPairing);
 
             // Request the data volume
-            mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).n();
+            mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe();
 
             // Only the SIM branch reaches profile selection, and only after the data volume
             // request for the default subscription has been issued.

@@ -33,7 +33,7 @@ public class FtsLoginCredentialsPresenter extends BaseSetupPresenter<FtsLoginCre
             // The subscription is kept in mLoginDisposables so cancelLogin() can stop it. Results
             // are handled on the main thread. Every successful result, whatever its code, pushes 2
             // to the login subject before handleCredentialResponse runs.
-            mLoginDisposables.add(mAuthHelper.loginByCredentials(username, password)
+            mLoginDisposables.add(mAuthHelper.loginByCredentials(username, password).firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorResumeNext(throwable -> {
                         // A registration failure is handled here and replaced by a stream that

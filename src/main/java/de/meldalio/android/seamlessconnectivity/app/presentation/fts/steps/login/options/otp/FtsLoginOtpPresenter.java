@@ -54,7 +54,7 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
         try {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             // The region passed is "DE".
-            Phonenumber.PhoneNumber phoneProto = phoneUtil.a(number, Locale.GERMANY.getCountry());
+            Phonenumber.PhoneNumber phoneProto = phoneUtil.parse(number, Locale.GERMANY.getCountry());
             return phoneUtil.format(phoneProto, format);
         } catch (NumberParseException e) {
             return null;
@@ -132,19 +132,19 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
     public void onPairingConfirmPinClick(String pin) {
         // The loading view hides both input steps until handlePairing picks the next screen.
         getView().showLoading();
-        mLoginDisposables.b(mAuthHelper.provideOtpForDevicePairing(mPairingMsisdn, pin)
-                .a(AndroidSchedulers.mainThread())
-                .h(e -> {
+        mLoginDisposables.add(mAuthHelper.provideOtpForDevicePairing(mPairingMsisdn, pin)
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(e -> {
                     // RegistrationFailedException is handled here and replaced by Observable.d().
                     // Other errors are passed on unchanged.
                     if (e instanceof RegistrationFailedException) {
                         handleRegistrationFailure((RegistrationFailedException) e);
-                        return Observable.d();
+                        return Observable.empty();
                     }
                     return Observable.error(e);
                 })
-                .b(eligibility -> mAuthHelper.getLoginSubject().onNext(1))
-                .d(this::handlePairing));
+                .doOnNext(eligibility -> mAuthHelper.getLoginSubject().onNext(1))
+                .subscribe(this::handlePairing));
     }
 
     @Override
@@ -159,9 +159,9 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
             mFormattedMsisdn = internationalMobileNumber;
             // The request result also goes to handlePairing, so a failure code can replace the PIN
             // step shown just below.
-            mLoginDisposables.b(mAuthHelper.requestOtpForDevicePairing(mPairingMsisdn)
-                    .a(AndroidSchedulers.mainThread())
-                    .d(this::handlePairing));
+            mLoginDisposables.add(mAuthHelper.requestOtpForDevicePairing(mPairingMsisdn)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::handlePairing));
             // Shown immediately, before the request returns.
             getView().showPairingPin(mFormattedMsisdn, true);
         }
