@@ -9,9 +9,9 @@ import android.view.ViewTreeObserver;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.Fragment;
-import b.l.a.FragmentManager;
-import b.l.a.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.ButterKnife;
 

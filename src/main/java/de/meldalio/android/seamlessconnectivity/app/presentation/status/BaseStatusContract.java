@@ -2,7 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import android.net.Uri;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectContract;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public interface BaseStatusContract extends BaseWifiConnectContract {
     interface View extends BaseWifiConnectContract.View {
-        void resolveLocationStatus(h_2 resolvableLocationStatus);
+        void resolveLocationStatus(ResolvableApiException resolvableLocationStatus);
 
 
         void onLocationProviderStateChanged(boolean isEnabled);

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectFragment;
@@ -198,7 +198,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
     }
 
     @Override
-    public void resolveLocationStatus(@NonNull h_2 resolvableStatus) {
+    public void resolveLocationStatus(@NonNull ResolvableApiException resolvableStatus) {
         // If the resolution intent cannot be sent, the error is only logged and the location
         // status stays unresolved.
         try {

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import b.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import d.d.b.b.Lists;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.InflightErrorDialogFragment;
@@ -37,7 +37,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnUtils;
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.model.WifiNetwork;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import e.Lazy;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,8 +7,8 @@ import de.meldalio.android.seamlessconnectivity.app.rx.wifi.WifiStateChangedEven
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 
-import g.a.a.a.b_2;
-import g.a.l_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.AbstractMap;
 import java.util.Map;
@@ -28,10 +28,10 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         super.bindView(view);
 
         // Show or remove the airline portal card whenever the welrolio status or the wifi state changes
-        l_2.a(mWelrolioController.observeWelrolioStatus(),
+        Observable.a(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 AbstractMap.SimpleEntry::new)
-                .a(b_2.a())
+                .a(AndroidSchedulers.a())
                 .g(entry -> {
                     WelrolioStatus welrolioStatus = entry.getKey();
                     NetworkInfo.State wifiState = entry.getValue().getState();
@@ -49,7 +49,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                         // manages. Otherwise nothing is shown for it.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                 && !mConfiguredNetworks.isNetworkManagedByApp(mConfiguredNetworks.getPlainSsid(mCurrentNetworkSummary.getWifiDetails().getSsid())))
-                            return l_2.d();
+                            return Observable.d();
 
                         // Load airline portal URLs and pricing information if not exist
                         if (mAppStatePreferences.getAirlinePortalUrls() == null
@@ -57,22 +57,22 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
 
                             // Each side defaults to l_2.b(true), so only the missing piece is
                             // loaded. When either piece is missing, no card is shown in this pass.
-                            l_2 airlinePortalObservable = l_2.b(true);
+                            Observable airlinePortalObservable = Observable.b(true);
                             if (mAppStatePreferences.getAirlinePortalUrls() == null)
                                 airlinePortalObservable = mAirplaneModeController.loadAndStoreAirlinePortalUrls();
 
-                            l_2 priceObservable = l_2.b(true);
+                            Observable priceObservable = Observable.b(true);
                             if (mAppStatePreferences.getInflightPricingInformation() == null)
                                 priceObservable = mAirplaneModeController.loadAndStoreInflightPricingInformation();
 
-                            return l_2.a(airlinePortalObservable, priceObservable);
+                            return Observable.a(airlinePortalObservable, priceObservable);
                         } else {
                             view.showAirlinePortalCard();
                         }
                     } else if (view != null && (welrolioStatus.get() == 5 || NetworkInfo.State.DISCONNECTED == wifiState)) {
                         view.removeAirlinePortalCard();
                     }
-                    return l_2.d();
+                    return Observable.d();
                 }).n();
     }
 

@@ -16,7 +16,7 @@ import b.y.N;
 
 import butterknife.ButterKnife;
 
-import d.d.a.d.j.e_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -30,7 +30,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
  * showHotspotAddress. Map work waits for onMapReady, which runs after getMapAsync completes.
  */
 public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>>
-        implements HotspotDetailsContract.View, e_2 {
+        implements HotspotDetailsContract.View, OnMapReadyCallback {
 
     public static final int ZOOM_LEVEL = 16;
     public static final String EXTRA_HOTSPOT = "hotspot";
@@ -45,9 +45,9 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
 
     public TextView hotspotDescriptionTextView;
 
-    public d.d.a.d.j.b_2 mGoogleMap;
+    public com.google.android.gms.maps.GoogleMap mGoogleMap;
     public Hotspot mHotspot;
-    public d.d.a.d.j.b.a_2 mHotspotIconDescriptor;
+    public com.google.android.gms.maps.model.BitmapDescriptor mHotspotIconDescriptor;
     public Location mUserLocation;
 
     /**
@@ -55,7 +55,7 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
      * first. Callers pass (0.5, 0.5) for a cluster icon and (0.5, 1.0) for a single icon.
      */
     public void addHotspotMarker(float anchorX, float anchorY) {
-        d.d.a.d.j.b.d_2 markerOptions = new d.d.a.d.j.b.d_2();
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
         markerOptions.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()));
         markerOptions.d_4 = mHotspotIconDescriptor;
         markerOptions.e = anchorX;
@@ -109,8 +109,8 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
 
     @Override
     public void showUserMarker() {
-        d.d.a.d.j.b.a_2 mUserLocationIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
-        d.d.a.d.j.b.d_2 markerOptions = new d.d.a.d.j.b.d_2();
+        com.google.android.gms.maps.model.BitmapDescriptor mUserLocationIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
         markerOptions.a(BaseHotspotUtils.toLatLng(mUserLocation));
         markerOptions.d_4 = mUserLocationIconDescriptor;
         markerOptions.e = 0.5f;
@@ -170,12 +170,12 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     }
 
     @Override
-    public void onMapReady(d.d.a.d.j.b_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.a(d.d.a.d.j.b.b_2.a(getContext(), R.raw.map_style));
+        mGoogleMap.a(com.google.android.gms.maps.model.MapStyleOptions.a(getContext(), R.raw.map_style));
 
         // The camera is centred on the hotspot at ZOOM_LEVEL before any marker is added.
-        d.d.a.d.j.a_2 center = N.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
+        com.google.android.gms.maps.CameraUpdate center = N.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
         mGoogleMap.b(center);
         // Markers are requested only after mGoogleMap is assigned, because addHotspotMarker and
         // showUserMarker draw on it.

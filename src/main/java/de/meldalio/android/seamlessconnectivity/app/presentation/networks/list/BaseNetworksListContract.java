@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks.list;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectContract;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
@@ -43,7 +43,7 @@ public interface BaseNetworksListContract extends BaseWifiConnectContract {
          * The fragment starts this resolution with request code 42, so the result comes back under
          * that code.
          */
-        void resolveLocationStatus(h_2 resolvableLocationStatus);
+        void resolveLocationStatus(ResolvableApiException resolvableLocationStatus);
         void showGpsLocationDisabled();
         void showLocationPermissionDisabledEdgeCaseView();
         void showPlayServicesDisabledEdgeCaseView();

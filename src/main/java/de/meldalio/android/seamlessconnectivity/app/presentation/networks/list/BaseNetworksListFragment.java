@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectFragment;
@@ -146,7 +146,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
     }
 
     @Override
-    public void resolveLocationStatus(h_2 resolvableLocationStatus){
+    public void resolveLocationStatus(ResolvableApiException resolvableLocationStatus){
 
         try{
             // 42 is the request code of the location settings resolution
@@ -154,7 +154,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
         } catch (IntentSender.SendIntentException e) {
             // The failure is passed to q.a.b_2.d_4.e and not rethrown. Nothing else on screen
             // changes here.
-            q.a.b_2.d_4.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import b.y.N;
 
-import d.d.b.a.Optional;
-import d.d.b.a.Strings;
-import d.d.b.b.Lists;
-import d.d.b.b.Ordering;
+import com.google.common.base.Optional;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectPresenter;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
@@ -24,11 +24,11 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.model.WifiN
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.b.CompositeDisposable;
-import g.a.d.Function;
-import g.a.Observable;
-import g.a.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -220,7 +220,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
             ((BaseNetworksListContract.View) getView()).showEmptyListText(false);
             ((BaseNetworksListContract.View) getView()).hideSearchQueryClear();
         } else {
-            q.a.b_2.d_4.a(TAG, new Object[]{"Filtering by %s", query});
+            timber.log.Timber.v(TAG, new Object[]{"Filtering by %s", query});
             onSearchByQueryPerformed(query);
             ((BaseNetworksListContract.View) getView()).showSearchQueryClear();
         }
@@ -231,7 +231,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
         if (!isViewBound()) {
             return;
         }
-        q.a.b_2.d_4.a("Filter query: %s", query);
+        timber.log.Timber.v("Filter query: %s", query);
         mSearchQuery = query;
         List<WifiNetwork> wifiNetworks = searchWifiNetworksByQuery(query);
         List<Hotspot> hotspots = searchHotspotsByQuery(query);

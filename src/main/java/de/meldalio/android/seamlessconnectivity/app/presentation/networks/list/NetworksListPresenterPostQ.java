@@ -4,8 +4,8 @@ import de.meldalio.android.seamlessconnectivity.app.di.AppComponent;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.d.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.util.Pair;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.common.mvp.CommonContract;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
@@ -37,7 +37,7 @@ public interface BaseNetworksMapContract extends CommonContract {
 
         void showFonHotspot(Hotspot hotspot);
 
-        void resolveLocationStatus(h_2 location);
+        void resolveLocationStatus(ResolvableApiException location);
 
         void clearSearch();
 

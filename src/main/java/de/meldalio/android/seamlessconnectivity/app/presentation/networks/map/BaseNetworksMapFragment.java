@@ -32,8 +32,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.d.a.d.e.a.h_2;
-import d.d.a.d.j.e_2;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -54,7 +54,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.Presenter<? extends BaseNetworksMapContract.View>>
-    extends CommonFragment<P> implements BaseNetworksMapContract.View, BaseNetworksTabs, e_2 {
+    extends CommonFragment<P> implements BaseNetworksMapContract.View, BaseNetworksTabs, OnMapReadyCallback {
 
   public static final String LOCATION_CHANGE_UNAVAILABLE = "location_change_unavailable";
   public static final String SEARCH_SERVICE_UNAVAILABLE = "search_service_unavailable";
@@ -79,11 +79,11 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   @BindView(R.id.fab_start_navigation) public FloatingActionButton mStartNavigationButton;
 
   public Context mContext;
-  public d.d.a.d.j.b_2 mGoogleMap;
+  public com.google.android.gms.maps.GoogleMap mGoogleMap;
   public HotspotClusterManager mClusterManager;
 
-  public d.d.a.d.j.b.c_2 mUserMarker;
-  public d.d.a.d.j.b.a_2 mUserIconDescriptor;
+  public com.google.android.gms.maps.model.Marker mUserMarker;
+  public com.google.android.gms.maps.model.BitmapDescriptor mUserIconDescriptor;
 
   public int mMapWidth;
   public float mMapDensity;
@@ -101,7 +101,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     try {
       mBackHandlerInterface = (BackHandlerInterface) context;
     } catch (final ClassCastException e) {
-      q.a.b_2.d_4.a(e.getLocalizedMessage(), new Object[0]);
+      timber.log.Timber.v(e.getLocalizedMessage(), new Object[0]);
     }
   }
 
@@ -113,11 +113,11 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   }
 
   @Override
-  public void resolveLocationStatus(final h_2 resolvableLocationStatus) {
+  public void resolveLocationStatus(final ResolvableApiException resolvableLocationStatus) {
     try {
       resolvableLocationStatus.a(getActivity(), 42);
     } catch (final IntentSender.SendIntentException e) {
-      q.a.b_2.d_4.e(e);
+      timber.log.Timber.e(e);
     }
   }
 
@@ -178,7 +178,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       // The marker is created once per map and reused on later calls. onStop clears it together
       // with the map.
       if (mUserMarker == null) {
-        d.d.a.d.j.b.d_2 userMarkerOptions = new d.d.a.d.j.b.d_2();
+        com.google.android.gms.maps.model.MarkerOptions userMarkerOptions = new com.google.android.gms.maps.model.MarkerOptions();
         userMarkerOptions.a(BaseHotspotUtils.toLatLng(userLocation));
         userMarkerOptions.d_4 = mUserIconDescriptor;
         userMarkerOptions.e = 0.5f;
@@ -292,7 +292,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       return;
     }
 
-    d.d.a.d.j.a_2 cameraUpdate = N.a(
+    com.google.android.gms.maps.CameraUpdate cameraUpdate = N.a(
         BaseHotspotUtils.toLatLng(location), zoom);
     mGoogleMap.b(cameraUpdate);
   }
@@ -352,7 +352,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
   @Override
   public void onEnableAppLocationPermission() {
-    b.i.a.a_2.a(getActivity(), new String[] {Manifest.permission
+    androidx.core.app.ActivityCompat.a(getActivity(), new String[] {Manifest.permission
         .ACCESS_FINE_LOCATION}, 11);
   }
 
@@ -367,7 +367,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   }
 
   @Override
-  public void onMapReady(d.d.a.d.j.b_2 googleMap) {
+  public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
     mGoogleMap = googleMap;
     mUserIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
     setTopViewsVisibility(true);
@@ -591,11 +591,11 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   /**
    * Needs a ready map. Both callers check mGoogleMap first.
    */
-  private b.i.h.b_2<Location, Location> getMapBoundingCorners() {
+  private androidx.core.util.Pair<Location, Location> getMapBoundingCorners() {
     final LatLng bottomLeft = mGoogleMap.c().a().c;
     final LatLng topRight = mGoogleMap.c().a().b_4;
 
-    return new b.i.h.b_2<>(new Location(bottomLeft.a, bottomLeft.b_4),
+    return new androidx.core.util.Pair<>(new Location(bottomLeft.a, bottomLeft.b_4),
         new Location(topRight.a, topRight.b_4));
   }
 
@@ -656,7 +656,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     });
   }
 
-  private void setCurrentMarker(d.d.a.d.j.b.c_2 newMarker) {
+  private void setCurrentMarker(com.google.android.gms.maps.model.Marker newMarker) {
     if (mClusterManager != null) {
       mClusterManager.setLastSelection(newMarker);
     }
@@ -693,20 +693,20 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
     HotSpotMapCameraMoveListener hotspotMapCameraMoveListener = new HotSpotMapCameraMoveListener();
 
-    mGoogleMap.a((d.d.a.d.j.b_2.b_3) mClusterManager);
-    mGoogleMap.a((d.d.a.d.j.b_2.g_2) mClusterManager);
-    mGoogleMap.a((d.d.a.d.j.b_2.c_2) hotspotMapCameraMoveListener);
-    mGoogleMap.a((d.d.a.d.j.b_2.d_2) hotspotMapCameraMoveListener);
+    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.b_3) mClusterManager);
+    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.g_2) mClusterManager);
+    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.c_2) hotspotMapCameraMoveListener);
+    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.d_2) hotspotMapCameraMoveListener);
 
     // A tap on empty map dismisses the selection and the keyboard.
-    mGoogleMap.a((d.d.a.d.j.b_2.f_2) latLng -> {
+    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.f_2) latLng -> {
       deselectCurrentHotspot();
       hideKeyboard();
       updatePreviousMarker();
     });
   }
 
-  public void expandCluster(d.d.f.a.a.a_2<Hotspot> cluster) {
+  public void expandCluster(com.google.maps.android.clustering.Cluster<Hotspot> cluster) {
     hideHotspotInfo();
 
     final int radius = getHotspotsSearchAreaRadius();
@@ -715,7 +715,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
     // Zooms two levels past the level that fits the visible radius, e.g. a fitted zoom of 12 gives
     // 14.
-    final d.d.a.d.j.a_2 cameraUpdate = N.a(cluster.getPosition(), zoom + 2);
+    final com.google.android.gms.maps.CameraUpdate cameraUpdate = N.a(cluster.getPosition(), zoom + 2);
     mGoogleMap.b(cameraUpdate);
   }
 
@@ -744,7 +744,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
   private void updateMarkerState(Hotspot hotspot) {
     mClusterManager.setMarkerPressedState(hotspot);
-    d.d.a.d.j.b.c_2 selectedMarker = mClusterManager.getMarker(hotspot);
+    com.google.android.gms.maps.model.Marker selectedMarker = mClusterManager.getMarker(hotspot);
     // The previous selection is updated before the new marker is recorded, so it acts on the
     // earlier marker.
     updatePreviousMarker();
@@ -769,7 +769,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
    * move's origin, and every move event after it reuses that value.
    */
   class HotSpotMapCameraMoveListener
-      implements d.d.a.d.j.b_2.c_2, d.d.a.d.j.b_2.d_2 {
+      implements com.google.android.gms.maps.GoogleMap.c_2, com.google.android.gms.maps.GoogleMap.d_2 {
 
     public boolean mIsMovedByUser;
 

@@ -24,11 +24,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.location.LocationPro
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
-import g.a.b.a_2;
-import g.a.j.b_2;
-import g.a.j.c_2;
-import g.a.j.e_2;
-import g.a.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -81,15 +80,15 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
     public Location mUserLocation;
     public Location mCameraLocation;
 
-    public final a_2 mCompositeDisposable = new a_2();
-    public final e_2<Boolean> mLocationPermissionChanges = new b_2<>();
+    public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    public final Subject<Boolean> mLocationPermissionChanges = new PublishSubject<>();
 
-    public c_2<Pair<Location, Location>> mMapPublishSubject;
+    public PublishSubject<Pair<Location, Location>> mMapPublishSubject;
     public HotspotBuffer<Hotspot> mHotspotsBuffer;
 
     public BaseNetworksMapPresenter()
     {
-        mMapPublishSubject = new c_2<>();
+        mMapPublishSubject = new PublishSubject<>();
         // One buffer, created with 100, collects hotspots from both the camera-area stream and the
         // nearby-hotspot stream.
         mHotspotsBuffer = new HotspotBuffer<>(100);
@@ -103,10 +102,10 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         // start listening to map changes
         mCompositeDisposable.b(
                 mMapPublishSubject
-                        .b(g.a.i.b_2.b())
+                        .b(io.reactivex.schedulers.Schedulers.b())
                         .a(HOTSPOTS_REQUEST_DELAY, TimeUnit.MILLISECONDS)
                         .l(mLocationPair -> mHotspotController.observeNearbyHotspotsForLocation(mLocationPair))
-                        .a(g.a.a.a.b_2.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(hotspots -> {
                             // Results for a panned area are added to the shared buffer, not
                             // swapped in for its contents.
@@ -118,7 +117,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         mCompositeDisposable.b(
                 mLocationController
                         .observeLocation()
-                        .a(g.a.a.a.b_2.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(location -> {
                             mUserLocation = location;
                             //show/update my location marker
@@ -135,14 +134,14 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         mCompositeDisposable.b(
                 mLocationPermissionChanges
                         .g(tryResolving -> mPermissionsController.isLocationPermissionGranted())
-                        .b(g.a.i.b_2.a())
-                        .a(g.a.a.a.b_2.a())
+                        .b(io.reactivex.schedulers.Schedulers.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(tryResolving -> mFollowUser = true)
         );
 
         mCompositeDisposable.b(
                 mHotspotController.observeNearbyHotspots()
-                        .a(g.a.a.a.b_2.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(hotspots -> {
                             // Nearby results are dropped while the camera is set and differs from
                             // the user position, or while the user position is unknown. When
@@ -159,7 +158,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         mCompositeDisposable.b(
                 mLocationController
                         .observeLocationProviderState()
-                        .a(g.a.a.a.b_2.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(locationProviderState -> {
                             mLocationProviderState = locationProviderState;
                             // Only state 0 counts as enabled. Any other state flags GPS as
@@ -169,10 +168,10 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         );
 
         mCompositeDisposable.b(
-                l_2.a(mCurrentConnectionController.observeNetworkStateChanges(),
+                Observable.a(mCurrentConnectionController.observeNetworkStateChanges(),
                         mCurrentConnectionController.observeSimCardAbsent(),
                         AbstractMap.SimpleEntry::new)
-                        .a(g.a.a.a.b_2.a())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .d(entry -> {
                             // No connection is flagged only if there is no active network and
                             // mobile data cannot help. Example: no active network with mobile data
@@ -200,7 +199,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
             return;
         }
 
-        q.a.b_2.d_4.a("Entered address: %s", address);
+        timber.log.Timber.v("Entered address: %s", address);
         try
         {
             // Geocoder.getFromLocationName blocks until it answers, so this runs on the calling
@@ -215,7 +214,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
             Address addressResult = addresses.get(0);
             if (addressResult != null)
             {
-                q.a.b_2.d_4.a("Found LatLng for address");
+                timber.log.Timber.v("Found LatLng for address");
                 // The camera now differs from mUserLocation, so nearby-hotspot updates are ignored
                 // until the camera returns to the user.
                 mCameraLocation = new Location(addressResult.getLatitude(), addressResult.getLongitude());
@@ -227,7 +226,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         {
             // An IOException, such as an unreachable geocoding service, shows a toast instead of
             // ending the search.
-            q.a.b_2.d_4.e(e);
+            timber.log.Timber.e(e);
             if(getView() != null)
                 getView().displayErrorToast("search_service_unavailable");
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import b.l.a.Q;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -147,7 +147,7 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
     }
 
     @Override
-    public void onMapReady(final d.d.a.d.j.b_2 mapHandle) {
+    public void onMapReady(final com.google.android.gms.maps.GoogleMap mapHandle) {
         super.onMapReady(mapHandle);
 
         // Styling runs after the base map setup has finished.
@@ -228,14 +228,14 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
 
         HotSpotMapCameraMoveListener cameraMovedListener = new HotSpotMapCameraMoveListener();
 
-        mGoogleMap.a((d.d.a.d.j.b_2.b_3) mClusterManager);
-        mGoogleMap.a((d.d.a.d.j.b_2.g_2) mClusterManager);
-        mGoogleMap.a((d.d.a.d.j.b_2.c_2) cameraMovedListener);
-        mGoogleMap.a((d.d.a.d.j.b_2.d_2) cameraMovedListener);
+        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.b_3) mClusterManager);
+        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.g_2) mClusterManager);
+        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.c_2) cameraMovedListener);
+        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.d_2) cameraMovedListener);
 
         // This handler receives a position and resets the selection, the filter panel, the
         // keyboard and the previous marker.
-        mGoogleMap.a((d.d.a.d.j.b_2.f_2) latLng -> {
+        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.f_2) latLng -> {
             deselectCurrentHotspot();
             hideFilter();
             hideKeyboard();

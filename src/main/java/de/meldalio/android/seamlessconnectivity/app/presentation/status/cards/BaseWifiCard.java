@@ -9,9 +9,9 @@ import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.y.B;
-import b.y.E;
-import b.y.m_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.ChangeBounds;
 
 import butterknife.ButterKnife;
 
@@ -218,7 +218,7 @@ public abstract class BaseWifiCard extends Card {
          * it, so every expand or collapse blocks touches while it animates.
          */
         public void animateChangeBounds() {
-            final B changeBounds = new m_2();
+            final B changeBounds = new ChangeBounds();
             if (changeBounds.D == null) {
                 changeBounds.D = new ArrayList<>();
             }

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -101,10 +101,10 @@ public class WifiNetworksCardPostQ extends BaseWifiNetworksCard {
             // icon change, so both branches must set them.
             if (isWifiEnabled) {
                 mWifiDisabledText.setText(R.string.card_wifi_choose_settings_panel_networks);
-                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(a_2.b(mContext, R.drawable.ic_wlan_available_networks), null, null, null);
+                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.b(mContext, R.drawable.ic_wlan_available_networks), null, null, null);
             } else {
                 mWifiDisabledText.setText(R.string.wifi_card_wifi_disabled_edge_case_text);
-                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(a_2.b(mContext, R.drawable.ic_no_wlan_connection_40dp), null, null, null);
+                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.b(mContext, R.drawable.ic_no_wlan_connection_40dp), null, null, null);
             }
         }
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Screen that blocks until fine location access is granted. Once granted, it hands over to
  * MainActivity and closes.
  */
-public class LocationPermissionActivity extends e.a.a_2 {
+public class LocationPermissionActivity extends dagger.android.AndroidInjector {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
