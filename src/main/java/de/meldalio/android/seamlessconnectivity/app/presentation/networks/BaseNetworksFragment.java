@@ -22,7 +22,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.N
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.NetworksListFragmentFactoryKt;
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.map.NetworksMapFragment;
 
-import injection.android.DaggerFragment;
+import injection.android.InjectingSupportFragment;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -33,7 +33,7 @@ import java.util.List;
  * Hosts a two-page pager with the map at position 0 and the list at position 1. The order in which
  * initViews adds pages must match these constants.
  */
-public abstract class BaseNetworksFragment extends DaggerFragment {
+public abstract class BaseNetworksFragment extends InjectingSupportFragment {
 
     public static final String BUNDLE_TAB_PREFERENCE = "bundle_tab_preference";
     public static final int NETWORKS_LIST_POSITION = 1;

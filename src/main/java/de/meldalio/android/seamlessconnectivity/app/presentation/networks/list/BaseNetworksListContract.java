@@ -3,6 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.list;
 import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectContract;
+import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.model.WifiNetwork;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
@@ -19,6 +20,7 @@ public interface BaseNetworksListContract extends BaseWifiConnectContract {
         void showLoadingContentLayout();
         void resetSearchQuery();
         void updateNearbyHotspots(List<Hotspot> hotspots);
+        void updateWifiNetworks(List<WifiNetwork> wifiNetworks);
         void clearNearbyHotspots();
         void showEmptyListText(boolean visible);
         void onLocationPermissionChanged();

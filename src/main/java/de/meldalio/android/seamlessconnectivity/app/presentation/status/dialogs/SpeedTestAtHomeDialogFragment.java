@@ -39,21 +39,21 @@ public class SpeedTestAtHomeDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setTitle() {
-        alertDialogBuilder.b(R.string.card_speedtest_dialog_not_roaming_title);
+        alertDialogBuilder.setTitle(R.string.card_speedtest_dialog_not_roaming_title);
     }
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.card_speedtest_dialog_not_roaming_text);
+        alertDialogBuilder.setMessage(R.string.card_speedtest_dialog_not_roaming_text);
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onSpeedTestAtHomeDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onSpeedTestAtHomeDialogPositiveButtonClick());
     }
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.card_speedtest_dialog_not_roaming_negative_button_text, (dialog, which) -> mListener.onSpeedTestAtHomeDialogNegativeButtonClick());
+        alertDialogBuilder.setNegativeButton(R.string.card_speedtest_dialog_not_roaming_negative_button_text, (dialog, which) -> mListener.onSpeedTestAtHomeDialogNegativeButtonClick());
     }
 }

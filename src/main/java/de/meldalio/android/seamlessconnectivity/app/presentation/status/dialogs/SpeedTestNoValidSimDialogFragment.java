@@ -39,21 +39,21 @@ public class SpeedTestNoValidSimDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setTitle() {
-        alertDialogBuilder.b(R.string.fts_no_valid_sim_dialog_title);
+        alertDialogBuilder.setTitle(R.string.fts_no_valid_sim_dialog_title);
     }
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.fts_no_valid_sim_dialog_message);
+        alertDialogBuilder.setMessage(R.string.fts_no_valid_sim_dialog_message);
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.fts_no_valid_sim_dialog_confirm_button, (dialog, which) -> mListener.onSpeedTestNoValidSimDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.fts_no_valid_sim_dialog_confirm_button, (dialog, which) -> mListener.onSpeedTestNoValidSimDialogPositiveButtonClick());
     }
 
     @Override
     public void setNegativeButton() {
-        alertDialogBuilder.a(R.string.fts_no_valid_sim_dialog_cancel_button, (dialog, which) -> mListener.onSpeedTestNoValidSimDialogNegativeButtonClick());
+        alertDialogBuilder.setNegativeButton(R.string.fts_no_valid_sim_dialog_cancel_button, (dialog, which) -> mListener.onSpeedTestNoValidSimDialogNegativeButtonClick());
     }
 }

@@ -35,24 +35,24 @@ public class SpeedTestRoamingDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setTitle() {
-        alertDialogBuilder.b(R.string.card_speedtest_dialog_roaming_title);
+        alertDialogBuilder.setTitle(R.string.card_speedtest_dialog_roaming_title);
     }
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.card_speedtest_dialog_roaming_text);
+        alertDialogBuilder.setMessage(R.string.card_speedtest_dialog_roaming_text);
     }
 
     @Override
     public void setPositiveButton() {
         // The label is shared with the other status dialogs through
         // card_wifi_options_dialog_button.
-        alertDialogBuilder.b(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onSpeedTestRoamingDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onSpeedTestRoamingDialogPositiveButtonClick());
     }
 
     @Override
     public void setNegativeButton() {
         // The label comes from the fts_loading_button string.
-        alertDialogBuilder.a(R.string.fts_loading_button, (dialog, which) -> mListener.onSpeedTestRoamingDialogNegativeButtonClick());
+        alertDialogBuilder.setNegativeButton(R.string.fts_loading_button, (dialog, which) -> mListener.onSpeedTestRoamingDialogNegativeButtonClick());
     }
 }

@@ -29,7 +29,7 @@ public class VpnInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setView() {
-        alertDialogBuilder.c(R.layout.dialog_vpn_info);
+        alertDialogBuilder.setView(R.layout.dialog_vpn_info);
     }
 
     /**
@@ -47,7 +47,7 @@ public class VpnInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onVpnInfoDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onVpnInfoDialogPositiveButtonClick());
     }
 
     @Override

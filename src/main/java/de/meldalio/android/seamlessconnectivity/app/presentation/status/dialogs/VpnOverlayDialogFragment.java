@@ -33,7 +33,7 @@ public class VpnOverlayDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setView() {
-        alertDialogBuilder.c(R.layout.dialog_vpn_overlay);
+        alertDialogBuilder.setView(R.layout.dialog_vpn_overlay);
     }
 
     /**
@@ -51,7 +51,7 @@ public class VpnOverlayDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.fts_vpn_overlay_dialog_button, (dialog, which) -> mListener.onVpnOverlayDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(R.string.fts_vpn_overlay_dialog_button, (dialog, which) -> mListener.onVpnOverlayDialogPositiveButtonClick());
     }
 
     @Override

@@ -36,20 +36,20 @@ public class WifiDisconnectDialogFragment extends BaseDialogFragment {
     @Override
     public void setTitle() {
         // writes the title text straight into the builder's parameters
-        alertDialogBuilder.a.f = getString(R.string.wifi_disconnect_dialog_title);
+        alertDialogBuilder.setTitle(getString(R.string.wifi_disconnect_dialog_title));
     }
 
     @Override
     public void setMessage() {
         // writes the message text straight into the builder's parameters
-        alertDialogBuilder.a.h = getString(R.string.wifi_disconnect_dialog_message);
+        alertDialogBuilder.setMessage(getString(R.string.wifi_disconnect_dialog_message));
     }
 
     @Override
     public void setPositiveButton() {
         // The label is resolved to a String here, unlike the sibling dialogs, which pass resource
         // ids. getString needs the fragment to be attached.
-        alertDialogBuilder.b(getString(R.string.wifi_disconnect_dialog_button), (dialog, which) -> mListener.onWifiDisconnectDialogPositiveButtonClick());
+        alertDialogBuilder.setPositiveButton(getString(R.string.wifi_disconnect_dialog_button), (dialog, which) -> mListener.onWifiDisconnectDialogPositiveButtonClick());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class WifiOptionsInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setView() {
-        alertDialogBuilder.c(R.layout.dialog_wifi_options_info);
+        alertDialogBuilder.setView(R.layout.dialog_wifi_options_info);
     }
 
     /**
@@ -47,7 +47,7 @@ public class WifiOptionsInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onWifiOptionsInfoDialogPositiveButtonClicked());
+        alertDialogBuilder.setPositiveButton(R.string.card_wifi_options_dialog_button, (dialog, which) -> mListener.onWifiOptionsInfoDialogPositiveButtonClicked());
     }
 
     @Override
