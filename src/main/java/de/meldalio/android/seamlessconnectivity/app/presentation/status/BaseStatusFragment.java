@@ -202,7 +202,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
         // If the resolution intent cannot be sent, the error is only logged and the location
         // status stays unresolved.
         try {
-            resolvableStatus.a(getActivity(), 42);
+            resolvableStatus.startResolutionForResult(getActivity(), 42);
         } catch (IntentSender.SendIntentException e) {
             Timber.e(e);
         }

@@ -31,8 +31,8 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         Observable.a(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 AbstractMap.SimpleEntry::new)
-                .a(AndroidSchedulers.a())
-                .g(entry -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(entry -> {
                     WelrolioStatus welrolioStatus = entry.getKey();
                     NetworkInfo.State wifiState = entry.getValue().getState();
 
@@ -49,7 +49,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                         // manages. Otherwise nothing is shown for it.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                 && !mConfiguredNetworks.isNetworkManagedByApp(mConfiguredNetworks.getPlainSsid(mCurrentNetworkSummary.getWifiDetails().getSsid())))
-                            return Observable.d();
+                            return Observable.empty();
 
                         // Load airline portal URLs and pricing information if not exist
                         if (mAppStatePreferences.getAirlinePortalUrls() == null
@@ -57,11 +57,11 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
 
                             // Each side defaults to l_2.b(true), so only the missing piece is
                             // loaded. When either piece is missing, no card is shown in this pass.
-                            Observable airlinePortalObservable = Observable.b(true);
+                            Observable airlinePortalObservable = Observable.just(true);
                             if (mAppStatePreferences.getAirlinePortalUrls() == null)
                                 airlinePortalObservable = mAirplaneModeController.loadAndStoreAirlinePortalUrls();
 
-                            Observable priceObservable = Observable.b(true);
+                            Observable priceObservable = Observable.just(true);
                             if (mAppStatePreferences.getInflightPricingInformation() == null)
                                 priceObservable = mAirplaneModeController.loadAndStoreInflightPricingInformation();
 
@@ -72,7 +72,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                     } else if (view != null && (welrolioStatus.get() == 5 || NetworkInfo.State.DISCONNECTED == wifiState)) {
                         view.removeAirlinePortalCard();
                     }
-                    return Observable.d();
+                    return Observable.empty();
                 }).n();
     }
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.y.N;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import butterknife.ButterKnife;
 
@@ -56,11 +56,11 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
      */
     public void addHotspotMarker(float anchorX, float anchorY) {
         com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-        markerOptions.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()));
-        markerOptions.d_4 = mHotspotIconDescriptor;
-        markerOptions.e = anchorX;
-        markerOptions.f = anchorY;
-        mGoogleMap.a(markerOptions);
+        markerOptions.position(BaseHotspotUtils.toLatLng(mHotspot.getLocation()));
+        markerOptions.icon(mHotspotIconDescriptor);
+        markerOptions.anchor(anchorX, markerOptions.getAnchorV());
+        markerOptions.anchor(markerOptions.getAnchorU(), anchorY);
+        mGoogleMap.addMarker(markerOptions);
     }
 
 
@@ -111,11 +111,11 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     public void showUserMarker() {
         com.google.android.gms.maps.model.BitmapDescriptor mUserLocationIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
         com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-        markerOptions.a(BaseHotspotUtils.toLatLng(mUserLocation));
-        markerOptions.d_4 = mUserLocationIconDescriptor;
-        markerOptions.e = 0.5f;
-        markerOptions.f = 0.95f;
-        mGoogleMap.a(markerOptions);
+        markerOptions.position(BaseHotspotUtils.toLatLng(mUserLocation));
+        markerOptions.icon(mUserLocationIconDescriptor);
+        markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+        markerOptions.anchor(markerOptions.getAnchorU(), 0.95f);
+        mGoogleMap.addMarker(markerOptions);
     }
 
     private void initArguments() {
@@ -144,14 +144,14 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
         setupToolbar();
         // Arguments are read before initMap so mHotspot is set by the time onMapReady runs.
         initArguments();
-        getLifecycle().a(mMapView);
+        getLifecycle().addObserver(mMapView);
         initMap();
         return view;
     }
 
     @Override
     public void hideHotspotDetails() {
-        getActivity().getSupportFragmentManager().q();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -172,11 +172,11 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     @Override
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.a(com.google.android.gms.maps.model.MapStyleOptions.a(getContext(), R.raw.map_style));
+        mGoogleMap.setMapStyle(com.google.android.gms.maps.model.MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style));
 
         // The camera is centred on the hotspot at ZOOM_LEVEL before any marker is added.
-        com.google.android.gms.maps.CameraUpdate center = N.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
-        mGoogleMap.b(center);
+        com.google.android.gms.maps.CameraUpdate center = CameraUpdateFactory.newLatLngZoom(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
+        mGoogleMap.animateCamera(center);
         // Markers are requested only after mGoogleMap is assigned, because addHotspotMarker and
         // showUserMarker draw on it.
         getPresenter().handleHotspotMarkerDisplay(mHotspot);

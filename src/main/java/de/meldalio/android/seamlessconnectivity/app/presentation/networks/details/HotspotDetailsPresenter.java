@@ -64,7 +64,7 @@ public class HotspotDetailsPresenter extends CommonPresenter<HotspotDetailsContr
         }
         LatLng position = hotspot.getPosition();
         // For example, a=50.1 and b_4=8.6 give "google.navigation:q=50.1,8.6".
-        Uri navigationUri = Uri.parse("google.navigation:q=" + position.a + "," + position.b_4);
+        Uri navigationUri = Uri.parse("google.navigation:q=" + position.latitude + "," + position.longitude);
         getView().navigateTo(navigationUri);
     }
 

@@ -150,7 +150,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
 
         try{
             // 42 is the request code of the location settings resolution
-            resolvableLocationStatus.a(getActivity(), 42);
+            resolvableLocationStatus.startResolutionForResult(getActivity(), 42);
         } catch (IntentSender.SendIntentException e) {
             // The failure is passed to q.a.b_2.d_4.e and not rethrown. Nothing else on screen
             // changes here.

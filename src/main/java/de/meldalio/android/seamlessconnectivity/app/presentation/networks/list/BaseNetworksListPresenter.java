@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b.y.N;
+import com.google.common.collect.Iterables;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
@@ -85,10 +85,10 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
     @Override
     public void bindView(V view) {
         mView = view;
-        mCompositeDisposable.b(mLocationController.observeLocation()
-                .c()
-                .a(AndroidSchedulers.a())
-                .d(location -> {
+        mCompositeDisposable.add(mLocationController.observeLocation()
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(location -> {
                     mUserLocation = location;
                     // Hotspots are only refetched for a new location while Wi-Fi is enabled. Each
                     // fetch adds another subscription that is kept until unbind.
@@ -98,9 +98,9 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
                     }
                 }));
 
-        mCompositeDisposable.b(mWifiAvailabilityController.observeWifiAvailability()
-                .a(AndroidSchedulers.a())
-                .d(enabled -> {
+        mCompositeDisposable.add(mWifiAvailabilityController.observeWifiAvailability()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(enabled -> {
                     // Only a real change reruns the edge-case checks, so repeated values do not
                     // redraw the view.
                     if (mWifiEnabled != enabled) {
@@ -109,9 +109,9 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
                     }
                 }));
 
-        mCompositeDisposable.b(mLocationController.observeLocationProviderState()
-                .a(AndroidSchedulers.a())
-                .d(locationProviderState -> {
+        mCompositeDisposable.add(mLocationController.observeLocationProviderState()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(locationProviderState -> {
                     mLocationProviderState = locationProviderState;
                     // Any provider state other than 0 marks GPS as disabled before
                     // showLocationDisabled decides whether GPS is really off.
@@ -124,25 +124,25 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
         // Networks with blank or whitespace-only SSIDs are dropped. The rest sort connected first,
         // then captive portals, then by signal strength, strongest first. Each sorted list is then
         // passed with the list before it to carryOverConnectingWifiOrder.
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mWifiScanController.observeWifiNetworks()
-                        .b((Function <List <WifiNetwork>, ObservableSource <List <WifiNetwork>>>) wifiNetworks ->
+                        .flatMap((Function <List <WifiNetwork>, ObservableSource <List <WifiNetwork>>>) wifiNetworks ->
                                 Observable
-                                        .a(wifiNetworks)
-                                        .a(network -> !network.getSsid().trim().isEmpty())
-                                        .a(Ordering.b((WifiNetwork network1, WifiNetwork network2) ->
+                                        .fromIterable(wifiNetworks)
+                                        .filter(network -> !network.getSsid().trim().isEmpty())
+                                        .sorted(Ordering.from((WifiNetwork network1, WifiNetwork network2) ->
                                                 Boolean.compare(network2.isConnected(), network1.isConnected()))
-                                                .a((network1, network2) ->
+                                                .compound((network1, network2) ->
                                                         Boolean.compare(network2.isCaptivePortal(), network1.isCaptivePortal()))
-                                                .a((network1, network2) ->
+                                                .compound((network1, network2) ->
                                                         Integer.compare(network2.getSignalStrength(), network1.getSignalStrength())))
-                                        .o()
-                                        .f())
-                        .e(Collections.emptyList())
-                        .a(2, 1)
-                        .g(pair -> carryOverConnectingWifiOrder(pair.get(0), pair.get(1)))
-                        .a(AndroidSchedulers.a())
-                        .d(wifiNetworks -> {
+                                        .toList()
+                                        .toObservable())
+                        .startWith(Collections.<WifiNetwork>emptyList())
+                        .buffer(2, 1)
+                        .map(pair -> carryOverConnectingWifiOrder(pair.get(0), pair.get(1)))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(wifiNetworks -> {
                             mWifiNetworks.clear();
                             mWifiNetworks.addAll(wifiNetworks);
                             // While an edge case is shown, the networks are only stored.
@@ -155,11 +155,11 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
         );
 
         // Only events whose network type is not TYPE_WIFI trigger a recheck here.
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mCurrentConnectionController.observeNetworkStateChanges()
-                        .a(AndroidSchedulers.a())
-                        .a(event -> event.getNetworkType() != ConnectivityManager.TYPE_WIFI)
-                        .d(event -> checkEdgeCases())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(event -> event.getNetworkType() != ConnectivityManager.TYPE_WIFI)
+                        .subscribe(event -> checkEdgeCases())
         );
 
         // From API 28 on, no scan starts here. handleEdgeCases starts one for the two
@@ -188,12 +188,12 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
         WifiNetwork connecting = connectingRaw;
         if (connecting != null) {
             // The match is by SSID and must still be connecting. Null entries never match.
-            Optional<WifiNetwork> connectingNewRaw = N.b(newWifis, network -> network != null
+            Optional<WifiNetwork> connectingNewRaw = Iterables.tryFind(newWifis, network -> network != null
                     && Objects.equals(network.getSsid(), connecting.getSsid())
                     && network.isConnecting());
-            WifiNetwork connectingNew = connectingNewRaw.c();
+            WifiNetwork connectingNew = connectingNewRaw.orNull();
             if (connectingNew != null) {
-                newWifis = Lists.a(newWifis);
+                newWifis = Lists.newArrayList(newWifis);
                 newWifis.remove(connectingNew);
                 int oldIndex = oldWifis.indexOf(connecting);
                 // The old index is clamped to the new size, because the new list may be shorter.
@@ -249,25 +249,25 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
      * query.
      */
     public List<Hotspot> searchHotspotsByQuery(String query) {
-        if (Strings.b(query)) {
+        if (Strings.isNullOrEmpty(query)) {
             return mNearbyHotspots;
         }
-        return Lists.a(N.a(mNearbyHotspots, h ->
+        return Lists.newArrayList(Iterables.filter(mNearbyHotspots, h ->
                 isFiltered(h.getWifiName(), query)
                         || isFiltered(h.getSsid(), query)
                         || isFiltered(h.getStreetName(), query)));
     }
 
     public List<WifiNetwork> searchWifiNetworksByQuery(String query) {
-        if (Strings.b(query)) {
+        if (Strings.isNullOrEmpty(query)) {
             return mWifiNetworks;
         }
-        return Lists.a(N.a(mWifiNetworks, h -> isFiltered(h.getSsid(), query)));
+        return Lists.newArrayList(Iterables.filter(mWifiNetworks, h -> isFiltered(h.getSsid(), query)));
     }
 
     private boolean isFiltered(String itemValue, String query) {
         // Case-insensitive substring match using the default locale. Blank values never match.
-        return !Strings.b(itemValue) && itemValue.toLowerCase().contains(query.toLowerCase());
+        return !Strings.isNullOrEmpty(itemValue) && itemValue.toLowerCase().contains(query.toLowerCase());
     }
 
     /**
@@ -280,7 +280,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
 
     @Override
     public void unbindView() {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         mView = null;
     }
 
@@ -474,9 +474,9 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
      * branch hides or shows the list based on whether they are empty.
      */
     public void requestNearbyHotspotsByDistance() {
-        mCompositeDisposable.b(mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
-                .a(AndroidSchedulers.a())
-                .d(hotspots -> {
+        mCompositeDisposable.add(mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(hotspots -> {
                     mNearbyHotspots.clear();
                     mNearbyHotspots.addAll(hotspots);
                     checkEdgeCases();

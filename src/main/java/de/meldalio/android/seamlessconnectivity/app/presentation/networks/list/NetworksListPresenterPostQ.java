@@ -27,10 +27,10 @@ public final class NetworksListPresenterPostQ extends CountryNetworksListPresent
 
     @Override
     public void requestNearbyHotspotsByDistance() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
-                        .a(AndroidSchedulers.mainThread())
-                        .d(new Consumer<List<Hotspot>>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Hotspot>>() {
                             @Override
                             public final void accept(List<Hotspot> hotspots) {
                                 // The list is replaced as a whole on each emission, so hotspots

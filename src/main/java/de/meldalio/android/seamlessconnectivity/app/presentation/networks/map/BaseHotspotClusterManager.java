@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.map;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.y.N;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -59,8 +59,8 @@ public abstract class BaseHotspotClusterManager extends ClusterManager<Hotspot> 
         mLastSelection = lastSelection;
         // A null selection is stored as is and skips the check; a() is called only when b()
         // returns null.
-        if (mLastSelection != null && mLastSelection.b() == null) {
-            mLastSelection.a("MarkerTag");
+        if (mLastSelection != null && mLastSelection.getTag() == null) {
+            mLastSelection.setTag("MarkerTag");
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseHotspotClusterManager extends ClusterManager<Hotspot> 
             return;
         }
 
-        selectedMarker.setIcon(N.a(getMarkerIcon(selectedHotspot, true)));
+        selectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(getMarkerIcon(selectedHotspot, true)));
     }
 
     /**
@@ -95,8 +95,8 @@ public abstract class BaseHotspotClusterManager extends ClusterManager<Hotspot> 
 
         // The icon is reset only when b() is non-null, the same condition setLastSelection
         // prepares.
-        if (mLastSelection.b() != null) {
-            mLastSelection.setIcon(N.a(getMarkerIcon(previousHotspot, false)));
+        if (mLastSelection.getTag() != null) {
+            mLastSelection.setIcon(BitmapDescriptorFactory.fromBitmap(getMarkerIcon(previousHotspot, false)));
         }
     }
 }

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.map;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.y.N;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -53,7 +53,7 @@ public abstract class BaseHotspotRenderer extends DefaultClusterRenderer<Hotspot
         // must come first.
         BaseHotspotUtils.setClusterText(mContext, clusterIcon, clusterTitle);
 
-        markerOptions.icon(N.a(clusterIcon));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(clusterIcon));
         markerOptions.anchor(0.5f, 0.5f);
     }
 

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.y.N;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +115,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   @Override
   public void resolveLocationStatus(final ResolvableApiException resolvableLocationStatus) {
     try {
-      resolvableLocationStatus.a(getActivity(), 42);
+      resolvableLocationStatus.startResolutionForResult(getActivity(), 42);
     } catch (final IntentSender.SendIntentException e) {
       timber.log.Timber.e(e);
     }
@@ -156,7 +156,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     super.onStop();
 
     if (mUserMarker != null) {
-      mUserMarker.c();
+      mUserMarker.remove();
       mUserMarker = null;
     }
 
@@ -179,13 +179,13 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       // with the map.
       if (mUserMarker == null) {
         com.google.android.gms.maps.model.MarkerOptions userMarkerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-        userMarkerOptions.a(BaseHotspotUtils.toLatLng(userLocation));
-        userMarkerOptions.d_4 = mUserIconDescriptor;
-        userMarkerOptions.e = 0.5f;
-        userMarkerOptions.f = 0.95f;
-        mUserMarker = mGoogleMap.a(userMarkerOptions);
+        userMarkerOptions.position(BaseHotspotUtils.toLatLng(userLocation));
+        userMarkerOptions.icon(mUserIconDescriptor);
+        userMarkerOptions.anchor(0.5f, userMarkerOptions.getAnchorV());
+        userMarkerOptions.anchor(userMarkerOptions.getAnchorU(), 0.95f);
+        mUserMarker = mGoogleMap.addMarker(userMarkerOptions);
       } else {
-        mUserMarker.a(BaseHotspotUtils.toLatLng(userLocation));
+        mUserMarker.setPosition(BaseHotspotUtils.toLatLng(userLocation));
       }
       setCurrentMarker(mUserMarker);
     }
@@ -292,9 +292,9 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       return;
     }
 
-    com.google.android.gms.maps.CameraUpdate cameraUpdate = N.a(
+    com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
         BaseHotspotUtils.toLatLng(location), zoom);
-    mGoogleMap.b(cameraUpdate);
+    mGoogleMap.animateCamera(cameraUpdate);
   }
 
   @Override
@@ -318,13 +318,13 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   public void onCameraMoved(boolean locationMovedByUser) {
     deselectCurrentHotspot();
     if (mGoogleMap != null) {
-      final CameraPosition cameraPosition = mGoogleMap.b();
+      final CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
       // The presenter gets the negation of the listener's flag. The moveCameraToLocation overload
       // passes its flag through unchanged, so the two call paths carry opposite meanings in the
       // same argument.
       getPresenter().onCameraMoved(
-          new Location(cameraPosition.a.a, cameraPosition.a.b_4),
-          getMapBoundingCorners(), !locationMovedByUser, cameraPosition.b_4);
+          new Location(cameraPosition.target.latitude, cameraPosition.target.longitude),
+          getMapBoundingCorners(), !locationMovedByUser, cameraPosition.zoom);
     }
   }
 
@@ -334,7 +334,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     View view = inflater.inflate(R.layout.fragment_networks_map, container, false);
     ButterKnife.bind(this, view);
 
-    getLifecycle().a(mMapView);
+    getLifecycle().addObserver(mMapView);
 
     // Map and search are reset only on first creation. A recreated fragment keeps its restored
     // state.
@@ -352,7 +352,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
   @Override
   public void onEnableAppLocationPermission() {
-    androidx.core.app.ActivityCompat.a(getActivity(), new String[] {Manifest.permission
+    androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission
         .ACCESS_FINE_LOCATION}, 11);
   }
 
@@ -481,8 +481,8 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     updateMarkerState(hotspot);
 
     mHotspotDetailLayout.setVisibility(View.VISIBLE);
-    mStartNavigationButton.f();
-    mCurrentLocationButton.b();
+    mStartNavigationButton.show();
+    mCurrentLocationButton.hide();
   }
 
   @Override
@@ -567,17 +567,17 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     updateMarkerState(hotspot);
 
     mHotspotDetailLayout.setVisibility(View.VISIBLE);
-    mStartNavigationButton.f();
-    mCurrentLocationButton.b();
+    mStartNavigationButton.show();
+    mCurrentLocationButton.hide();
   }
 
   private int getHotspotsSearchAreaRadius() {
 
-    final LatLng mapCenter = mGoogleMap.b().a;
-    final LatLngBounds visibleLatLngBounds = mGoogleMap.c().a().e;
-    final Location mapCenterPoint = new Location(mapCenter.a, mapCenter.b_4);
+    final LatLng mapCenter = mGoogleMap.getCameraPosition().target;
+    final LatLngBounds visibleLatLngBounds = mGoogleMap.getProjection().getVisibleRegion().latLngBounds;
+    final Location mapCenterPoint = new Location(mapCenter.latitude, mapCenter.longitude);
     final Location screenCornerPoint =
-        new Location(visibleLatLngBounds.b_4.a, visibleLatLngBounds.a.b_4);
+        new Location(visibleLatLngBounds.northeast.latitude, visibleLatLngBounds.southwest.longitude);
 
     final int radius =
         BaseHotspotUtils.getDistanceBetween(mapCenterPoint, screenCornerPoint);
@@ -592,23 +592,23 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
    * Needs a ready map. Both callers check mGoogleMap first.
    */
   private androidx.core.util.Pair<Location, Location> getMapBoundingCorners() {
-    final LatLng bottomLeft = mGoogleMap.c().a().c;
-    final LatLng topRight = mGoogleMap.c().a().b_4;
+    final LatLng bottomLeft = mGoogleMap.getProjection().getVisibleRegion().farLeft;
+    final LatLng topRight = mGoogleMap.getProjection().getVisibleRegion().nearRight;
 
-    return new androidx.core.util.Pair<>(new Location(bottomLeft.a, bottomLeft.b_4),
-        new Location(topRight.a, topRight.b_4));
+    return new androidx.core.util.Pair<>(new Location(bottomLeft.latitude, bottomLeft.longitude),
+        new Location(topRight.latitude, topRight.longitude));
   }
 
   private void hideHotspotInfo() {
     mHotspotDetailLayout.setVisibility(View.GONE);
-    mStartNavigationButton.b();
+    mStartNavigationButton.hide();
 
     // The current-location button shows only while the top panel is visible. That panel is hidden
     // in the Play Services edge case.
     if (mTopLayout.getVisibility() == View.VISIBLE) {
-      mCurrentLocationButton.f();
+      mCurrentLocationButton.show();
     } else {
-      mCurrentLocationButton.b();
+      mCurrentLocationButton.hide();
     }
   }
 
@@ -665,9 +665,9 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   private void setTopViewsVisibility(boolean show) {
     mTopLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     if (show) {
-      mCurrentLocationButton.f();
+      mCurrentLocationButton.show();
     } else {
-      mCurrentLocationButton.b();
+      mCurrentLocationButton.hide();
     }
   }
 
@@ -693,13 +693,13 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
     HotSpotMapCameraMoveListener hotspotMapCameraMoveListener = new HotSpotMapCameraMoveListener();
 
-    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.b_3) mClusterManager);
-    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.g_2) mClusterManager);
-    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.c_2) hotspotMapCameraMoveListener);
-    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.d_2) hotspotMapCameraMoveListener);
+    mGoogleMap.setOnCameraIdleListener((com.google.android.gms.maps.GoogleMap.OnCameraIdleListener) mClusterManager);
+    mGoogleMap.setOnMarkerClickListener((com.google.android.gms.maps.GoogleMap.OnMarkerClickListener) mClusterManager);
+    mGoogleMap.setOnCameraMoveListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveListener) hotspotMapCameraMoveListener);
+    mGoogleMap.setOnCameraMoveStartedListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener) hotspotMapCameraMoveListener);
 
     // A tap on empty map dismisses the selection and the keyboard.
-    mGoogleMap.a((com.google.android.gms.maps.GoogleMap.f_2) latLng -> {
+    mGoogleMap.setOnMapClickListener((com.google.android.gms.maps.GoogleMap.OnMapClickListener) latLng -> {
       deselectCurrentHotspot();
       hideKeyboard();
       updatePreviousMarker();
@@ -711,12 +711,12 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
     final int radius = getHotspotsSearchAreaRadius();
     final float zoom = BaseHotspotUtils.zoomForRadius(radius,
-        mGoogleMap.b().a.a, mMapWidth / mMapDensity);
+        mGoogleMap.getCameraPosition().target.latitude, mMapWidth / mMapDensity);
 
     // Zooms two levels past the level that fits the visible radius, e.g. a fitted zoom of 12 gives
     // 14.
-    final com.google.android.gms.maps.CameraUpdate cameraUpdate = N.a(cluster.getPosition(), zoom + 2);
-    mGoogleMap.b(cameraUpdate);
+    final com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), zoom + 2);
+    mGoogleMap.animateCamera(cameraUpdate);
   }
 
   private void showHotspotAddress(Hotspot hotspot) {
@@ -769,7 +769,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
    * move's origin, and every move event after it reuses that value.
    */
   class HotSpotMapCameraMoveListener
-      implements com.google.android.gms.maps.GoogleMap.c_2, com.google.android.gms.maps.GoogleMap.d_2 {
+      implements com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
 
     public boolean mIsMovedByUser;
 

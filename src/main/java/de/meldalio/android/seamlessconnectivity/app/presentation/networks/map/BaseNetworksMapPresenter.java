@@ -81,14 +81,14 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
     public Location mCameraLocation;
 
     public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-    public final Subject<Boolean> mLocationPermissionChanges = new PublishSubject<>();
+    public final Subject<Boolean> mLocationPermissionChanges = PublishSubject.create();
 
     public PublishSubject<Pair<Location, Location>> mMapPublishSubject;
     public HotspotBuffer<Hotspot> mHotspotsBuffer;
 
     public BaseNetworksMapPresenter()
     {
-        mMapPublishSubject = new PublishSubject<>();
+        mMapPublishSubject = PublishSubject.create();
         // One buffer, created with 100, collects hotspots from both the camera-area stream and the
         // nearby-hotspot stream.
         mHotspotsBuffer = new HotspotBuffer<>(100);
@@ -100,13 +100,13 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         // Set mView before subscribing, because the callbacks call getView() as soon as they run.
         mView = view;
         // start listening to map changes
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mMapPublishSubject
-                        .b(io.reactivex.schedulers.Schedulers.b())
-                        .a(HOTSPOTS_REQUEST_DELAY, TimeUnit.MILLISECONDS)
-                        .l(mLocationPair -> mHotspotController.observeNearbyHotspotsForLocation(mLocationPair))
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(hotspots -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .debounce(HOTSPOTS_REQUEST_DELAY, TimeUnit.MILLISECONDS)
+                        .switchMap(mLocationPair -> mHotspotController.observeNearbyHotspotsForLocation(mLocationPair))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(hotspots -> {
                             // Results for a panned area are added to the shared buffer, not
                             // swapped in for its contents.
                             mHotspotsBuffer.addAll(hotspots);
@@ -114,11 +114,11 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationController
                         .observeLocation()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(location -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(location -> {
                             mUserLocation = location;
                             //show/update my location marker
                             getView().showUserMarker(mUserLocation);
@@ -131,18 +131,18 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationPermissionChanges
-                        .g(tryResolving -> mPermissionsController.isLocationPermissionGranted())
-                        .b(io.reactivex.schedulers.Schedulers.a())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(tryResolving -> mFollowUser = true)
+                        .map(tryResolving -> mPermissionsController.isLocationPermissionGranted())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tryResolving -> mFollowUser = true)
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mHotspotController.observeNearbyHotspots()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(hotspots -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(hotspots -> {
                             // Nearby results are dropped while the camera is set and differs from
                             // the user position, or while the user position is unknown. When
                             // mCameraLocation is null they are always applied.
@@ -155,11 +155,11 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationController
                         .observeLocationProviderState()
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(locationProviderState -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(locationProviderState -> {
                             mLocationProviderState = locationProviderState;
                             // Only state 0 counts as enabled. Any other state flags GPS as
                             // disabled, but only if GPS is actually off.
@@ -167,12 +167,12 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
-                Observable.a(mCurrentConnectionController.observeNetworkStateChanges(),
+        mCompositeDisposable.add(
+                Observable.combineLatest(mCurrentConnectionController.observeNetworkStateChanges(),
                         mCurrentConnectionController.observeSimCardAbsent(),
                         AbstractMap.SimpleEntry::new)
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .d(entry -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(entry -> {
                             // No connection is flagged only if there is no active network and
                             // mobile data cannot help. Example: no active network with mobile data
                             // on, roaming on and a SIM present is not flagged.
@@ -236,7 +236,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
     @Override
     public void unbindView()
     {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         mView = null;
     }
 

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.networks.map;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.y.N;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -31,10 +31,10 @@ public class HotspotRenderer extends BaseHotspotRenderer {
         // type 0 marks the operator's own hotspots
         if (item.getType() == 0) {
             Bitmap drawableMarkerId = BaseHotspotUtils.loadIcon(mContext, mClusterIconGenerator, R.drawable.ic_map_marker_telekom);
-            markerOptions.icon(N.a(drawableMarkerId));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(drawableMarkerId));
         } else if (item.getAggregatedHotspots() == 1) {
             Bitmap drawableMarkerId = BaseHotspotUtils.loadIcon(mContext, mClusterIconGenerator, R.drawable.ic_map_marker_fon);
-            markerOptions.icon(N.a(drawableMarkerId));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(drawableMarkerId));
         } else {
             // The count text is drawn onto the cluster bitmap before that bitmap becomes the
             // marker icon.
@@ -42,7 +42,7 @@ public class HotspotRenderer extends BaseHotspotRenderer {
             Bitmap hotspotCluster = BaseHotspotUtils.loadIcon(mContext,
                     mClusterIconGenerator, R.drawable.ic_map_cluster_fon);
             BaseHotspotUtils.setClusterText(mContext, hotspotCluster, textHotspotSize);
-            markerOptions.icon(N.a(hotspotCluster));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(hotspotCluster));
             // Aggregated icons are centered on the position. Single markers keep the default
             // anchor.
             markerOptions.anchor(0.5f, 0.5f);

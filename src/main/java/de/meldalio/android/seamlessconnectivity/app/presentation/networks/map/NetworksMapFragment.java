@@ -56,7 +56,7 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
         // Index 1 is the screen y. Example: a filter top of 300 with a height of 400 ends at 700.
         // That is below a button top of 650, so the branch runs.
         if (filterLocation[1] + measuredHeight > location[1]) {
-            mCurrentLocationButton.b();
+            mCurrentLocationButton.hide();
         }
     };
 
@@ -228,14 +228,14 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
 
         HotSpotMapCameraMoveListener cameraMovedListener = new HotSpotMapCameraMoveListener();
 
-        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.b_3) mClusterManager);
-        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.g_2) mClusterManager);
-        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.c_2) cameraMovedListener);
-        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.d_2) cameraMovedListener);
+        mGoogleMap.setOnCameraIdleListener((com.google.android.gms.maps.GoogleMap.OnCameraIdleListener) mClusterManager);
+        mGoogleMap.setOnMarkerClickListener((com.google.android.gms.maps.GoogleMap.OnMarkerClickListener) mClusterManager);
+        mGoogleMap.setOnCameraMoveListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveListener) cameraMovedListener);
+        mGoogleMap.setOnCameraMoveStartedListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener) cameraMovedListener);
 
         // This handler receives a position and resets the selection, the filter panel, the
         // keyboard and the previous marker.
-        mGoogleMap.a((com.google.android.gms.maps.GoogleMap.f_2) latLng -> {
+        mGoogleMap.setOnMapClickListener((com.google.android.gms.maps.GoogleMap.OnMapClickListener) latLng -> {
             deselectCurrentHotspot();
             hideFilter();
             hideKeyboard();
