@@ -24,6 +24,8 @@ public interface BaseStatusContract extends BaseWifiConnectContract {
     interface View extends BaseWifiConnectContract.View {
         void resolveLocationStatus(ResolvableApiException resolvableLocationStatus);
 
+        void updateWifiNetworks(List<WifiNetwork> wifiNetworks);
+
 
         void onLocationProviderStateChanged(boolean isEnabled);
 

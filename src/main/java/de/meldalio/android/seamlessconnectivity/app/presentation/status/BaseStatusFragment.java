@@ -264,7 +264,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
         }
 
         switch (networkType) {
-            case NetworkInfo.TYPE_MOBILE:
+            case ConnectivityManager.TYPE_MOBILE:
                 switch (signalLevel) {
                     case 0:
                         return R.drawable.ic_mobile_0_96dp;
@@ -279,7 +279,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
                     default:
                         throw new IllegalArgumentException("illegal signal level: " + signalLevel);
                 }
-            case NetworkInfo.TYPE_WIFI:
+            case ConnectivityManager.TYPE_WIFI:
                 // Below Android P a favourite SSID is enough. From P on the favourite must also be
                 // confirmed.
                 boolean useFavorite = isSsidFavorite
@@ -317,8 +317,8 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
         switch (networkType) {
             case -1:
                 return getContext().getString(R.string.status_header_no_connection);
-            case NetworkInfo.TYPE_MOBILE:
-            case NetworkInfo.TYPE_WIFI:
+            case ConnectivityManager.TYPE_MOBILE:
+            case ConnectivityManager.TYPE_WIFI:
             default:
                 return ssid;
         }
@@ -690,7 +690,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
             // scroll on the main thread after a short delay
             Observable.timer(50, MILLISECONDS)
                     .observeOn(mainThread())
-                    .subscribe(scrollTo -> { mRecyclerView.h(0); });
+                    .subscribe(scrollTo -> { mRecyclerView.scrollToPosition(0); });
         }
     }
 
@@ -718,10 +718,10 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
     public void showConnectionQuality(int connectionQuality, int networkType) {
         // On Wi-Fi, the mobile card's quality row is hidden. Network types other than Wi-Fi and
         // mobile leave both cards untouched.
-        if (networkType == NetworkInfo.TYPE_WIFI) {
+        if (networkType == ConnectivityManager.TYPE_WIFI) {
             mWifiCard.setConnectionQuality(connectionQuality);
             mMobileCard.hideConnectionQuality(true);
-        } else if (networkType == NetworkInfo.TYPE_MOBILE) {
+        } else if (networkType == ConnectivityManager.TYPE_MOBILE) {
             mMobileCard.setConnectionQuality(connectionQuality);
             mMobileCard.hideConnectionQuality(false);
         }
@@ -882,7 +882,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
         // Ordering is set before the Wi-Fi card is added or removed, so the add lands according to
         // the current network type.
         mCardAdapter.setOrdering(networkType);
-        if (networkType == NetworkInfo.TYPE_WIFI) {
+        if (networkType == ConnectivityManager.TYPE_WIFI) {
             mCardAdapter.addCard(mWifiCard, mConnectionCardVisible);
         } else {
             mCardAdapter.removeCard(mWifiCard);

@@ -270,12 +270,12 @@ public class CountryStatusFragment extends BaseStatusFragment<CountryStatusContr
         // so nothing happens unless it is added.
         if (isAdded()) {
             // show the DataProtectionSettingsFragment in the main container
-            FragmentTransaction fragmentTransaction = getParentFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
 
             // The settings fragment comes from the Lazy wrapper and is only obtained at this
             // point. It is placed in main_container under the tag "dataProtectionHomeFragment".
-            fragmentTransaction.a(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionHomeFragment");
-            fragmentTransaction.a();
+            fragmentTransaction.replace(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionHomeFragment");
+            fragmentTransaction.commit();
         }
     }
 

@@ -1,6 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.wifi.WifiStateChangedEvent;
@@ -65,7 +66,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                             if (mAppStatePreferences.getInflightPricingInformation() == null)
                                 priceObservable = mAirplaneModeController.loadAndStoreInflightPricingInformation();
 
-                            return Observable.a(airlinePortalObservable, priceObservable);
+                            return Observable.merge(airlinePortalObservable, priceObservable);
                         } else {
                             view.showAirlinePortalCard();
                         }
@@ -113,7 +114,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         } else {
             // The flag is set before navigating, so it is already true while the pass page opens.
             mPassUriOpened = true;
-            String passUri = mDataVolumeController.getPassUri();
+            Uri passUri = mDataVolumeController.getPassUri();
             getView().navigateTo(passUri);
         }
     }

@@ -230,8 +230,8 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
         args.putParcelable("hotspot", hotspot);
         args.putParcelable("userLocation", getPresenter().getUserLocation());
         fragment.setArguments(args);
-        fragmentTransaction.a(R.id.fragment_details_container, fragment, "hotspotDetailsFragment");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment_details_container, fragment, "hotspotDetailsFragment");
+        fragmentTransaction.commit();
         hideKeyboard();
     }
 
@@ -248,7 +248,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
     @Override
     public void showWifiDisabled() {
         // Posted so it runs on the view's message queue after the current pass, not immediately.
-        mNestedScrollView.post(() -> mNestedScrollView.b(0, 0));
+        mNestedScrollView.post(() -> mNestedScrollView.smoothScrollTo(0, 0));
         showEdgeCaseView(R.drawable.ic_deactivated_wifi,
                 R.string.wifi_list_wifi_disabled_edge_case_title,
                 R.string.wifi_list_wifi_disabled_edge_case_description,

@@ -120,9 +120,9 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
         if (isAdded()) {
             DataProtectionSettingsFragment fragment = this.mDataProtectionSettingsFragmentLazy.get();
 
-            Q fragmentTransaction = this.getParentFragmentManager().a();
-            fragmentTransaction.a(R.id.networks_layout, fragment, "dataProtectionMapFragment");
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = this.getParentFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.networks_layout, fragment, "dataProtectionMapFragment");
+            fragmentTransaction.commit();
         }
     }
 

@@ -64,7 +64,7 @@ public class NetworksMapPresenter extends BaseNetworksMapPresenter<NetworksMapCo
 
         // Every airplane-mode change rechecks the edge cases on the main thread. The disposable is
         // kept in mCompositeDisposable.
-        this.mCompositeDisposable.add(this.mAirplaneModeController.observeAirplaneModeChanged().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(aBoolean -> this.checkEdgeCases()));
+        this.mCompositeDisposable.add(this.mAirplaneModeController.observeAirplaneModeChanged().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> this.checkEdgeCases()));
         // Pushes the stored flags to a newly bound view, so a rebound view shows the correct
         // filter icon.
         this.onFilterActivated(this.mIsTelekomFilterChecked, this.mIsFonFilterChecked);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import d.b.b.a.a_2;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -110,7 +109,7 @@ public abstract class BaseAirlinePortalCard extends Card {
                 mAirlinePortalImage.setVisibility(View.VISIBLE);
 
                 final String REGISTERED_TRADEMARK = mContext.getString(R.string.inflight_registered_trademark);
-                final String FLY_NET = a_2.a("FlyNet", REGISTERED_TRADEMARK);
+                final String FLY_NET = "FlyNet" + REGISTERED_TRADEMARK;
 
                 // Matching is exact and case-sensitive; names must equal the cases below.
                 switch (ssid) {

@@ -156,12 +156,12 @@ public abstract class BaseWifiCard extends Card {
          */
         public final SimpleTransitionListener transitionListener = new SimpleTransitionListener() {
             @Override
-            public void onTransitionStart(final B transition) {
+            public void onTransitionStart(final Transition transition) {
                 mRecyclerView.setOnTouchListener(touchConsumer);
             }
 
             @Override
-            public void onTransitionEnd(final B transition) {
+            public void onTransitionEnd(final Transition transition) {
                 mRecyclerView.setOnTouchListener(null);
             }
         };
@@ -218,12 +218,12 @@ public abstract class BaseWifiCard extends Card {
          * it, so every expand or collapse blocks touches while it animates.
          */
         public void animateChangeBounds() {
-            final B changeBounds = new ChangeBounds();
+            final Transition changeBounds = new ChangeBounds();
             if (changeBounds.D == null) {
                 changeBounds.D = new ArrayList<>();
             }
             changeBounds.D.add(transitionListener);
-            E.a(mRecyclerView, changeBounds);
+            TransitionManager.beginDelayedTransition(mRecyclerView, changeBounds);
         }
 
         public void onDisconnectClick() {

@@ -23,7 +23,7 @@ public class VerticalOffsetDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.f(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         // Only position 0 gets a top offset; every other item gets no offset from this decoration.
         if (itemPosition == 0) {
             outRect.top = mVerticalOffset;
