@@ -1,15 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.status.cards;
 
 import android.content.Context;
-import android.os.RemoteException;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -19,12 +16,12 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
-import de.meldalio.android.seamlessconnectivity.app.usecase.map.MapUtils;
-import de.meldalio.android.seamlessconnectivity.provider.common.model.MapArea;
-import de.meldalio.android.seamlessconnectivity.provider.common.model.MapPoint;
-import de.meldalio.hotspotlogin.de.R;
+import de.meldalio.android.seamlessconnectivity.app.R;
+import de.meldalio.android.seamlessconnectivity.app.usecase.hotspots.BaseHotspotUtils;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,43 +29,45 @@ import java.util.List;
 /**
  * Card showing a small {@link MapView} preview with markers for the given stations around a center.
  */
-public abstract class BaseMapCard extends BaseCard {
+public abstract class BaseMapCard extends Card {
     /**
      * Payloads are compared by identity, so a partial refresh must pass this object. An autoboxed
      * true yields the same instance.
      */
     public static final Boolean PAYLOAD_MAP_UPDATE = true;
+    public static final Integer FLAG_UPDATE_ONLY_ERRORS_STATE = 1;
 
-    public final List<MapPoint> stations = new ArrayList<>();
+    public final List<Hotspot> stations = new ArrayList<>();
 
-    public MapArea center;
-    public int zoomLevel;
+    public Location center;
+    public int radius;
     public boolean gpsDisabled;
     public boolean cameraAnimationPending;
     public boolean locationPermissionDenied;
     public boolean canRequestLocationPermission;
     public boolean googleServicesOutdated;
+    public boolean airplaneModeEnabled;
 
     private boolean noData;
 
-    public MapCardListener listener;
+    public BaseMapCardListener mListener;
 
     public BaseMapViewHolder mapViewHolder;
 
     public BaseMapCard(Context context) {
-        super(context, 0);
+        super(context, VIEW_TYPE_MAP);
     }
 
-    @Override final void onBindViewHolder(RecyclerView.ViewHolder holder, List<Object> payloads) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, List<Object> payloads) {
         // The holder is kept so setNoData can refresh it later.
         mapViewHolder = (BaseMapViewHolder) holder;
         if (payloads != null && !payloads.isEmpty()
-                && payloads.get(0) != null && payloads.get(0) == PAYLOAD_MAP_UPDATE) {
+                && payloads.get(0) != null && (payloads.get(0) == PAYLOAD_MAP_UPDATE || payloads.get(0) == FLAG_UPDATE_ONLY_ERRORS_STATE)) {
             // only stations / center were updated
-            mapViewHolder.updateContent();
+            mapViewHolder.bindErrorsChanged();
         } else {
             // something else, update everything
-            mapViewHolder.updateContent();
+            mapViewHolder.bindErrorsChanged();
             // Marks the map for a full setup. If the map is not ready yet, onMapReady performs the
             // setup when it arrives.
             mapViewHolder.pendingUpdate = true;
@@ -84,7 +83,80 @@ public abstract class BaseMapCard extends BaseCard {
     public final void setNoData(boolean noData) {
         this.noData = noData;
         if (mapViewHolder != null) {
-            mapViewHolder.updateContent();
+            mapViewHolder.bindErrorsChanged();
+        }
+    }
+
+    /**
+     * The camera animates to the new center unless the card has had none before.
+     */
+    public void setLocationAndRadius(Location location, int radius) {
+        cameraAnimationPending = center == null;
+        center = location;
+        this.radius = radius;
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.refreshCamera(mapViewHolder);
+        }
+    }
+
+    public void setNearbyHotspots(List<Hotspot> hotspots) {
+        stations.clear();
+        stations.addAll(hotspots);
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.refreshStationMarkers(mapViewHolder);
+        }
+    }
+
+    public void showLocationDisabled(boolean locationDisabled) {
+        gpsDisabled = locationDisabled;
+    }
+
+    public void showLocationPermissionNotGranted(boolean locationPermissionGranted, boolean showExplanation) {
+        locationPermissionDenied = !locationPermissionGranted;
+        canRequestLocationPermission = showExplanation;
+    }
+
+    public void showPlayServicesNotReady(boolean playServicesNotReady) {
+        googleServicesOutdated = playServicesNotReady;
+    }
+
+    public void showAirplaneModeEnabled(boolean enabled) {
+        airplaneModeEnabled = enabled;
+    }
+
+    public void onStart() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.startMapView(mapViewHolder);
+        }
+    }
+
+    public void onResume() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.resumeMapView(mapViewHolder);
+        }
+    }
+
+    public void onPause() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.pauseMapView(mapViewHolder);
+        }
+    }
+
+    public void onStop() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.stopMapView(mapViewHolder);
+        }
+    }
+
+    public void onDestroy() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.destroyMapView(mapViewHolder);
+        }
+    }
+
+    public void onLowMemory() {
+        if (mapViewHolder != null) {
+            BaseMapViewHolder.lowMemoryMapView(mapViewHolder);
         }
     }
 
@@ -94,33 +166,33 @@ public abstract class BaseMapCard extends BaseCard {
      */
     public abstract class BaseMapViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
 
-        @BindView View mMapCardHeader;
-        @BindView TextView mHeadlineText;
-        @BindView TextView mSublineText;
-        @BindView MapView mMapView;
-        @BindView TextView mErrorText;
-        @BindView Button mErrorButton;
+        public View mMapCardHeader;
+        public TextView mHeadlineText;
+        public TextView mSublineText;
+        public MapView mMapView;
+        public TextView mErrorText;
+        public Button mErrorButton;
 
         private final List<Marker> markers = new ArrayList<>();
         private BitmapDescriptor locationIcon;
-        /*package*/ BitmapDescriptor mapIcon;
+        /*package*/ BitmapDescriptor mFonIconDescriptor;
         /*package*/ GoogleMap googleMap;
         private Marker locationMarker;
         private float density;
 
         /*package*/ boolean pendingUpdate;
 
-        BaseMapViewHolder(View itemView) {
+        public BaseMapViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            mMapView.a();
+            mMapView.onCreate(null);
             mMapView.setVisibility(View.GONE);
             mMapView.getMapAsync(this);
             // Density is cached so the view width can be turned from pixels into dp for the zoom
             // calculation.
             density = mMapView.getResources().getDisplayMetrics().density;
-            mMapView.a.b();
-            mMapView.a.c();
+            mMapView.onStart();
+            mMapView.onResume();
         }
 
         @Override
@@ -129,11 +201,11 @@ public abstract class BaseMapCard extends BaseCard {
             if (!noData && !gpsDisabled) {
                 mMapView.setVisibility(View.VISIBLE);
             }
-            locationIcon = MapUtils.createLocationIcon();
+            locationIcon = BaseHotspotUtils.newUserIconDescriptor();
 
-            mapIcon = MapUtils.createMapIcon(itemView.getContext());
-            map.a(MapCallbacks.INSTANCE);
-            map.a(com.google.android.gms.maps.model.c_2.a(itemView.getContext()));
+            mFonIconDescriptor = BaseHotspotUtils.newFonHotspotIconDescriptorMapCard(itemView.getContext());
+            map.setOnMarkerClickListener(marker -> isClickConsumed());
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(itemView.getContext(), R.raw.map_style));
 
             // Assigned after the icons exist, so the marker updates never see a ready map without
             // a location icon.
@@ -143,22 +215,18 @@ public abstract class BaseMapCard extends BaseCard {
             }
         }
 
-        abstract BitmapDescriptor createMarkerIcon(int count);
+        public abstract BitmapDescriptor getHotspotIcon(int index);
 
         /*package*/ final void setupMap() {
             // Requires googleMap to be set; every caller checks or guarantees it first.
             GoogleMap map = this.googleMap;
             // clear the map
-            try {
-                map.a.b();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            map.clear();
             // References are dropped after the map is cleared, so later updates never remove
             // markers that are already gone.
             markers.clear();
             locationMarker = null;
-            googleMap.a(new MapEventListener(this));
+            googleMap.setOnMapClickListener(new MapEventListener(this));
             mMapCardHeader.setOnClickListener(new HeaderClickListener(this));
             mMapView.post(new MapRefreshRunnable(this));
             updateLocationMarker();
@@ -169,7 +237,7 @@ public abstract class BaseMapCard extends BaseCard {
             // Old markers are removed even when the map is not ready, so a stale list never
             // survives.
             for (Marker m : markers) {
-                m.a();
+                m.remove();
             }
             markers.clear();
 
@@ -178,17 +246,17 @@ public abstract class BaseMapCard extends BaseCard {
                 return;
             }
 
-            for (MapPoint station : stations) {
+            for (Hotspot station : stations) {
                 // Adds one marker per station, carrying its title and an icon built for its count.
                 MarkerOptions options = new MarkerOptions()
-                        .position(MapUtils.toLatLng(station.location));
-                options.a = station.title;
-                options.b = createMarkerIcon(station.count);
-                markers.add(googleMap.addMarker(options.a(0.5f)));
+                        .position(BaseHotspotUtils.toLatLng(station.getLocation()));
+                options.title(station.getSsid());
+                options.icon(getHotspotIcon(station.getType()));
+                markers.add(googleMap.addMarker(options.zIndex(0.5f)));
             }
         }
 
-        /*package*/ final void updateContent() {
+        public void bindErrorsChanged() {
 
             // Check empty state
             if (noData) {
@@ -198,9 +266,14 @@ public abstract class BaseMapCard extends BaseCard {
             }
 
 
+            if (airplaneModeEnabled) {
+                showAirplaneModeEnabled();
+                return;
+            }
+
             // Check for googleServicesOutdated
             if (googleServicesOutdated) {
-                showErrorState(R.string.card_map_update_google_services, R.string.card_map_update_google_services_button_text);
+                showError(R.string.card_map_update_google_services, R.string.card_map_update_google_services_button_text);
                 return;
             }
 
@@ -211,7 +284,7 @@ public abstract class BaseMapCard extends BaseCard {
                 int textId = canRequestLocationPermission ? R.string.card_map_allow_location : R.string.wifi_networks_edge_case_location_off_subtitle;
                 int buttonId = canRequestLocationPermission ? R.string.card_map_allow_gps_button_text :R.string.card_map_gps_settings_button_text;
 
-                showErrorState(textId, buttonId);
+                showError(textId, buttonId);
                 return;
             }
 
@@ -220,7 +293,7 @@ public abstract class BaseMapCard extends BaseCard {
             if (gpsDisabled) {
                 // Only this state changes the headline. The normal path below sets it back.
                 mHeadlineText.setText(R.string.map_card_location_off_headline);
-                showErrorState(R.string.card_map_location_disabled, R.string.card_map_activate_gps_button_text);
+                showError(R.string.card_map_location_disabled, R.string.card_map_activate_gps_button_text);
                 return;
             }
 
@@ -236,38 +309,47 @@ public abstract class BaseMapCard extends BaseCard {
             mSublineText.setVisibility(View.VISIBLE);
         }
 
-        abstract protected void showEmptyState();
+        protected void showEmptyState() {
+            mMapView.setVisibility(View.GONE);
+        }
+
+        public void showAirplaneModeEnabled() {
+            showError(R.string.card_map_airplane_mode_on_title);
+        }
+
+        public void showError(int message) {
+            showError(message, 0);
+            mErrorButton.setVisibility(View.GONE);
+        }
 
         /**
          * Hides the map and subline so that only the message and its action button remain.
          */
-        private void showErrorState(int message, int buttonText) {
+        public void showError(int message, int buttonText) {
             mMapView.setVisibility(View.GONE);
             mSublineText.setVisibility(View.GONE);
             mErrorText.setVisibility(View.VISIBLE);
             mErrorButton.setVisibility(View.VISIBLE);
 
             mErrorText.setText(message);
-            mErrorButton.setText(buttonText);
+            if (buttonText != 0) {
+                mErrorButton.setText(buttonText);
+            }
         }
 
         /*package*/ final void moveCamera(boolean animate) {
             // Without a center, the camera shows MapUtils.DEFAULT_CENTER at a fixed zoom of 4.7.
             // The width is passed in dp: 1080 px at density 3.0 gives 360.
-            MapArea cameraCenter =  center == null ? MapUtils.DEFAULT_CENTER : center;
-            float zoomLevel = center == null ?  4.7f : MapUtils.calculateZoomLevel(BaseMapCard.this.zoomLevel, center.radius, mMapView.getWidth()
+            Location cameraCenter =  center == null ? BaseHotspotUtils.DEFAULT_LOCATION : center;
+            float zoomLevel = center == null ?  4.7f : BaseHotspotUtils.zoomForRadius(BaseMapCard.this.radius, center.getLatitude(), mMapView.getWidth()
                             / density);
 
-            CameraUpdate moveCam = CameraUpdateFactory.newLatLngZoom(MapUtils.toLatLng(cameraCenter), zoomLevel);
+            CameraUpdate moveCam = CameraUpdateFactory.newLatLngZoom(BaseHotspotUtils.toLatLng(cameraCenter), zoomLevel);
             if (animate) {
                 GoogleMap map = this.googleMap;
-                try {
-                    map.a.b(moveCam.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                map.animateCamera(moveCam);
             } else {
-                googleMap.a(moveCam);
+                googleMap.moveCamera(moveCam);
             }
             // The flag stays set while there is no center, so the first move to a real center
             // still sees it.
@@ -284,31 +366,30 @@ public abstract class BaseMapCard extends BaseCard {
                 return;
             }
             if (locationMarker != null) {
-                locationMarker.a();
+                locationMarker.remove();
             }
             MarkerOptions options = new MarkerOptions()
-                    .position(MapUtils.toLatLng(center));
-            options.b = locationIcon;
-            locationMarker = googleMap.addMarker(options.a(0.95f));
+                    .position(BaseHotspotUtils.toLatLng(center));
+            options.icon(locationIcon);
+            locationMarker = googleMap.addMarker(options.zIndex(0.95f));
         }
 
-        @OnClick
-        void onMapCardErrorButtonClick() {
+        public void onMapCardErrorButtonClick() {
             // Follows the same priority as updateContent, so the action matches the shown message.
             // In the empty and normal states a click does nothing.
             if (googleServicesOutdated) {
-                listener.onUpdateGoogleServices();
+                mListener.onHandlePlayServicesNotReadyClick();
             }
             else if (locationPermissionDenied) {
                 if (canRequestLocationPermission) {
-                    listener.onRequestLocationPermission();
+                    mListener.onRequestLocationPermissionClick();
                 }
                 else {
-                    listener.onOpenLocationSettings();
+                    mListener.onOpenAppSettingsClick();
                 }
             }
             else if (gpsDisabled) {
-                listener.onOpenGpsSettings();
+                mListener.onEnableLocationClick();
             }
         }
 
@@ -331,27 +412,27 @@ public abstract class BaseMapCard extends BaseCard {
          * These static hooks let the host forward its lifecycle calls to this holder's MapView.
          */
         public static void resumeMapView(BaseMapViewHolder holder) {
-            holder.mMapView.a.c();
+            holder.mMapView.onResume();
         }
 
         public static void pauseMapView(BaseMapViewHolder holder) {
-            holder.mMapView.b();
+            holder.mMapView.onPause();
         }
 
         public static void startMapView(BaseMapViewHolder holder) {
-            holder.mMapView.a.b();
+            holder.mMapView.onStart();
         }
 
         public static void stopMapView(BaseMapViewHolder holder) {
-            holder.mMapView.c();
+            holder.mMapView.onStop();
         }
 
         public static void destroyMapView(BaseMapViewHolder holder) {
-            holder.mMapView.d();
+            holder.mMapView.onDestroy();
         }
 
         public static void lowMemoryMapView(BaseMapViewHolder holder) {
-            holder.mMapView.e();
+            holder.mMapView.onLowMemory();
         }
 
         /**
@@ -361,25 +442,25 @@ public abstract class BaseMapCard extends BaseCard {
             return true;
         }
 
-        private BaseMapCard getCard() {
+        BaseMapCard getCard() {
             return BaseMapCard.this;
         }
     }
 
     // region CALLBACKS
 
-    public interface MapCardListener {
+    public interface BaseMapCardListener {
         /**
          * Implemented by the host. The error-button callbacks below are chosen by
          * onMapCardErrorButtonClick.
          */
-        void onMapCardAction();
+        void onMapCardClick();
 
         // used by error handling
-        void onUpdateGoogleServices();
-        void onRequestLocationPermission();
-        void onOpenLocationSettings();
-        void onOpenGpsSettings();
+        void onHandlePlayServicesNotReadyClick();
+        void onRequestLocationPermissionClick();
+        void onOpenAppSettingsClick();
+        void onEnableLocationClick();
     }
 
     // endregion

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Screen that blocks until fine location access is granted. Once granted, it hands over to
  * MainActivity and closes.
  */
-public class LocationPermissionActivity extends dagger.android.AndroidInjector {
+public class LocationPermissionActivity extends injection.android.InjectingAppCompatActivity {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
