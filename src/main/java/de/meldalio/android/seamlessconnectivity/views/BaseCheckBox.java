@@ -3,8 +3,8 @@ package de.meldalio.android.seamlessconnectivity.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.a_2;
-import b.b.g.m_2;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
@@ -12,14 +12,14 @@ import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
  * Check box that applies the XML typeface attributes after the superclass constructor has set up
  * the view.
  */
-public class BaseCheckBox extends m_2 {
+public class BaseCheckBox extends AppCompatCheckBox {
   public BaseCheckBox(Context context) {
     // Null attributes here mean only the theme's checkboxStyle defaults apply.
     this(context, null);
   }
   
   public BaseCheckBox(Context context, AttributeSet attributeSet) {
-    super(context, attributeSet, a_2.checkboxStyle);
+    super(context, attributeSet, R.attr.checkboxStyle);
     TypefaceUtils.applyTypefaceAttributes(context, this, attributeSet);
   }
   

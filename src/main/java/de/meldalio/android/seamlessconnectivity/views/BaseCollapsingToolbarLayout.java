@@ -8,11 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d.a.e.b.g_2;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
-public class BaseCollapsingToolbarLayout extends g_2 {
+public class BaseCollapsingToolbarLayout extends CollapsingToolbarLayout {
   public boolean mEnabled = true;
 
   public BaseCollapsingToolbarLayout(Context context) {
@@ -33,17 +33,17 @@ public class BaseCollapsingToolbarLayout extends g_2 {
    * ClassCastException. Nothing in this class sets mEnabled back to true.
    */
   public void disableCollapsing() {
-      CoordinatorLayout.e_2 layoutParams = (CoordinatorLayout.e_2)((View)this.getParent()).getLayoutParams();
+      CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)((View)this.getParent()).getLayoutParams();
       AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
       // Prevent the app bar from being dragged
-      behavior.setDragCallback(new AppBarLayout.Behavior.a_2() {
+      behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
           @Override
           public boolean canDrag(AppBarLayout layout) {
               return false;
           }
       });
       // Replaces the parent's behavior with one whose drag callback always refuses.
-      layoutParams.a(behavior);
+      layoutParams.setBehavior(behavior);
       this.mEnabled = false;
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import b.b.a_2;
+import androidx.appcompat.R;
 
-import d.d.a.e.y.w;
+import com.google.android.material.textfield.TextInputEditText;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
-public class BaseEditText extends w {
+public class BaseEditText extends TextInputEditText {
   public BaseEditText(Context context) {
     this(context, null);
   }
   
   public BaseEditText(Context context, AttributeSet attributeSet) {
-    super(context, attributeSet, a_2.editTextStyle);
+    super(context, attributeSet, R.attr.editTextStyle);
     TypefaceUtils.applyTypefaceAttributes(context, this, attributeSet);
   }
   

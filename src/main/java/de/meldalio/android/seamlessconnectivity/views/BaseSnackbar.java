@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d.d.a.e.f_2;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
@@ -15,8 +14,8 @@ public class BaseSnackbar {
    * must.
    */
   public static Snackbar make(View view, CharSequence charSequence, int duration) {
-    Snackbar snackbar = Snackbar.a(view, charSequence, duration);
-    TextView textView = (TextView)snackbar.f.findViewById(f_2.snackbar_text);
+    Snackbar snackbar = Snackbar.make(view, charSequence, duration);
+    TextView textView = (TextView)snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
     TypefaceUtils.setTextAppearance(textView, R.style.Font_C1);
     return snackbar;
   }

@@ -3,14 +3,14 @@ package de.meldalio.android.seamlessconnectivity.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.g.L;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
 /**
  * Text view that always reports it cannot scroll horizontally, in either direction.
  */
-public class BaseTextView extends L {
+public class BaseTextView extends AppCompatTextView {
   public BaseTextView(Context context) {
     // The attributes are null, so only theme defaults reach the typeface step.
     super(context, null, 16842884);

@@ -17,7 +17,7 @@ public class BaseToolbar extends Toolbar {
   }
   
   public BaseToolbar(Context context, AttributeSet attributeSet) {
-    this(context, attributeSet, b.b.a_2.toolbarStyle);
+    this(context, attributeSet, androidx.appcompat.R.attr.toolbarStyle);
   }
   
   /**
@@ -28,15 +28,15 @@ public class BaseToolbar extends Toolbar {
     this.mTextView = new TextView(context);
     // Reads only titleTextAppearance. Without it the id is 0 and the title keeps plain TextView
     // styling.
-    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, new int[] { b.b.a_2.titleTextAppearance }, n, 0);
+    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, new int[] { androidx.appcompat.R.attr.titleTextAppearance }, n, 0);
     n = typedArray.getResourceId(0, 0);
     typedArray.recycle();
     if (n > 0) {
       TypefaceUtils.setTextAppearance(this.mTextView, n);
     }
-    b.b.a.a_2.a_3 layoutParams = new Toolbar.b_2(-2, -2);
+    androidx.appcompat.app.ActionBar.LayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2);
     // Center the title
-    layoutParams.a = 17;
+    layoutParams.gravity = 17;
     this.addView(this.mTextView, layoutParams);
   }
   

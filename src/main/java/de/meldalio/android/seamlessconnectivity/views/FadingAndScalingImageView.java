@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 
-import b.b.g.u;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import de.meldalio.android.seamlessconnectivity.views.anim.FadeAndScaleAnimation;
 
@@ -13,7 +13,7 @@ import de.meldalio.android.seamlessconnectivity.views.anim.FadeAndScaleAnimation
  * Image view that swaps images with FadeAndScaleAnimation. The start offset and duration come from
  * XML and default to 0.
  */
-public class FadingAndScalingImageView extends u
+public class FadingAndScalingImageView extends AppCompatImageView
 {
     public final int mAnimDuration;
     public final int mAnimStartOffset;

@@ -3,11 +3,11 @@ package de.meldalio.android.seamlessconnectivity.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.g.u;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class FadingHeaderImageView extends u
+public class FadingHeaderImageView extends AppCompatImageView
 {
     public FadingHeaderImageView(Context viewContext)
     {
@@ -33,7 +33,7 @@ public class FadingHeaderImageView extends u
     {
         super.onAttachedToWindow();
         // Fade the image out as the app bar collapses
-        ((AppBarLayout)getParent().getParent()).a((AppBarLayout.c_2) (appBarLayout, offset) ->
+        ((AppBarLayout)getParent().getParent()).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) ->
                 FadingHeaderImageView.this.setAlpha((float) offset / appBarLayout.getTotalScrollRange() + 1.0F));
     }
 }

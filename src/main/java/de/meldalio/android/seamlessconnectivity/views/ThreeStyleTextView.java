@@ -6,9 +6,9 @@ import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 
-import b.b.g.L;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import d.d.b.a.k_2;
+import com.google.common.base.Strings;
 
 import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
 
@@ -16,7 +16,7 @@ import de.meldalio.android.seamlessconnectivity.views.util.TypefaceUtils;
  * Text view that shows three strings joined in order, each part styled by its own text appearance.
  * A part whose appearance is 0 keeps the view's default style.
  */
-public class ThreeStyleTextView extends L {
+public class ThreeStyleTextView extends AppCompatTextView {
   public String mFirstText;
 
   public int mFirstTextAppearance;
@@ -49,9 +49,9 @@ public class ThreeStyleTextView extends L {
 
   private void readAttributes(Context context, AttributeSet attributeSet) {
       TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ThreeStyleTextView, 0, 0);
-      this.mFirstText = k_2.a(typedArray.getString(R.styleable.ThreeStyleTextView_firstText));
-      this.mSecondText = k_2.a(typedArray.getString(R.styleable.ThreeStyleTextView_secondText));
-      this.mThirdText = k_2.a(typedArray.getString(R.styleable.ThreeStyleTextView_thirdText));
+      this.mFirstText = Strings.nullToEmpty(typedArray.getString(R.styleable.ThreeStyleTextView_firstText));
+      this.mSecondText = Strings.nullToEmpty(typedArray.getString(R.styleable.ThreeStyleTextView_secondText));
+      this.mThirdText = Strings.nullToEmpty(typedArray.getString(R.styleable.ThreeStyleTextView_thirdText));
       this.mFirstTextAppearance = typedArray.getResourceId(R.styleable.ThreeStyleTextView_firstTextAppearance, 0);
       this.mSecondTextAppearance = typedArray.getResourceId(R.styleable.ThreeStyleTextView_secondTextAppearance, 0);
       this.mThirdTextAppearance = typedArray.getResourceId(R.styleable.ThreeStyleTextView_thirdTextAppearance, 0);
@@ -90,9 +90,9 @@ public class ThreeStyleTextView extends L {
    * Replaces all three parts at once. The appearances read from XML stay as they were.
    */
   public void setText(String first, String second, String third) {
-      this.mFirstText = k_2.a(first);
-      this.mSecondText = k_2.a(second);
-      this.mThirdText = k_2.a(third);
+      this.mFirstText = Strings.nullToEmpty(first);
+      this.mSecondText = Strings.nullToEmpty(second);
+      this.mThirdText = Strings.nullToEmpty(third);
       this.setupViews(this.getContext());
   }
 }

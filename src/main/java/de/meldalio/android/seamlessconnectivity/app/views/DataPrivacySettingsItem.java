@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -58,7 +58,7 @@ public class DataPrivacySettingsItem extends FrameLayout {
       if (mOnCheckedChangeListener != null) {
         mOnCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
       }
-      mIcon.setBackground(a_2.b(context,
+      mIcon.setBackground(ContextCompat.getDrawable(context,
           isChecked ? R.drawable.bg_circle_magenta :
               R.drawable.bg_circle_gray));
     });

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.views.BaseTextView;
@@ -63,7 +63,7 @@ public class DataPrivacySwitch extends RelativeLayout {
       setSwitchLeftPadding(45);
     }
     mDataProtectionSwitch.setEnabled(enabled);
-    mDataProtectionSwitch.setTrackDrawable(a_2.b(getContext(),
+    mDataProtectionSwitch.setTrackDrawable(ContextCompat.getDrawable(getContext(),
         enabled ? R.drawable.data_privacy_switch_track :
             R.drawable.data_privacy_switch_track_disabled));
   }

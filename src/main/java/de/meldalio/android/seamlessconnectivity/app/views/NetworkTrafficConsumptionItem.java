@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.d.b.a.k_2;
+import com.google.common.base.Strings;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 
@@ -60,7 +60,7 @@ public class NetworkTrafficConsumptionItem extends LinearLayout {
 
     // The label comes from the attribute at index 2, passed through k_2.a.
     mNetworkTextView.setText(
-            k_2.a(a.getString(2)));
+            Strings.nullToEmpty(a.getString(2)));
 
     a.recycle();
   }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.i.i.w;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -35,7 +35,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
                 // range of 200, an offset of -200 and dy 15, the code goes on.
                 return;
             }
-            w.g(target, 1);
+            ViewCompat.stopNestedScroll(target, 1);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StyleRes;
 
-import b.b.a.j_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Applies text appearances to a dialog's message and its two buttons.
@@ -18,7 +18,7 @@ public final class DialogUtils {
      * Message, button1 (positive) and button2 (negative) are looked up in the window and styled
      * without null checks, so all three views must exist.
      */
-    public static void applyStyles(j_2 dialog,
+    public static void applyStyles(AppCompatDialog dialog,
                                    @StyleRes int messageStyleRes,
                                    @StyleRes int buttonStyleRes) {
         Window window = dialog.getWindow();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import d.d.a.e.b.g_2;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import de.meldalio.android.seamlessconnectivity.views.R;
 
@@ -94,7 +94,7 @@ public final class TypefaceUtils {
      * Applies the right typeface to the expanded and collapsed title of a layout
      */
     public static void applyTypefaceAttributes(Context context,
-                                               @Nullable g_2 layout,
+                                               @Nullable CollapsingToolbarLayout layout,
                                                AttributeSet attributes) {
         if (attributes == null || layout == null || layout.isInEditMode()) return;
 
