@@ -13,15 +13,14 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import b.l.a.BackStackRecord;
-import b.l.a.Fragment;
-import b.l.a.FragmentManager;
-import b.l.a.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.views.BaseSnackbar;
-import e.Lazy;
+import dagger.Lazy;
 
 /**
  * Privacy screen whose TextViews are filled from string fields with bold and clickable spans. Each
@@ -95,14 +94,14 @@ public class DataPrivacyFragment extends BaseDataPrivacyFragment {
             // no main container: act on the fragment in the FTS container instead
             fragment = fm.findFragmentById(R.id.activity_fts_main_container);
             if (fragment != null) {
-                final FragmentTransaction ft = new BackStackRecord(fm);
-                ft.c(fragment);
-                ft.a();
+                final FragmentTransaction ft = fm.beginTransaction();
+                ft.remove(fragment);
+                ft.commit();
             }
         } else if (fragment instanceof DataPrivacyFragment) {
-            FragmentTransaction ft = new BackStackRecord(fm);
-            ft.a(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionSettingsFragment");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionSettingsFragment");
+            ft.commit();
             // mNavigateToSettingsListener is used without a null check, so
             // setOnNavigateToSettingsListener must have been called before this link can be
             // clicked.
@@ -125,7 +124,7 @@ public class DataPrivacyFragment extends BaseDataPrivacyFragment {
             mToolbar.setTitle(R.string.fts_auth_privacy_headline);
             mToolbar.setNavigationIcon(R.drawable.ic_back_64dp);
             mToolbar.setNavigationOnClickListener(v ->
-                    getActivity().getSupportFragmentManager().q()
+                    getActivity().getSupportFragmentManager().popBackStack()
             );
         } else {
             super.initToolbar();
@@ -203,7 +202,7 @@ public class DataPrivacyFragment extends BaseDataPrivacyFragment {
                     Uri.parse(MAILTO + address)));
         } catch (ActivityNotFoundException e) {
             BaseSnackbar.make(getView(), mEmailAppNotInstalledText,
-                    -1).g();
+                    -1).show();
             e.printStackTrace();
         }
     }

@@ -18,10 +18,10 @@ import de.meldalio.android.seamlessconnectivity.app.views.DataPrivacySettingsIte
 import de.meldalio.android.seamlessconnectivity.app.views.DataPrivacySwitch;
 import de.meldalio.android.seamlessconnectivity.views.BaseTextView;
 
-import dagger.android.support.DaggerFragment;
+import injection.android.InjectingSupportFragment;
 
 @ActivityScoped
-public class DataPrivacySettingsFragment extends DaggerFragment {
+public class DataPrivacySettingsFragment extends InjectingSupportFragment {
 
     /**
      * Bundle keys for the two switch states. Only these two are saved; the necessary-tools item is

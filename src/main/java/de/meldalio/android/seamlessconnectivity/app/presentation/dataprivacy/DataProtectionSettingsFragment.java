@@ -60,10 +60,10 @@ public class DataProtectionSettingsFragment extends DataPrivacySettingsFragment 
         }
 
         // Open a transaction, put the privacy statement fragment into this fragment's container and commit
-        FragmentTransaction ft = getParentFragmentManager().a();
+        FragmentTransaction ft = getParentFragmentManager().beginTransaction();
         // The tag lets the statement fragment be looked up later.
-        ft.a(getId(), mDataPrivacyFragmentLazy.get(), "dataProtectionStatementFragment");
-        ft.a();
+        ft.replace(getId(), mDataPrivacyFragmentLazy.get(), "dataProtectionStatementFragment");
+        ft.commit();
     }
 
     private void initToolbar() {

@@ -21,10 +21,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnPreferences;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.b.CompositeDisposable;
-import g.a.i.Schedulers;
-import q.a.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Base for the profile screens. Subclasses only render data volume; subscriptions, stored settings
@@ -220,7 +220,7 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
 
         // Label rule: -1 is logged as the number, 0 as "ABC" and any other value as "WiFi1st". For
         // example, 2 also logs "WiFi1st".
-        Timber.a(TAG_PROFILE_SELECTION).a("Profile selected: %s", (selectedProfile == -1 ? Integer.valueOf(-1) : (selectedProfile == 0 ? "ABC" : "WiFi1st")));
+        Timber.tag(TAG_PROFILE_SELECTION).v("Profile selected: %s", (selectedProfile == -1 ? Integer.valueOf(-1) : (selectedProfile == 0 ? "ABC" : "WiFi1st")));
     }
 
     @Override

@@ -8,7 +8,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetControl
 import de.meldalio.android.seamlessconnectivity.provider.common.exceptions.RegistrationFailedException;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -161,7 +161,7 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
                 .h(throwable -> {
-                    Timber.tag(TAG).b(throwable, "CSA_GET_CREDENTIALS");
+                    Timber.tag(TAG).d(throwable, "CSA_GET_CREDENTIALS");
                     if (throwable instanceof TooManyRequestsException) {
                         // When no view is bound, the error is swallowed: the flag stays unset and
                         // no lockout timer starts.
@@ -171,7 +171,7 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
 
                             startTimerForTooManyAttemptsState();
                         }
-                        return l_2.d();
+                        return Observable.d();
                     }
 
                     if (throwable instanceof RegistrationFailedException) {
@@ -183,10 +183,10 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
                             }
                         }
 
-                        return l_2.d();
+                        return Observable.d();
                     }
 
-                    return l_2.a(throwable);
+                    return Observable.a(throwable);
                 })
                 .d(credentials -> {
                     // The view may have been unbound while the request was running.
@@ -229,7 +229,7 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
 
     public void startTimerForTooManyAttemptsState() {
         // Once the timer fires, the lockout flag is cleared and the error state is redrawn.
-        l_2.a(TOO_MANY_REQUESTS_TIMER_IN_MINUTES, TimeUnit.MINUTES, Schedulers.a())
+        Observable.a(TOO_MANY_REQUESTS_TIMER_IN_MINUTES, TimeUnit.MINUTES, Schedulers.a())
                 .a(AndroidSchedulers.mainThread())
                 .d(tickCount -> {
                     mTooManyAttempts = false;

@@ -31,8 +31,8 @@ import de.meldalio.android.seamlessconnectivity.views.DottedLoadingBar;
 import result.c_2;
 import result.d_2;
 
-import g.a.i.b_2;
-import g.a.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -262,8 +262,8 @@ public abstract class BaseSpeedTestActivity
     @Override
     @SuppressLint("CheckResult")
     public void onSpeedTestErrorDialogPositiveButtonClick() {
-        l_2.g(1500L,
-                TimeUnit.MILLISECONDS).b(b_2.b())
+        Observable.g(1500L,
+                TimeUnit.MILLISECONDS).b(Schedulers.b())
                 .d(aLong -> restartActivity());
     }
 

@@ -10,9 +10,9 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.measuremen
 
 import error.ConfigurationException;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the manual speed test, one instance per activity scope. Its collaborators arrive
@@ -48,7 +48,7 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
             // The subscription is added to mSpeedTestDisposables so that clearSpeedTestDisposables
             // can cancel the running test.
             mSpeedTestDisposables.b(
-                l_2.b(
+                Observable.b(
 
                     mMeasurementController.prepareMeasurement(),
                     mSpeedTestController.prepareEmptySpeedTestResult(SpeedTestTrigger.MANUAL,
@@ -89,7 +89,7 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                     }),
 
                                     tcpDownloadTestResult -> handler.post(() -> {
-                                        b_2.a("SpeedTest")
+                                        Timber.a("SpeedTest")
                                             .a("Tcp download next: %s",
                                                 tcpDownloadTestResult.percent);
                                         // The latest download progress is kept even when no view
@@ -101,7 +101,7 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                     }),
 
                                     tcpUploadTestResult -> handler.post(() -> {
-                                        b_2.a("SpeedTest")
+                                        Timber.a("SpeedTest")
                                             .a("Tcp upload next: %s", tcpUploadTestResult.percent);
                                         // The latest upload progress is kept even when no view is
                                         // bound.
@@ -126,11 +126,11 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                 .d();
                     })
                     .h()
-                    .a(g.a.a.a.b_2.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(() -> {
                             // On completion the event is tracked even if the view is gone. Only
                             // the result screen depends on a bound view.
-                            b_2.a("SpeedTestFlow").a("Speed test completed");
+                            Timber.tag("SpeedTestFlow").v("Speed test completed");
                             mTrackingController
                                 .trackEvent("4eznqg");
 
@@ -139,7 +139,7 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                             }
                         },
                         throwable -> {
-                            b_2.a("SpeedTest").a(throwable, "Speed test error");
+                            Timber.tag("SpeedTest").v(throwable, "Speed test error");
 
                             // Disposables are cleared before the dialog logic runs, so they are
                             // released even when showSpeedTestErrorDialog rethrows.

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.NotAuthorizedHandlingActivity;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,7 +30,7 @@ public class TstWelcomeActivity extends NotAuthorizedHandlingActivity {
         setContentView(R.layout.activity_tst_welcome);
         ButterKnife.bind(this);
 
-        mTstObservable = l_2.g(START_TST_DELAY, TimeUnit.MILLISECONDS)
+        mTstObservable = Observable.g(START_TST_DELAY, TimeUnit.MILLISECONDS)
                 .b(Schedulers.b())
                 .d(aLong -> startTravelAndSurfTutorial());
     }

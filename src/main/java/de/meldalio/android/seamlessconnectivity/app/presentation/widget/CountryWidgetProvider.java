@@ -30,12 +30,12 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetControl
 import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetOptionsRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioController;
 
-import g.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.AbstractMap;
 import java.util.concurrent.TimeUnit;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Widget provider showing the current connection state and data volume.
@@ -86,7 +86,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
         // There is nothing to draw for, so return before building views or subscribing to any
         // stream.
         if (appWidgetIds == null || appWidgetIds.length == 0) {
-            b_2.d_4.a("%s: onUpdate but no widgets present", new Object[]{getLoggingTag()});
+            Timber.v("%s: onUpdate but no widgets present", new Object[]{getLoggingTag()});
             return;
         }
 
@@ -100,7 +100,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
         if (!mUserInformationRepository.isUserLoggedIn()) {
             showLoginRequired();
             performWidgetUpdate(appWidgetManager, appWidgetIds);
-            b_2.d_4.a("%s: updateAppWidgets [not logged in]", new Object[]{getLoggingTag()});
+            Timber.v("%s: updateAppWidgets [not logged in]", new Object[]{getLoggingTag()});
             return;
         }
 
@@ -194,7 +194,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
                     // Pushed only after all view changes, so the widgets receive one complete
                     // update.
                     performWidgetUpdate(appWidgetManager, appWidgetIds);
-                    b_2.d_4.a("%s: updateAppWidgets", new Object[]{getLoggingTag()});
+                    Timber.v("%s: updateAppWidgets", new Object[]{getLoggingTag()});
                 });
     }
 

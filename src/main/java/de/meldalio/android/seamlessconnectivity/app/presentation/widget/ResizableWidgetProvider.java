@@ -15,7 +15,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.widget.WidgetOptions
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 /**
  * Widget provider whose layout adapts to the stored widget height and to the system font scale.
@@ -59,7 +59,7 @@ public class ResizableWidgetProvider extends CountryWidgetProvider {
             mWidgetOptionsRepository.saveMinHeight(appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT));
             mWidgetOptionsRepository.saveMaxHeight(appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT));
         } catch (IllegalArgumentException e) {
-            b_2.d_4.e(e);
+            Timber.e(e);
         }
     }
 
@@ -415,11 +415,11 @@ public class ResizableWidgetProvider extends CountryWidgetProvider {
      */
     private int checkAndSetSizeBucket(final int height, final boolean isPortrait) {
         if (height <= HEIGHT_VERY_SMALL) {
-            b_2.a("ResizableWidget").a("Adjusting widget content to size VERY_SMALL for orientation %s",
+            Timber.tag("ResizableWidget").v("Adjusting widget content to size VERY_SMALL for orientation %s",
                     new Object[]{isPortrait ? "portrait" : "landscape"});
             return WidgetSize.VERY_SMALL;
         } else if (height <= HEIGHT_SMALL) {
-            b_2.a("ResizableWidget").a("Adjusting widget content to size SMALL for orientation %s",
+            Timber.tag("ResizableWidget").v("Adjusting widget content to size SMALL for orientation %s",
                     new Object[]{isPortrait ? "portrait" : "landscape"});
             return WidgetSize.SMALL;
         }
@@ -453,7 +453,7 @@ public class ResizableWidgetProvider extends CountryWidgetProvider {
         // -1 from either getter means the size is unknown. Only the font scale adjustment is
         // applied in that case.
         if (heightPortrait == -1 || heightLandscape == -1) {
-            b_2.a("ResizableWidget").a("Cannot adjust content to widget size because size is unknown",
+            Timber.tag("ResizableWidget").v("Cannot adjust content to widget size because size is unknown",
                     new Object[0]);
             adjustContentAccordingToFontScale(mRemoteViews);
             return mRemoteViews;

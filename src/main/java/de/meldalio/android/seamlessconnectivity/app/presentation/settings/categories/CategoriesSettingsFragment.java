@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.l.a.Q;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -26,14 +26,14 @@ public class CategoriesSettingsFragment extends CommonFragment<CategoriesSetting
 
     //region ------------------------------------------------ MEMBERS---------------------------------------------------
 
-    public e.a_2<SoundsSettingsFragment> mSoundsFragmentLazy;
+    public dagger.Lazy<SoundsSettingsFragment> mSoundsFragmentLazy;
 
     /**
      * Null until injection runs; the click handlers call get() on these without a null check.
      */
-    public e.a_2<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazy;
+    public dagger.Lazy<NotificationsSettingsFragment> mNotificationsSettingsFragmentLazy;
 
-    public e.a_2<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazy;
+    public dagger.Lazy<DataProtectionSettingsFragment> mDataProtectionSettingsFragmentLazy;
 
     /**
      * Set by the view binding in onCreateView and cleared again by unbind, so it is null outside
@@ -73,27 +73,27 @@ public class CategoriesSettingsFragment extends CommonFragment<CategoriesSetting
      */
     public void onNotificationsSettingsClick() {
         if (isAdded()) {
-            Q transaction = getParentFragmentManager().a();
-            transaction.a(R.id.main_container, mNotificationsSettingsFragmentLazy.get(), null);
-            transaction.a();
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+            transaction.replace(R.id.main_container, mNotificationsSettingsFragmentLazy.get(), null);
+            transaction.commit();
         }
     }
 
     public void onSoundsSettingsClick() {
         if (isAdded()) {
-            Q transaction = getParentFragmentManager().a();
-            transaction.a(R.id.main_container, mSoundsFragmentLazy.get(), null);
-            transaction.a();
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+            transaction.replace(R.id.main_container, mSoundsFragmentLazy.get(), null);
+            transaction.commit();
         }
     }
 
     public void onDataProtectionSettingsClick() {
         if (isAdded()) {
-            Q transaction = getParentFragmentManager().a();
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
             // This is the only transaction given a tag, so this fragment alone can be found again
             // by that string; the other two pass null.
-            transaction.a(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionSettingsFragment");
-            transaction.a();
+            transaction.replace(R.id.main_container, mDataProtectionSettingsFragmentLazy.get(), "dataProtectionSettingsFragment");
+            transaction.commit();
         }
     }
     //endregion

@@ -5,11 +5,11 @@ import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import q.a.b_2;
+import timber.log.Timber;
 
 @ActivityScoped
 public class BaseSpeedTestResultsPresenter extends CommonPresenter<BaseSpeedTestResultContract.View> implements BaseSpeedTestResultContract.Presenter<BaseSpeedTestResultContract.View> {
@@ -18,7 +18,7 @@ public class BaseSpeedTestResultsPresenter extends CommonPresenter<BaseSpeedTest
    * Turns a SpeedTestResult into one connection rating and six service suitability flags, using
    * thresholds from the cached profile config.
    */
-  public final a_2 mCompositeDisposable = new a_2();
+  public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   @Inject
   public ProfileController   mProfileController;
   public ProfileConfig mProfileConfig;
@@ -54,7 +54,7 @@ public class BaseSpeedTestResultsPresenter extends CommonPresenter<BaseSpeedTest
     else {
       getView().showRedConnection();
     }
-    b_2.d_4.a(
+    Timber.v(
       "SPEED-TEST THRESHOLDS:\n" +
       "\t\tFAST_CONNECTION_DOWNLOAD_THRESHOLD: %f\n" +
       "\t\tFAST_CONNECTION_LATENCY_THRESHOLD: %d\n" +
@@ -82,7 +82,7 @@ public class BaseSpeedTestResultsPresenter extends CommonPresenter<BaseSpeedTest
       mSpeedTestResult.getPing() <= mProfileConfig.getIpTelephonyLatencyThreshold());
     getView().showVideoState(mSpeedTestResult.getDownload() >= mProfileConfig.getVideoDownloadThreshold());
 
-    b_2.d_4.a(
+    Timber.v(
       "SPEED-TEST THRESHOLDS:\n" +
         "\t\tBROWSING_DOWNLOAD_THRESHOLD: %f\n" +
       "\t\tBROWSING_LATENCY_THRESHOLD: %d\n" +

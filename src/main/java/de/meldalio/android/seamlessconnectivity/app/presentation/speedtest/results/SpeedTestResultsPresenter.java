@@ -5,9 +5,9 @@ import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileController;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.ProfileConfig;
 
-import g.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.Logger;
+import timber.log.Timber;
 
 /**
  * Activity-scoped. The view is attached by bindView and released by unbindView.
@@ -89,7 +89,7 @@ public class SpeedTestResultsPresenter
 
         // Download thresholds fill the %f slots and latency thresholds fill the %d slots, so the
         // getter types must keep matching those placeholders.
-        Logger.debugTree.d(
+        Timber.debugTree.d(
                 "SPEED-TEST THRESHOLDS:\n" +
                 "\t\tFAST_CONNECTION_DOWNLOAD_THRESHOLD: %f\n" +
                 "\t\tFAST_CONNECTION_LATENCY_THRESHOLD: %d\n" +
@@ -126,7 +126,7 @@ public class SpeedTestResultsPresenter
 
         // The IP_TELEPHONY_PING_THRESHOLD label prints getIpTelephonyLatencyThreshold. The order
         // of the arguments must follow the order of the placeholders.
-        Logger.debugTree.d(
+        Timber.debugTree.d(
                 "SPEED-TEST THRESHOLDS:\n" +
                 "\t\tBROWSING_DOWNLOAD_THRESHOLD: %f\n" +
                 "\t\tBROWSING_LATENCY_THRESHOLD: %d\n" +
