@@ -183,7 +183,7 @@ public abstract class BaseAppStatePreferences {
         mAbcTowifiNotification = context.getString(R.string.pref_abc_to_wifi_notification);
         mRoamingNotification = context.getString(R.string.pref_roaming_profile_switch_notification);
         mOnlineManagerFirstTimeUpdated = context.getString(R.string.pref_online_manager_first_time_updated);
-        mIsDialogShown = context.getString(R.string.pref_online_manager_first_time_updated);
+        mIsDialogShown = context.getString(R.string.pref_dialog_shown);
         mDismissConnectDialog = context.getString(R.string.pref_dismiss_wifi_connect_dialog);
         mConnectDialogError = context.getString(R.string.pref_show_wifi_connect_dialog_error);
         mBeforeFirstRun = context.getString(R.string.pref_before_first_app_run);
