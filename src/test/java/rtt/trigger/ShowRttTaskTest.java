@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.Properties;
@@ -38,13 +39,19 @@ public class ShowRttTaskTest {
                 + "\"delivery_controls\":{\"max_show_count\":1},"
                 + "\"notification\":{\"gcm_campaign_id\":\"c1\",\"gcm_title\":\"Connected\",\"gcm_alert\":\"Enjoy the hotspot\"}}"));
         ManagerHolder.getManager(context).save(new SyncData(0, new DndTime(-1, -1), Collections.singletonList(campaign)));
-        int inboxBefore = InboxStore.getInstance(context).getMessages().getCount();
+        int inboxBefore = inboxSize(context);
 
         MoEHelper.getInstance(context).trackEvent("SPEEDTEST_DONE", new Properties());
         MoEHelper.getInstance(context).trackEvent("HOTSPOT_CONNECTED", new Properties());
 
-        assertEquals(inboxBefore + 1, InboxStore.getInstance(context).getMessages().getCount());
+        assertEquals(inboxBefore + 1, inboxSize(context));
         assertTrue(local.eventNames.contains("NOTIFICATION_OFFLINE_MOE"));
         assertEquals(1, campaign.campaignState.showCount);
+    }
+
+    private static int inboxSize(Context context) {
+        try (Cursor messages = InboxStore.getInstance(context).getMessages()) {
+            return messages.getCount();
+        }
     }
 }

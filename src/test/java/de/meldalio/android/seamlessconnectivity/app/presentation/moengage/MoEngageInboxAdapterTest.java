@@ -50,6 +50,7 @@ public class MoEngageInboxAdapterTest {
         assertEquals("Spring offer", ((TextView) older.findViewById(R.id.title)).getText().toString());
         assertEquals("SPRING", ((TextView) older.findViewById(R.id.code)).getText().toString());
         assertEquals(View.VISIBLE, older.findViewById(R.id.couponAction).getVisibility());
+        adapter.getCursor().close();
     }
 
     private static RemoteMessage push(String from, String title, String alert, String coupon) {
