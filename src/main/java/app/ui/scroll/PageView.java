@@ -7,14 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.lorrovia.sdk.ixrarex.R;
+
 import app.feedback.sdk.core.feature.survey.field.EmailField;
+import app.feedback.sdk.core.feature.survey.field.StarMoodField;
 import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import app.form.feedback.element.LayoutProvider;
+import app.form.field.binder.NumberFieldUpdater;
 import app.form.field.binder.TextAreaUpdater;
 import app.form.field.binder.TextFieldUpdater;
 import app.form.optionvalues.EmailFieldView;
 import app.form.optionvalues.MultiLineTextFieldView;
 import app.form.optionvalues.SingleLineTextFieldView;
+import app.form.optionvalues.StarRatingFieldView;
 import app.form.page.PageModel;
 import app.form.page.presenter.FieldMapping;
 import app.forms.ViewIds;
@@ -22,6 +27,7 @@ import app.sdk.feedback.forms.ui.field.view.base.FieldViewBase;
 import app.ui.field.presenter.FieldBinderBase;
 import form.adapter.FormPresenterImpl;
 import survey.field.model.FormField;
+import unnamed.PagePaddingProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,6 +48,7 @@ public final class PageView extends LinearLayout {
         ScrollView scrollView = new ScrollView(context);
         scrollView.setId(ViewIds.page_scroll);
         LinearLayout content = (LinearLayout) new LayoutProvider(context).invoke();
+        content.setId(R.id.page_content);
         scrollView.addView(content);
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         for (FormField field : page.fields) {
@@ -50,9 +57,15 @@ public final class PageView extends LinearLayout {
                 content.addView(fieldView);
             }
         }
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setId(R.id.page_buttons);
+        int sides = (Integer) new PagePaddingProvider(0, context).invoke();
+        int topBottom = (Integer) new PagePaddingProvider(1, context).invoke();
+        buttons.setPadding(sides, topBottom, sides, topBottom);
         mainButton = new Button(context);
         mainButton.setOnClickListener(v -> formPresenter.onMainButtonClicked());
-        addView(mainButton);
+        buttons.addView(mainButton, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(buttons);
     }
 
     public View createFieldView(Context context, FormField field) {
@@ -71,6 +84,13 @@ public final class PageView extends LinearLayout {
                 binder = new TextFieldUpdater((EmailField) field, pagePresenter);
                 view = new EmailFieldView(context, (TextFieldUpdater) binder);
                 break;
+            case MOOD:
+                if (!(field instanceof StarMoodField)) {
+                    return null;
+                }
+                binder = new NumberFieldUpdater((StarMoodField) field, pagePresenter);
+                view = new StarRatingFieldView(context, (NumberFieldUpdater) binder);
+                break;
             case HEADER:
             case PARAGRAPH:
             case PARAGRAPH_WITH_TITLE:
@@ -80,6 +100,7 @@ public final class PageView extends LinearLayout {
             default:
                 return null;
         }
+        view.bindView();
         binder.render();
         pagePresenter.binders.add(binder);
         fieldViews.put(field, view);
