@@ -1,12 +1,14 @@
 package app.form.model
 
 import android.content.Context
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The settings and labels that a form hands to each of its pages and fields.
+ * The settings and labels that a form hands to each of its pages and fields, and the look
+ * (colours, text sizes, typeface) that its fields are drawn in.
  */
 data class FieldAttachment(
     val section: FormSection? = null,
@@ -30,6 +32,12 @@ data class FieldAttachment(
      */
     @JvmField
     val colors: FormSection = section ?: FormSection(0, false, 0, 0, 0, 31, null)
+
+    @JvmField
+    val fonts: FormFonts = FormFonts(1.5, 16)
+
+    @JvmField
+    val typeface: Typeface = Typeface.DEFAULT
 
     /**
      * A drawable for the chosen stars, or null for the plain ones.

@@ -6,35 +6,35 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Default look of a form: accent, background, text and hint colours, and whether it is dark.
+ * Default colours of a form: accent, title, text and hint, and whether it is dark.
  */
 public final class FormSection implements Parcelable {
     public final int accent;
     public final boolean darkTheme;
-    public final int backgroundColor;
-    public final int textColor;
-    public final int hintColor;
+    public final int title;
+    public final int text;
+    public final int hint;
 
-    public FormSection(int accent, boolean darkTheme, int backgroundColor, int textColor, int hintColor) {
+    public FormSection(int accent, boolean darkTheme, int title, int text, int hint) {
         this.accent = accent;
         this.darkTheme = darkTheme;
-        this.backgroundColor = backgroundColor;
-        this.textColor = textColor;
-        this.hintColor = hintColor;
+        this.title = title;
+        this.text = text;
+        this.hint = hint;
     }
 
     public static final int DEFAULT_ACCENT = 0xFFFFB300;
-    public static final int DEFAULT_BACKGROUND = 0xFFFFFFFF;
+    public static final int DEFAULT_TITLE = 0xDE000000;
     public static final int DEFAULT_TEXT = 0xDE000000;
     public static final int DEFAULT_HINT = 0x61000000;
 
     /**
      * Each bit of the mask that is set takes that parameter's default instead of the value passed.
      */
-    public FormSection(int accent, boolean darkTheme, int backgroundColor, int textColor, int hintColor, int defaultsMask, DefaultConstructorMarker marker) {
+    public FormSection(int accent, boolean darkTheme, int title, int text, int hint, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? DEFAULT_ACCENT : accent, (defaultsMask & 2) == 0 && darkTheme,
-                (defaultsMask & 4) != 0 ? DEFAULT_BACKGROUND : backgroundColor, (defaultsMask & 8) != 0 ? DEFAULT_TEXT : textColor,
-                (defaultsMask & 16) != 0 ? DEFAULT_HINT : hintColor);
+                (defaultsMask & 4) != 0 ? DEFAULT_TITLE : title, (defaultsMask & 8) != 0 ? DEFAULT_TEXT : text,
+                (defaultsMask & 16) != 0 ? DEFAULT_HINT : hint);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class FormSection implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(accent);
         dest.writeByte(darkTheme ? (byte) 1 : (byte) 0);
-        dest.writeInt(backgroundColor);
-        dest.writeInt(textColor);
-        dest.writeInt(hintColor);
+        dest.writeInt(title);
+        dest.writeInt(text);
+        dest.writeInt(hint);
     }
 
     public static final Creator<FormSection> CREATOR = new Creator<FormSection>() {

@@ -3,11 +3,11 @@ package app.form.optionvalues;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.sdk.feedback.forms.ui.field.model.HeaderField;
+import app.feedback.sdk.core.feature.survey.field.HeaderField;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelViewFactory extends Lambda implements Function0<TextView> {
+public final class LabelViewFactory extends Lambda<TextView> implements Function0<TextView> {
     public final LabelPresenter presenter;
     public final Context context;
 

@@ -10,13 +10,16 @@ import android.widget.TextView;
 import com.lorrovia.sdk.ixrarex.R;
 
 import app.feedback.sdk.core.feature.survey.field.EmailField;
+import app.feedback.sdk.core.feature.survey.field.HeaderField;
 import app.feedback.sdk.core.feature.survey.field.StarMoodField;
 import app.feedback.sdk.core.feature.survey.field.TextInputField;
 import app.form.feedback.element.LayoutProvider;
+import app.form.field.binder.HeaderFieldUpdater;
 import app.form.field.binder.NumberFieldUpdater;
 import app.form.field.binder.TextAreaUpdater;
 import app.form.field.binder.TextFieldUpdater;
 import app.form.optionvalues.EmailFieldView;
+import app.form.optionvalues.LabelPresenter;
 import app.form.optionvalues.MultiLineTextFieldView;
 import app.form.optionvalues.SingleLineTextFieldView;
 import app.form.optionvalues.StarRatingFieldView;
@@ -92,6 +95,9 @@ public final class PageView extends LinearLayout {
                 view = new StarRatingFieldView(context, (NumberFieldUpdater) binder);
                 break;
             case HEADER:
+                binder = new HeaderFieldUpdater((HeaderField) field, pagePresenter);
+                view = new LabelPresenter(context, (HeaderFieldUpdater) binder);
+                break;
             case PARAGRAPH:
             case PARAGRAPH_WITH_TITLE:
                 TextView textView = new TextView(context);
