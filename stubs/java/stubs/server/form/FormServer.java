@@ -26,10 +26,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FormServer {
-    /** The form the app asks for (R.string.lorrovia_form_id): a page with a star rating, a name, a comment (required) and an e-mail field, then the end page. */
+    /** The form the app asks for (R.string.lorrovia_form_id): a page with a header, a paragraph, a star rating, a name, a comment (required) and an e-mail field, then the end page. */
     public static final String FEEDBACK_FORM = "{\"title\":\"Feedback\",\"pages\":["
             + "{\"name\":\"feedback\",\"status\":\"form\",\"fields\":["
             + "{\"type\":\"header\",\"value\":\"How do you like the app?\"},"
+            + "{\"type\":\"paragraph\",\"value\":\"Tell us what works and what does not.\"},"
             + "{\"type\":\"mood\",\"mode\":\"star\",\"name\":\"rating\",\"title\":\"Your rating\",\"options\":["
             + "{\"title\":\"1\",\"value\":\"1\"},{\"title\":\"2\",\"value\":\"2\"},{\"title\":\"3\",\"value\":\"3\"},{\"title\":\"4\",\"value\":\"4\"},{\"title\":\"5\",\"value\":\"5\"}]},"
             + "{\"type\":\"text\",\"name\":\"name\",\"title\":\"Your name\",\"hint\":\"Name\"},"

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewFactory extends Lambda implements Function0<TextView> {
+public final class TextViewFactory extends Lambda<TextView> implements Function0<TextView> {
     public final TextPresenter presenter;
     public final Context context;
 

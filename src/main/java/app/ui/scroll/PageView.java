@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.lorrovia.sdk.ixrarex.R;
 
@@ -23,6 +22,7 @@ import app.form.optionvalues.LabelPresenter;
 import app.form.optionvalues.MultiLineTextFieldView;
 import app.form.optionvalues.SingleLineTextFieldView;
 import app.form.optionvalues.StarRatingFieldView;
+import app.form.optionvalues.TextPresenter;
 import app.form.page.PageModel;
 import app.form.page.presenter.FieldMapping;
 import app.forms.ViewIds;
@@ -100,9 +100,9 @@ public final class PageView extends LinearLayout {
                 break;
             case PARAGRAPH:
             case PARAGRAPH_WITH_TITLE:
-                TextView textView = new TextView(context);
-                textView.setText((String) field.value);
-                return textView;
+                binder = new HeaderFieldUpdater((HeaderField) field, pagePresenter);
+                view = new TextPresenter(context, (HeaderFieldUpdater) binder);
+                break;
             default:
                 return null;
         }

@@ -174,6 +174,7 @@ public class FeedbackFormTest {
         FormView formView = (FormView) fragment.getView();
         PageView page = formView.presenter.formAdapter.pages.get(0);
         assertEquals(0, formView.pager.getCurrentItem());
+        assertEquals(6, page.fieldViews.size());
 
         StarRatingBar stars = StarRatingFieldView.starRatingBarOf((StarRatingFieldView) page.fieldViews.get(field(page.page.fields, "rating")));
         stars.stars[3].performClick();

@@ -7,9 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A block of text, with or without a title; value is the text, and it takes no answer.
+ * A block of text, with or without a title; like a header, value is the text, and it takes no
+ * answer.
  */
-public class ParagraphField extends survey.field.model.StringBaseField {
+public class ParagraphField extends HeaderField {
     public static final Parcelable.Creator<ParagraphField> CREATOR = new Parcelable.Creator<ParagraphField>() {
         @Override
         public ParagraphField createFromParcel(Parcel source) {
@@ -24,7 +25,6 @@ public class ParagraphField extends survey.field.model.StringBaseField {
 
     public ParagraphField(JSONObject jsonObject) throws JSONException {
         super(jsonObject);
-        value = jsonObject.optString("value", "");
     }
 
     public ParagraphField(Parcel in) {
