@@ -124,6 +124,11 @@ public final class FormPresenterImpl implements FormPresenter {
      * the last page with fields the answers are submitted and the form closes.
      */
     public final void onMainButtonClicked() {
+        if (formModel.getSubmitted()) {
+            // the end page's button closes the form again; the answers went out once
+            advance();
+            return;
+        }
         List<PageModel> pages = formModel.getPages();
         PageModel page = pages.get(formModel.count);
         boolean valid = true;
