@@ -1,17 +1,17 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import b.y.N;
+import com.google.common.base.Objects;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.PredictionEntry;
 import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
 import de.meldalio.android.seamlessconnectivity.app.util.SsidUtil;
 
-import g.a.d.c_2;
-import g.a.e.b.a_2;
-import g.a.e.b.b_2;
-import g.a.l_2;
-import g.a.s;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -48,16 +48,16 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
     }
 
     @Override
-    public s<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> request) {
-        s<Map<SsidBssid, Prediction>> fromNetwork = mRepository.getNetworkPredictionList(request)
-                .c(networkPredictions -> {
+    public Single<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> request) {
+        Single<Map<SsidBssid, Prediction>> fromNetwork = mRepository.getNetworkPredictionList(request)
+                .map(networkPredictions -> {
                     Map<SsidBssid, Prediction> map = new HashMap<>();
                     // Nested scan over request times result. The key is the plain SSID followed by
                     // the BSSID, for example "Home" and "00:11:22:33:44:55" give
                     // "Home00:11:22:33:44:55". If several entries match, the last one wins.
                     for (SsidBssid ssidBssid : request) {
                         for (PredictionEntry predictionEntry : networkPredictions) {
-                            if (N.e(SsidUtil.toPlainSsid(ssidBssid.getSsid()) + ssidBssid.getBssid(), predictionEntry.getSsidBssid())) {
+                            if (Objects.equal(SsidUtil.toPlainSsid(ssidBssid.getSsid()) + ssidBssid.getBssid(), predictionEntry.getSsidBssid())) {
                                 map.put(ssidBssid, Prediction.forecast(
                                         predictionEntry.getScore(),
                                         predictionEntry.getConfidence(),
@@ -70,28 +70,28 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                 });
         // The local results are collected into an IdentityHashMap keyed by the very SsidBssid
         // objects from request.
-        s<Map<SsidBssid, Prediction>> fromCache = l_2.a(request)
-                .e(ssidBssid ->
+        Single<Map<SsidBssid, Prediction>> fromCache = Observable.fromIterable(request)
+                .flatMapMaybe(ssidBssid ->
                     mRepository.getLatestRatingResult(
                             ssidBssid.getSsid(),
                             ssidBssid.getBssid(),
                             TimeUnit.SECONDS.toMillis(mAppStatePreferences.getPeriodicUdpTestInterval(
                             LOCAL_PREDICTION_VALIDITY_SECONDS))
-                    ).a(entry -> new AbstractMap.SimpleEntry<>(
+                    ).map(entry -> new AbstractMap.SimpleEntry<>(
                         ssidBssid,
                         Prediction.local(
                                 entry.getRating(),
                                 LOCAL_CONFIDENCE,
                                 entry.getUuid()
                         )))
-                ).a(
+                ).toMap(
                         AbstractMap.SimpleEntry::getKey,
                         AbstractMap.SimpleEntry::getValue,
                         (Callable<IdentityHashMap<SsidBssid, Prediction>>) IdentityHashMap::new
                 );
         // The network map is changed in place and returned read-only. Both maps key on the objects
         // from request, so the lookup pairs each rating with its forecast p.
-        c_2<Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>> f =
+        BiFunction<Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>, Map<SsidBssid, Prediction>> f =
                 (networkPredictions, aggregatedPredictions) -> {
                     for (Map.Entry<SsidBssid, Prediction> localLevel : aggregatedPredictions.entrySet()) {
                         Prediction p = networkPredictions.get(localLevel.getKey());
@@ -107,10 +107,10 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
                     }
                     return Collections.unmodifiableMap(networkPredictions);
                 };
-        b_2.a(fromNetwork, "source1 is null");
-        b_2.a(fromCache, "source2 is null");
+        ObjectHelper.requireNonNull(fromNetwork, "source1 is null");
+        ObjectHelper.requireNonNull(fromCache, "source2 is null");
         // combines the network forecasts with the locally measured ratings
-        return s.a(a_2.a(f), fromNetwork, fromCache);
+        return Single.zip(fromNetwork, fromCache, f);
     }
 
 }
