@@ -1,0 +1,117 @@
+package de.meldalio.android.seamlessconnectivity.provider.one;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.config.SdkConfig;
+import app.credentials.ListenerRegistry;
+import app.credentials.di.SdkFactory;
+import app.storage2.StorageRepository;
+
+import de.meldalio.android.seamlessconnectivity.app.R;
+import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
+import de.meldalio.android.seamlessconnectivity.clients.csa.CsaClient;
+import de.meldalio.android.seamlessconnectivity.clients.csa.TokenFormatValidatorKt;
+import de.meldalio.android.seamlessconnectivity.clients.csa.model.HotspotInformation;
+import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenRemoteProvider;
+import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenValidator;
+import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
+import de.meldalio.android.seamlessconnectivity.provider.one.common.BaseAuthorizedOneProvider;
+import de.meldalio.smartcredentials.storage.database.AppDatabase;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubs.server.StandInServers;
+
+/**
+ * Job 13 and a settings call: the authorized One provider, built as SeamlessModule builds it,
+ * turns the hotspot token from the token service into the backend's JWT and sends an authorized
+ * settings call to the stand-in backend on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AuthorizedOneProviderTest {
+
+    private CredentialsController mCredentials;
+    private CsaClient mCsaClient;
+
+    @BeforeClass
+    public static void startServers() {
+        StandInServers.start();
+    }
+
+    @Before
+    public void setUp() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, "user-1");
+        builder.appAlias = context.getPackageName();
+        SdkFactory.initialize(new SdkConfig(builder, null));
+        ListenerRegistry core = (ListenerRegistry) SdkFactory.getCoreApi();
+        StorageRepository storage = (StorageRepository) SdkFactory.createStorageApi(context, core, SdkFactory.createSecurityApi(context, core));
+        mCredentials = new CredentialsController(new SmartCredentialsController(core, storage));
+        mCsaClient = new CsaClient(context, mCredentials);
+        mCsaClient.configureEndpoint(true);
+    }
+
+    private BaseAuthorizedOneProvider newProvider() {
+        // The app's AuthHelper plays these two roles: a token refresh logs in again at the token
+        // service, and the token checks are the token service client's.
+        HsTokenRemoteProvider refresh = () -> mCsaClient
+                .registerByCredentials("anna.berger@example.de", "Sommer2024!")
+                .map(HotspotInformation::getHsToken)
+                .doOnNext(mCredentials::setHsToken);
+        HsTokenValidator validator = new HsTokenValidator() {
+            @Override
+            public boolean isHsTokenFormatValid(String hsToken) {
+                return TokenFormatValidatorKt.isHsTokenFormatValid(hsToken);
+            }
+
+            @Override
+            public boolean isHsTokenRefreshBlocked() {
+                return false;
+            }
+
+            @Override
+            public boolean isHsTokenHighValidityIntervalReached() {
+                return mCsaClient.isHsTokenHighValidityIntervalReached();
+            }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        BaseAuthorizedOneProvider provider = new AuthorizedProviderBuilder(context, mCredentials)
+                .setHsTokenLocalProvider(mCredentials)
+                .setHsTokenRemoteProvider(refresh)
+                .setHsTokenValidator(validator)
+                .setEndpoint(context.getString(R.string.default_endpoint))
+                .build();
+        provider.init();
+        return provider;
+    }
+
+    @Test
+    public void hotspotTokenGivesJwtForAuthorizedSettingsCall() {
+        BaseAuthorizedOneProvider provider = newProvider();
+
+        Map<String, String> portals = new SettingsOneProvider((AuthorizedOneProvider) provider)
+                .loadAirlinePortalUrls().blockingFirst();
+
+        assertEquals("https://portal.aircraft.example/bcs_welrolio/login/", portals.get("Airline"));
+        String jwt = mCredentials.getJwtToken();
+        assertTrue(jwt != null && !jwt.isEmpty());
+        assertFalse(provider.isJwtTokenExpired(jwt));
+    }
+}
