@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.y.N;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import butterknife.ButterKnife;
 
-import d.d.a.d.j.e_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -30,7 +30,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
  * showHotspotAddress. Map work waits for onMapReady, which runs after getMapAsync completes.
  */
 public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotDetailsContract.Presenter<HotspotDetailsContract.View>>
-        implements HotspotDetailsContract.View, e_2 {
+        implements HotspotDetailsContract.View, OnMapReadyCallback {
 
     public static final int ZOOM_LEVEL = 16;
     public static final String EXTRA_HOTSPOT = "hotspot";
@@ -45,9 +45,9 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
 
     public TextView hotspotDescriptionTextView;
 
-    public d.d.a.d.j.b_2 mGoogleMap;
+    public com.google.android.gms.maps.GoogleMap mGoogleMap;
     public Hotspot mHotspot;
-    public d.d.a.d.j.b.a_2 mHotspotIconDescriptor;
+    public com.google.android.gms.maps.model.BitmapDescriptor mHotspotIconDescriptor;
     public Location mUserLocation;
 
     /**
@@ -55,12 +55,12 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
      * first. Callers pass (0.5, 0.5) for a cluster icon and (0.5, 1.0) for a single icon.
      */
     public void addHotspotMarker(float anchorX, float anchorY) {
-        d.d.a.d.j.b.d_2 markerOptions = new d.d.a.d.j.b.d_2();
-        markerOptions.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()));
-        markerOptions.d_4 = mHotspotIconDescriptor;
-        markerOptions.e = anchorX;
-        markerOptions.f = anchorY;
-        mGoogleMap.a(markerOptions);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(BaseHotspotUtils.toLatLng(mHotspot.getLocation()));
+        markerOptions.icon(mHotspotIconDescriptor);
+        markerOptions.anchor(anchorX, markerOptions.getAnchorV());
+        markerOptions.anchor(markerOptions.getAnchorU(), anchorY);
+        mGoogleMap.addMarker(markerOptions);
     }
 
 
@@ -109,13 +109,13 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
 
     @Override
     public void showUserMarker() {
-        d.d.a.d.j.b.a_2 mUserLocationIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
-        d.d.a.d.j.b.d_2 markerOptions = new d.d.a.d.j.b.d_2();
-        markerOptions.a(BaseHotspotUtils.toLatLng(mUserLocation));
-        markerOptions.d_4 = mUserLocationIconDescriptor;
-        markerOptions.e = 0.5f;
-        markerOptions.f = 0.95f;
-        mGoogleMap.a(markerOptions);
+        com.google.android.gms.maps.model.BitmapDescriptor mUserLocationIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(BaseHotspotUtils.toLatLng(mUserLocation));
+        markerOptions.icon(mUserLocationIconDescriptor);
+        markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+        markerOptions.anchor(markerOptions.getAnchorU(), 0.95f);
+        mGoogleMap.addMarker(markerOptions);
     }
 
     private void initArguments() {
@@ -144,14 +144,14 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
         setupToolbar();
         // Arguments are read before initMap so mHotspot is set by the time onMapReady runs.
         initArguments();
-        getLifecycle().a(mMapView);
+        getLifecycle().addObserver(mMapView);
         initMap();
         return view;
     }
 
     @Override
     public void hideHotspotDetails() {
-        getActivity().getSupportFragmentManager().q();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -170,13 +170,13 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     }
 
     @Override
-    public void onMapReady(d.d.a.d.j.b_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.a(d.d.a.d.j.b.b_2.a(getContext(), R.raw.map_style));
+        mGoogleMap.setMapStyle(com.google.android.gms.maps.model.MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style));
 
         // The camera is centred on the hotspot at ZOOM_LEVEL before any marker is added.
-        d.d.a.d.j.a_2 center = N.a(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
-        mGoogleMap.b(center);
+        com.google.android.gms.maps.CameraUpdate center = CameraUpdateFactory.newLatLngZoom(BaseHotspotUtils.toLatLng(mHotspot.getLocation()), ZOOM_LEVEL);
+        mGoogleMap.animateCamera(center);
         // Markers are requested only after mGoogleMap is assigned, because addHotspotMarker and
         // showUserMarker draw on it.
         getPresenter().handleHotspotMarkerDisplay(mHotspot);

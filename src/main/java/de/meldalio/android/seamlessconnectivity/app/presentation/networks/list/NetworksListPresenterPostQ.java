@@ -4,8 +4,8 @@ import de.meldalio.android.seamlessconnectivity.app.di.AppComponent;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.d.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class NetworksListPresenterPostQ extends CountryNetworksListPresent
 
     @Override
     public void requestNearbyHotspotsByDistance() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
-                        .a(AndroidSchedulers.mainThread())
-                        .d(new Consumer<List<Hotspot>>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Hotspot>>() {
                             @Override
                             public final void accept(List<Hotspot> hotspots) {
                                 // The list is replaced as a whole on each emission, so hotspots

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import b.l.a.Q;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
         // Index 1 is the screen y. Example: a filter top of 300 with a height of 400 ends at 700.
         // That is below a button top of 650, so the branch runs.
         if (filterLocation[1] + measuredHeight > location[1]) {
-            mCurrentLocationButton.b();
+            mCurrentLocationButton.hide();
         }
     };
 
@@ -120,9 +120,9 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
         if (isAdded()) {
             DataProtectionSettingsFragment fragment = this.mDataProtectionSettingsFragmentLazy.get();
 
-            Q fragmentTransaction = this.getParentFragmentManager().a();
-            fragmentTransaction.a(R.id.networks_layout, fragment, "dataProtectionMapFragment");
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = this.getParentFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.networks_layout, fragment, "dataProtectionMapFragment");
+            fragmentTransaction.commit();
         }
     }
 
@@ -147,7 +147,7 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
     }
 
     @Override
-    public void onMapReady(final d.d.a.d.j.b_2 mapHandle) {
+    public void onMapReady(final com.google.android.gms.maps.GoogleMap mapHandle) {
         super.onMapReady(mapHandle);
 
         // Styling runs after the base map setup has finished.
@@ -228,14 +228,14 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
 
         HotSpotMapCameraMoveListener cameraMovedListener = new HotSpotMapCameraMoveListener();
 
-        mGoogleMap.a((d.d.a.d.j.b_2.b_3) mClusterManager);
-        mGoogleMap.a((d.d.a.d.j.b_2.g_2) mClusterManager);
-        mGoogleMap.a((d.d.a.d.j.b_2.c_2) cameraMovedListener);
-        mGoogleMap.a((d.d.a.d.j.b_2.d_2) cameraMovedListener);
+        mGoogleMap.setOnCameraIdleListener((com.google.android.gms.maps.GoogleMap.OnCameraIdleListener) mClusterManager);
+        mGoogleMap.setOnMarkerClickListener((com.google.android.gms.maps.GoogleMap.OnMarkerClickListener) mClusterManager);
+        mGoogleMap.setOnCameraMoveListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveListener) cameraMovedListener);
+        mGoogleMap.setOnCameraMoveStartedListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener) cameraMovedListener);
 
         // This handler receives a position and resets the selection, the filter panel, the
         // keyboard and the previous marker.
-        mGoogleMap.a((d.d.a.d.j.b_2.f_2) latLng -> {
+        mGoogleMap.setOnMapClickListener((com.google.android.gms.maps.GoogleMap.OnMapClickListener) latLng -> {
             deselectCurrentHotspot();
             hideFilter();
             hideKeyboard();
