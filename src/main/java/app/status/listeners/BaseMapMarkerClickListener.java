@@ -5,7 +5,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.status.cards.BaseMapCard;
 
-public final class BaseMapMarkerClickListener implements GoogleMap.g_2 {
+public final class BaseMapMarkerClickListener implements GoogleMap.OnMarkerClickListener {
 
     public static final BaseMapMarkerClickListener INSTANCE = new BaseMapMarkerClickListener();
 

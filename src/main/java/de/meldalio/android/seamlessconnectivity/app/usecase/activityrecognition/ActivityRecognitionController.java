@@ -61,12 +61,12 @@ public class ActivityRecognitionController {
     private Observable<ActivityRecognitionResult> prepareRequest() {
         return RxActivityUpdateReceiver.create(mContext)
                 .mergeWith((ObservableSource) mDetectedActivitySubject)
-                .h((e) -> {
+                .onErrorResumeNext((e) -> {
                     // Connection problems end the stream quietly, other errors are passed on
                     if (e instanceof ConnectionSuspendedException || e instanceof ConnectionFailedException) {
                         return Observable.empty();
                     }
-                    return Observable.error(e);
+                    return Observable.error((Throwable) e);
                 })
                 .distinctUntilChanged();
     }

@@ -165,7 +165,7 @@ public class CurrentConnectionController {
         // prepareManualConnectionObservable requires a stored SSID, so each manual connect attempt
         // yields at most one result.
         mManualConnectionObservable.subscribeOn(Schedulers.io())
-            .d(stringBooleanSimpleEntry -> appStatePreferences.setLatestManualConnectSsid(null));
+            .subscribe(stringBooleanSimpleEntry -> appStatePreferences.setLatestManualConnectSsid(null));
 
         // Runs last so that mContext and mTelephonyManager are already set.
         initMobileOverrideNetworkTypeListener();
@@ -354,9 +354,9 @@ public class CurrentConnectionController {
         // from the repository entry and WifiInfo from the state event.
         return prepareCombinedNetworkSummaryObservable(
                 networkChangeWifiObservable
-                        .a(networkChangeMobileObservable.g(networkStateChangedEvent ->
+                        .a(networkChangeMobileObservable.map(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
-                        .a(networkChangeUnknownObservable.g(networkStateChangedEvent ->
+                        .a(networkChangeUnknownObservable.map(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
                         .l(simpleEntry -> simpleEntry.getKey() == null
                                 ? Observable.empty()

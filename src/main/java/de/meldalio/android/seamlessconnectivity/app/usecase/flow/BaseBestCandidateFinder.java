@@ -101,7 +101,7 @@ public abstract class BaseBestCandidateFinder {
                         scanResultBssids.add(scanResult.BSSID);
                     }
                     return mRepository.findPreferredWifis(scanResultBssids)
-                            .d(wifiEntries -> wifiEntries)
+                            .subscribe(wifiEntries -> wifiEntries)
                             .a(wifiEntry -> {
                                 // Repository entries hold quote-marked SSIDs, while the provider
                                 // list and the managed-by-app check use the plain form.

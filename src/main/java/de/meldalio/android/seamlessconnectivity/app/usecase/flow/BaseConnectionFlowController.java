@@ -259,7 +259,7 @@ public abstract class BaseConnectionFlowController
         mAuthorizedSeamlessProvider.observeInvalidToken()
                 .take(1L)
                 .flatMap((Function<Object, ObservableSource<String>>) o -> disconnectCurrentWifi(false))
-                .d(v -> {
+                .subscribe(v -> {
                     stop();
                 });
 
@@ -390,9 +390,9 @@ public abstract class BaseConnectionFlowController
                 .doOnNext((Consumer<Object>) activity -> Timber.tag(TAG_ACTIVITY)
                         .v("Detected: %s", activity))
                 .debounce(ACTIVITY_DETECTION_THROTTLE_WINDOW, TimeUnit.SECONDS)
-                .l(activity -> {
+                .concatMap(activity -> {
                     Timber.tag(TAG_ACTIVITY)
-                            .a("Throttled: %s", activity);
+                            .v("Throttled: %s", activity);
 
                     // Codes 4 and 5 get the slow interval and all other mapped codes the medium
                     // one. A code missing from TIMINGS falls back to SCAN_INTERVAL_DEFAULT, which
@@ -569,7 +569,7 @@ public abstract class BaseConnectionFlowController
                         && event.getError() == WifiManager.ERROR_AUTHENTICATING)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .d(event -> {
+                .subscribe(event -> {
                     Timber.e("detected wifi authentication error: %s", event);
 
                     final String lastConnectionAttemptSsid =
@@ -595,7 +595,7 @@ public abstract class BaseConnectionFlowController
                 .take(1L)
                 .flatMap((Function<WifiStateChangedEvent, ObservableSource<?>>) event ->
                         mWelrolioController.logIntoCurrentWifi(event.getSsid(), event.getBssid()))
-                .n());
+                .subscribe());
 
         mCompositeDisposable.add(mWelrolioController.observeWelrolioStatus()
                 .filter((Predicate<WelrolioStatus>) welrolioStatus ->
@@ -647,7 +647,7 @@ public abstract class BaseConnectionFlowController
             mAppStatePreferences.setDisconnectReason(mAppStatePreferences.getConnectReason());
 
             disconnect(wifiInfo.getSSID(), wifiInfo.getBSSID(), false, true)
-                    .d(sessionId -> {
+                    .subscribe(sessionId -> {
                         mNetworkConnector.connect(ssid, bssid, capabilities, password);
 
                         mNetworkSuggestionsStatusSubject.onNext(

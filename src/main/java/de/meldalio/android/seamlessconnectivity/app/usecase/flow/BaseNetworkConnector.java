@@ -31,7 +31,7 @@ public abstract class BaseNetworkConnector implements NetworkConnector {
      * back to OPEN.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @IntDef({UNKNOWN, OPEN, WEP, WPA, WPA2, WPA2_EAP})
+    @IntDef({Capabilities.UNKNOWN, Capabilities.OPEN, Capabilities.WEP, Capabilities.WPA, Capabilities.WPA2, Capabilities.WPA2_EAP})
     public @interface Capabilities {
         int UNKNOWN = -1;
         int OPEN = 0;

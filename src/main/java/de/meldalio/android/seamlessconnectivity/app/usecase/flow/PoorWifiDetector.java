@@ -56,7 +56,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isMobileBetter(SpeedTestResult result) {
-        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).map(profileConfig -> {
             int lastMobilePrediction = this.mAppStatePreferences.getLastMobilePrediction();
             NetworkRating rating = result.getNetworkRating();
             String lastMobilePredictionStr = lastMobilePrediction == 0 ? "none" : NetworkRating.fromValue(this.mAppStatePreferences.getLastMobilePrediction()).toString();
@@ -85,7 +85,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isPoorWifiConnection(SpeedResult tcpDownloadResult, SpeedResult tcpUploadResult, ConnectionStats connectionStats) {
-        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).map(profileConfig -> {
             // One failing metric is enough. The ping check reads the UDP test's averageInterval.
             boolean z = isDownloadThresholdExceeded(tcpDownloadResult.downloadSpeed, profileConfig.getTcpDownloadMbitDisconnectThreshold())
                     || isUploadThresholdExceeded(tcpUploadResult.downloadSpeed, profileConfig.getTcpUploadMbitDisconnectThreshold())
@@ -95,7 +95,7 @@ public class PoorWifiDetector {
     }
 
     private Observable<Boolean> isRatingThresholdExceeded(NetworkRating rating) {
-        return this.mProfileController.observeEffectiveProfileConfig().take(1L).g(profileConfig -> {
+        return this.mProfileController.observeEffectiveProfileConfig().take(1L).map(profileConfig -> {
             Timber.tag(TAG).v("observePoorWifi networkPredictionDisconnectThreshold: %d", profileConfig.getNetworkPredictionDisconnectThreshold());
             boolean z = true;
             // Poor only when a threshold is set and the rating is below it, e.g. rating 2 with
@@ -157,6 +157,6 @@ public class PoorWifiDetector {
             }
 
             return poorWifiObservable.map(mapValue);
-        }).g(simpleEntry -> getPoorWifiResult(simpleEntry));
+        }).map(simpleEntry -> getPoorWifiResult(simpleEntry));
     }
 }

@@ -2,9 +2,9 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.net.wifi.ScanResult;
 
-import b.y.N;
+import com.google.common.base.Preconditions;
 
-import d.d.b.b.Ia;
+import com.google.common.collect.Sets;
 import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
@@ -33,7 +33,7 @@ public class WifiBlacklister {
      * contributes a null BSSID.
      */
     private void updateBlacklist(List<ScanResult> scanResults) {
-        List<String> availableBssidList = Lists.a(scanResults, scanResult -> {
+        List<String> availableBssidList = Lists.transform(scanResults, scanResult -> {
             return scanResult != null ? scanResult.BSSID : null;
         });
         Timber.e("clearBlacklist: exclude: %s", availableBssidList);
@@ -48,7 +48,7 @@ public class WifiBlacklister {
         this.mRepository.markWifiBlacklisted(ssid, bssid, blacklisted);
     }
 
-    public s<Boolean> isBlacklisted(String ssid, String bssid) {
+    public Single<Boolean> isBlacklisted(String ssid, String bssid) {
         return this.mRepository.isAnyWifiBlacklisted(ssid, bssid);
     }
 
@@ -57,7 +57,7 @@ public class WifiBlacklister {
      * clean-up happens as a side effect of each emitted list.
      */
     public Observable<?> updateBlacklist(Observable<List<ScanResult>> scanResultListObservable) {
-        return scanResultListObservable.g(scanResultsArray -> {
+        return scanResultListObservable.map(scanResultsArray -> {
             // Sorting by BSSID makes entries with the same BSSID count as one, so an access point
             // reported twice in a scan is kept once.
             Comparator scanResultBssidComparator = (Comparator<ScanResult>) (scanResult, scanResult2) -> scanResult.BSSID.compareTo(scanResult2.BSSID);
@@ -67,18 +67,18 @@ public class WifiBlacklister {
                 return distinctSortedScanResults;
             }
             throw new NullPointerException();
-        }).a(2, 1).g(sets -> {
+        }).buffer(2, 1).map(sets -> {
             Set set1 = sets.get(0);
             Set set2 = sets.get(1);
-            N.c(set1, "set1");
-            N.c(set2, "set2");
-            return new Ia(set1, set2);
-        }).a(2, 1).g(sets -> {
+            Preconditions.checkNotNull(set1, "set1");
+            Preconditions.checkNotNull(set2, "set2");
+            return Sets.intersection(set1, set2);
+        }).buffer(2, 1).map(sets -> {
             Set set1 = sets.get(0);
             Set set2 = sets.get(1);
-            N.c(set1, "set1");
-            N.c(set2, "set2");
-            return new Ia(set1, set2);
-        }).g(Lists::a).b((Consumer<List>) scanResults -> updateBlacklist(scanResults));
+            Preconditions.checkNotNull(set1, "set1");
+            Preconditions.checkNotNull(set2, "set2");
+            return Sets.intersection(set1, set2);
+        }).map(Lists::newArrayList).doOnNext((Consumer<List>) scanResults -> updateBlacklist(scanResults));
     }
 }

@@ -132,7 +132,7 @@ public class WifiComparator {
                                 // mobile connection available
                                 .flatMap((Function<SocketFactory, ObservableSource<? extends Boolean>>) socketFactory -> shouldUseMobileConnection(poorWifiResult).f())
                                 // mobile connection not available
-                                .h(throwable -> throwable instanceof NotOnRequiredNetworkException
+                                .onErrorResumeNext(throwable -> throwable instanceof NotOnRequiredNetworkException
                                         ? Observable.just(false)
                                         : Observable.error(throwable))
                                 .map(useMobile -> useMobile
@@ -279,7 +279,7 @@ public class WifiComparator {
         // Predictions are requested for both networks together so the comparator sees them in one
         // map.
         return mPredictionProvider.observePredictions(com.google.common.collect.Lists.newArrayList(new SsidBssid[]{currentWifiSsidBssid, bestCandidateSsidBssid}))
-                .c(predictions -> {
+                .map(predictions -> {
                     Prediction currentWifiPrediction = predictions.get(currentWifiSsidBssid);
                     int comparison = new PredictionSsidBssidComparator(predictions, 0).compare(currentWifiSsidBssid, bestCandidateSsidBssid);
                     boolean switchNetwork = false;

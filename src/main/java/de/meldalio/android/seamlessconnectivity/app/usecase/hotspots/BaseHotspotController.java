@@ -86,7 +86,7 @@ public class BaseHotspotController
                         boundingBox.first.getLatitude(), boundingBox.first.getLongitude(),
                         boundingBox.second.getLatitude(), boundingBox.second.getLongitude(),
                         BaseHotspotUtils.HOTSPOTS_LIMIT, HotspotController.WIFI_TYPES)
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // IOException and NotAuthorizedException, including their subclasses because
                     // instanceof is used, get the same replacement. Every other throwable goes to
                     // Observable.a.

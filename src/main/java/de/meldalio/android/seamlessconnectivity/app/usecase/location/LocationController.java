@@ -116,13 +116,10 @@ public class LocationController {
 
     public LocationRequest newLocationRequest() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.a = LocationRequest.PRIORITY_HIGH_ACCURACY;
-        locationRequest.b_4 = LOCATION_REQUEST_INTERVAL_MILLIS;
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Unless set explicitly, the fastest interval follows the interval at a sixth of it
-        if (!locationRequest.d_4) {
-            // With the 15000 ms interval this gives 15000 / 6 = 2500 ms.
-            locationRequest.c = (long) (locationRequest.b_4 / 6.0);
-        }
+        // With the 15000 ms interval this gives 15000 / 6 = 2500 ms.
+        locationRequest.setInterval(LOCATION_REQUEST_INTERVAL_MILLIS);
         return locationRequest;
     }
 
@@ -136,13 +133,13 @@ public class LocationController {
         }
         return RxLocationSettingsCheck.create(
                 mContext,
-                new LocationSettingsRequest(locationRequests, false, false, null));
+                new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build());
     }
 
     private Observable<LocationSettingsStatus> prepareSettingsCheck(
             Observable<LocationProviderStateChangedEvent> locationProviderStatusChangedEvents,
             LocationRequest locationRequest) {
-        return Observable.a(
+        return Observable.combineLatest(
                 locationProviderStatusChangedEvents,
                 mAirplaneModeController.observeAirplaneModeChanged(),
                 new BiFunction<LocationProviderStateChangedEvent, Boolean, AbstractMap.SimpleEntry>() {
@@ -151,26 +148,26 @@ public class LocationController {
                         return new AbstractMap.SimpleEntry(locationProviderStateChangedEvent, aBoolean);
                     }
                 })
-                .b(new Function<AbstractMap.SimpleEntry, ObservableSource<Boolean>>() {
+                .flatMap(new Function<AbstractMap.SimpleEntry, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(AbstractMap.SimpleEntry simpleEntry) {
                         return mPermissionStateChanges;
                     }
-                }).b((Function<Boolean, Observable<LocationSettingsStatus>>) (b) -> checkLocationSettings(locationRequest)
+                }).flatMap((Function<Boolean, Observable<LocationSettingsStatus>>) (b) -> checkLocationSettings(locationRequest)
                 .map(requestStatus -> {
-                    final LocationSettingsResult result = requestStatus.a;
+                    final LocationSettingsResponse result = requestStatus;
                     // A successful check carries the settings states, error code 0 and no
                     // exception.
-                    return new LocationSettingsStatus(result.b(), 0, null);
+                    return new LocationSettingsStatus(result.getLocationSettingsStates(), 0, null);
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // A resolvable failure keeps its exception so the user can later be asked to
                     // change settings; a plain ApiException keeps only its status code.
                     if (throwable instanceof ResolvableApiException) {
                         final ResolvableApiException locationSettingsException = (ResolvableApiException) throwable;
-                        return Observable.just(new LocationSettingsStatus(null, locationSettingsException.a.g, locationSettingsException));
+                        return Observable.just(new LocationSettingsStatus(null, locationSettingsException.getStatusCode(), locationSettingsException));
                     } else if (throwable instanceof ApiException) {
-                        return Observable.just(new LocationSettingsStatus(null, ((ApiException) throwable).a.g, null));
+                        return Observable.just(new LocationSettingsStatus(null, ((ApiException) throwable).getStatusCode(), null));
                     } else {
                         // Anything that is not an ApiException stays an error.
                         return Observable.error(throwable);
@@ -178,7 +175,7 @@ public class LocationController {
                 }))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // Connection suspensions and failures are not passed on as errors.
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
                         return Observable.empty();
@@ -191,10 +188,10 @@ public class LocationController {
 
     private Observable<Location> prepareLocation(Observable<LocationSettingsStatus> settingsStatus, LocationRequest locationRequest) {
         return settingsStatus
-                .l(settingsWithLocationSettingsStatus -> {
+                .concatMap(settingsWithLocationSettingsStatus -> {
                     final Observable<android.location.Location> rawLocation;
                     if (settingsWithLocationSettingsStatus.getLocationSettingsStates() != null
-                            && settingsWithLocationSettingsStatus.getLocationSettingsStates().a) {
+                            && settingsWithLocationSettingsStatus.getLocationSettingsStates().isGpsUsable()) {
                         rawLocation = requestLocation(locationRequest);
                     } else {
                         rawLocation = requestFallbackLocation();
@@ -202,7 +199,7 @@ public class LocationController {
                     return rawLocation
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(Schedulers.computation())
-                            .h(throwable -> {
+                            .onErrorResumeNext(throwable -> {
                                 // A missing location permission is not passed on as an error; all
                                 // other errors are.
                                 if (throwable instanceof LocationPermissionNotGrantedException) {
@@ -229,7 +226,7 @@ public class LocationController {
                             bearing, bearingAccuracy, altitude,
                             accuracySpeed, new Date(location.getTime()));
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
                         return Observable.empty();
                     } else {
@@ -260,7 +257,7 @@ public class LocationController {
                     }
                     return new LocationProviderState(status, power.getResolvableApiException());
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // A suspended connection is dropped without an error, while a failed
                     // connection is reported as the UPDATE_REQUIRED state.
                     if (throwable instanceof ConnectionSuspendedException) {

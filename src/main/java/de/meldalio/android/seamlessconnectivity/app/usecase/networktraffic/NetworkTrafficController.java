@@ -123,9 +123,9 @@ public class NetworkTrafficController {
 
 		// An empty range yields zero totals, with both range dates set to the current time.
 		return observeNetworkTraffic(from, to)
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.c(NetworkTrafficMapper::fromTupleToNetworkTrafficEntry)
-				.f()
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(NetworkTrafficMapper::fromTupleToNetworkTrafficEntry)
+				.toObservable()
 				.map(this::calculateChartData);
 	}
 
@@ -380,7 +380,7 @@ public class NetworkTrafficController {
 
 		mCompositeDisposable.add( mCurrentConnectionController.observeCurrentNetworkSummary()
 				// Replace an unknown SSID with the one reported by the WelroLio status.
-				.flatMap((Function<NetworkSummary, ObservableSource>) summary -> {
+				.flatMap((Function<NetworkSummary, ObservableSource<NetworkSummary>>) summary -> {
 					// Only WiFi summaries carrying the placeholder SSID are rebuilt. The new
 					// summary keeps type, signal, roaming, preference and WifiInfo, and swaps only
 					// SSID and BSSID.
@@ -399,9 +399,9 @@ public class NetworkTrafficController {
 					else
 						return Observable.just(summary);
 				})
-				.c()
-				.a(io.reactivex.schedulers.Schedulers.io())
-				.d(summary -> {
+				.distinctUntilChanged()
+				.observeOn(io.reactivex.schedulers.Schedulers.io())
+				.subscribe(summary -> {
 
 					/*store the network traffic the phone consumed in the last app managed connection
 					when changing to other connection to stop saving network consumption*/
@@ -448,7 +448,7 @@ public class NetworkTrafficController {
 	 * @param to upper limit of date range.
 	 * @return the tuples of the network traffic entries.
 	 */
-	private s<List<L>> observeNetworkTraffic(Date from, Date to) {
+	private Single<List<Tuple>> observeNetworkTraffic(Date from, Date to) {
 		return mRepository.observeNetworkTraffic(from, to);
 	}
 
@@ -480,7 +480,7 @@ public class NetworkTrafficController {
 			// Several sessions on one day add up in one row per SSID and day.
 			mRepository.observeNetworkTrafficEntry(currentSSID, NetworkTrafficMapper.parseDate(new Date()))
 					.defaultIfEmpty(new NetworkTrafficEntry())
-					.d(networkTraffic -> {
+					.subscribe(networkTraffic -> {
 
 						NetworkTrafficEntry updateEntity = new NetworkTrafficEntry();
 						updateEntity.setSsid(mConfiguredNetworks.getPlainSsid(currentSSID));

@@ -2,7 +2,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
 
-import g.b.d.c_2;
 import io.requery.query.Tuple;
 
 import java.text.ParseException;
@@ -42,20 +41,20 @@ public class NetworkTrafficMapper {
      * @param entriesHolder which represents the relation of network traffic entries.
      * @return a {@link List} of {@link NetworkTrafficEntry}
      */
-    public static List<NetworkTrafficEntry> fromTupleToNetworkTrafficEntry (List<L> entriesHolder){
+    public static List<NetworkTrafficEntry> fromTupleToNetworkTrafficEntry (List<Tuple> entriesHolder){
 
         // Only type, period and both byte counts are copied, and the SSID stays unset. An empty
         // list gives an empty result.
         List<NetworkTrafficEntry> result = new ArrayList<>();
 
-        for( L eachTuple : entriesHolder){
+        for( Tuple eachTuple : entriesHolder){
 
             NetworkTrafficEntry entry = new NetworkTrafficEntry();
 
-            entry.setNetworkTrafficType((Integer) ((u) eachTuple).a(((c_2) NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE).y));
-            entry.setPeriod((Date) ((u) eachTuple).a(((c_2) NetworkTrafficEntry.PERIOD).y));
-            entry.setDownloadBytes((Long) ((u) eachTuple).a(((c_2) NetworkTrafficEntry.DOWNLOAD_BYTES).y));
-            entry.setUploadBytes(((Long) ((u) eachTuple).a(((c_2) NetworkTrafficEntry.UPLOAD_BYTES).y)));
+            entry.setNetworkTrafficType((Integer) eachTuple.get(NetworkTrafficEntry.NETWORK_TRAFFIC_TYPE.getName()));
+            entry.setPeriod((Date) eachTuple.get(NetworkTrafficEntry.PERIOD.getName()));
+            entry.setDownloadBytes((Long) eachTuple.get(NetworkTrafficEntry.DOWNLOAD_BYTES.getName()));
+            entry.setUploadBytes(((Long) eachTuple.get(NetworkTrafficEntry.UPLOAD_BYTES.getName())));
             result.add(entry);
 
         }

@@ -151,8 +151,8 @@ public class TrafficLightController {
 
         int rating;
 
-        float tcpDownloadMbps = (float) (result.getTcpDownloadResult().b / 1E06);
-        int pingLatency = result.getPingResult().b;
+        float tcpDownloadMbps = (float) (result.getTcpDownloadResult().downloadSpeed / 1E06);
+        int pingLatency = (int) result.getPingResult().mean;
 
         // The thresholds come from the profile config cached in the constructor, so later profile
         // changes are not seen here.
@@ -233,18 +233,18 @@ public class TrafficLightController {
     private void loadLastWifiRating(String ssid, String bssid) {
         mRepository
                 .getLatestRatingResult(ssid, bssid, SPEED_TEST_MAX_VALIDITY_MILLIS)// What call will break if I pass ssid, bssid nulls?
-                .a(() -> {
+                .doOnComplete(() -> {
                     timber.log.Timber.tag(LOG).v("Wifi rating NOT found!", new Object[0]);
                     mConnectionQualitySubject.onNext(0);
                 })
-                .a(s -> {
+                .doOnSuccess(s -> {
                     int quality = getConnectionQuality(s.getRating());
 
                     timber.log.Timber.tag(LOG).v("Wifi rating found! (rating: %s)", new Object[]{quality});
 
                     mConnectionQualitySubject.onNext(quality);
                 })
-                .c();
+                .subscribe();
     }
 
     public Observable<Integer> observeConnectionQuality() {

@@ -6,7 +6,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import b.y.N;
+import com.google.common.collect.Iterables;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.rx.wifi.RxWifiManager;
@@ -194,7 +194,7 @@ public class WifiScanController {
                         }
                 )
                 .filter(networks -> mWifiManager.isWifiEnabled())
-                .startWith(Collections.emptyList())
+                .startWith(Collections.<WifiNetwork>emptyList())
                 .buffer(2, 1) // just get the two most recent items
                 .map(twoWifiNetworksLists -> {
                     final List<WifiNetwork> oldWifiNetworks = twoWifiNetworksLists.get(0);
@@ -229,7 +229,7 @@ public class WifiScanController {
      */
     private void carryOverPreviousFailureStates(List<WifiNetwork> oldWifiNetworks, List<WifiNetwork> wifiNetworks) {
         for (WifiNetwork wifiNetwork : wifiNetworks) {
-            WifiNetwork oldWifiNetwork = (WifiNetwork) N.b(oldWifiNetworks, networkOptional -> networkOptional != null && Objects.equals(networkOptional.getSsid(), wifiNetwork.getSsid())).c();
+            WifiNetwork oldWifiNetwork = (WifiNetwork) Iterables.tryFind(oldWifiNetworks, networkOptional -> networkOptional != null && Objects.equals(networkOptional.getSsid(), wifiNetwork.getSsid())).orNull();
             if (oldWifiNetwork != null && oldWifiNetwork.getConnectionState() == WifiNetwork.FAILED && wifiNetwork.getConnectionState() == WifiNetwork.DISCONNECTED) {
                 wifiNetwork.setConnectionState(WifiNetwork.FAILED);
             }
