@@ -101,7 +101,7 @@ public class FtsDataPrivacyFragment
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.data_privacy_info_link)));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            BaseSnackbar.make(getView(), getString(R.string.external_url_error_message), -1).g();
+            BaseSnackbar.make(getView(), getString(R.string.external_url_error_message), -1).show();
             e.printStackTrace();
         }
     }
