@@ -1,8 +1,9 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.networks.list;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectContract;
+import de.meldalio.android.seamlessconnectivity.app.usecase.wifiscan.model.WifiNetwork;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
@@ -19,6 +20,7 @@ public interface BaseNetworksListContract extends BaseWifiConnectContract {
         void showLoadingContentLayout();
         void resetSearchQuery();
         void updateNearbyHotspots(List<Hotspot> hotspots);
+        void updateWifiNetworks(List<WifiNetwork> wifiNetworks);
         void clearNearbyHotspots();
         void showEmptyListText(boolean visible);
         void onLocationPermissionChanged();
@@ -43,7 +45,7 @@ public interface BaseNetworksListContract extends BaseWifiConnectContract {
          * The fragment starts this resolution with request code 42, so the result comes back under
          * that code.
          */
-        void resolveLocationStatus(h_2 resolvableLocationStatus);
+        void resolveLocationStatus(ResolvableApiException resolvableLocationStatus);
         void showGpsLocationDisabled();
         void showLocationPermissionDisabledEdgeCaseView();
         void showPlayServicesDisabledEdgeCaseView();

@@ -24,11 +24,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.location.LocationPro
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
-import g.a.b.a_2;
-import g.a.j.b_2;
-import g.a.j.c_2;
-import g.a.j.e_2;
-import g.a.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -81,15 +80,15 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
     public Location mUserLocation;
     public Location mCameraLocation;
 
-    public final a_2 mCompositeDisposable = new a_2();
-    public final e_2<Boolean> mLocationPermissionChanges = new b_2<>();
+    public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    public final Subject<Boolean> mLocationPermissionChanges = PublishSubject.create();
 
-    public c_2<Pair<Location, Location>> mMapPublishSubject;
+    public PublishSubject<Pair<Location, Location>> mMapPublishSubject;
     public HotspotBuffer<Hotspot> mHotspotsBuffer;
 
     public BaseNetworksMapPresenter()
     {
-        mMapPublishSubject = new c_2<>();
+        mMapPublishSubject = PublishSubject.create();
         // One buffer, created with 100, collects hotspots from both the camera-area stream and the
         // nearby-hotspot stream.
         mHotspotsBuffer = new HotspotBuffer<>(100);
@@ -101,13 +100,13 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         // Set mView before subscribing, because the callbacks call getView() as soon as they run.
         mView = view;
         // start listening to map changes
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mMapPublishSubject
-                        .b(g.a.i.b_2.b())
-                        .a(HOTSPOTS_REQUEST_DELAY, TimeUnit.MILLISECONDS)
-                        .l(mLocationPair -> mHotspotController.observeNearbyHotspotsForLocation(mLocationPair))
-                        .a(g.a.a.a.b_2.a())
-                        .d(hotspots -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .debounce(HOTSPOTS_REQUEST_DELAY, TimeUnit.MILLISECONDS)
+                        .switchMap(mLocationPair -> mHotspotController.observeNearbyHotspotsForLocation(mLocationPair))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(hotspots -> {
                             // Results for a panned area are added to the shared buffer, not
                             // swapped in for its contents.
                             mHotspotsBuffer.addAll(hotspots);
@@ -115,11 +114,11 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationController
                         .observeLocation()
-                        .a(g.a.a.a.b_2.a())
-                        .d(location -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(location -> {
                             mUserLocation = location;
                             //show/update my location marker
                             getView().showUserMarker(mUserLocation);
@@ -132,18 +131,18 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationPermissionChanges
-                        .g(tryResolving -> mPermissionsController.isLocationPermissionGranted())
-                        .b(g.a.i.b_2.a())
-                        .a(g.a.a.a.b_2.a())
-                        .d(tryResolving -> mFollowUser = true)
+                        .map(tryResolving -> mPermissionsController.isLocationPermissionGranted())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tryResolving -> mFollowUser = true)
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mHotspotController.observeNearbyHotspots()
-                        .a(g.a.a.a.b_2.a())
-                        .d(hotspots -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(hotspots -> {
                             // Nearby results are dropped while the camera is set and differs from
                             // the user position, or while the user position is unknown. When
                             // mCameraLocation is null they are always applied.
@@ -156,11 +155,11 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mLocationController
                         .observeLocationProviderState()
-                        .a(g.a.a.a.b_2.a())
-                        .d(locationProviderState -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(locationProviderState -> {
                             mLocationProviderState = locationProviderState;
                             // Only state 0 counts as enabled. Any other state flags GPS as
                             // disabled, but only if GPS is actually off.
@@ -168,12 +167,12 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
                         })
         );
 
-        mCompositeDisposable.b(
-                l_2.a(mCurrentConnectionController.observeNetworkStateChanges(),
+        mCompositeDisposable.add(
+                Observable.combineLatest(mCurrentConnectionController.observeNetworkStateChanges(),
                         mCurrentConnectionController.observeSimCardAbsent(),
                         AbstractMap.SimpleEntry::new)
-                        .a(g.a.a.a.b_2.a())
-                        .d(entry -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(entry -> {
                             // No connection is flagged only if there is no active network and
                             // mobile data cannot help. Example: no active network with mobile data
                             // on, roaming on and a SIM present is not flagged.
@@ -200,7 +199,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
             return;
         }
 
-        q.a.b_2.d_4.a("Entered address: %s", address);
+        timber.log.Timber.v("Entered address: %s", address);
         try
         {
             // Geocoder.getFromLocationName blocks until it answers, so this runs on the calling
@@ -215,7 +214,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
             Address addressResult = addresses.get(0);
             if (addressResult != null)
             {
-                q.a.b_2.d_4.a("Found LatLng for address");
+                timber.log.Timber.v("Found LatLng for address");
                 // The camera now differs from mUserLocation, so nearby-hotspot updates are ignored
                 // until the camera returns to the user.
                 mCameraLocation = new Location(addressResult.getLatitude(), addressResult.getLongitude());
@@ -227,7 +226,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
         {
             // An IOException, such as an unreachable geocoding service, shows a toast instead of
             // ending the search.
-            q.a.b_2.d_4.e(e);
+            timber.log.Timber.e(e);
             if(getView() != null)
                 getView().displayErrorToast("search_service_unavailable");
         }
@@ -237,7 +236,7 @@ public class BaseNetworksMapPresenter<V extends BaseNetworksMapContract.View> ex
     @Override
     public void unbindView()
     {
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
         mView = null;
     }
 
