@@ -2,9 +2,14 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import de.meldalio.android.seamlessconnectivity.app.di.AppComponent;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetector;
+import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationController;
 
 @ActivityScoped
 public final class StatusPresenterPostQ extends CountryStatusPresenter {
+
+    public BlackholeDetector blackholeDetector;
+    public MigrationController mMigrationController;
 
     public StatusPresenterPostQ(AppComponent appComponent) {
         appComponent.inject(this);

@@ -219,10 +219,7 @@ public abstract class BaseWifiCard extends Card {
          */
         public void animateChangeBounds() {
             final Transition changeBounds = new ChangeBounds();
-            if (changeBounds.D == null) {
-                changeBounds.D = new ArrayList<>();
-            }
-            changeBounds.D.add(transitionListener);
+            changeBounds.addListener(transitionListener);
             TransitionManager.beginDelayedTransition(mRecyclerView, changeBounds);
         }
 
