@@ -401,7 +401,7 @@ public abstract class BaseStatusFragment<P extends BaseStatusContract.Presenter<
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             // A URI no installed app can open shows a short snackbar instead of crashing.
-            BaseSnackbar.make(getView(), getString(R.string.external_url_error_message), Snackbar.LENGTH_SHORT).g();
+            BaseSnackbar.make(getView(), getString(R.string.external_url_error_message), Snackbar.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

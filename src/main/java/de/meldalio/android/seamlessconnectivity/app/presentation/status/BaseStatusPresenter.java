@@ -406,7 +406,7 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(newQuality -> {
                     Timber.tag("TrafficLightFlow")
-                            .subscribe("New connection quality: %s (old %s)", newQuality, mCurrentConnectionQuality);
+                            .d("New connection quality: %s (old %s)", newQuality, mCurrentConnectionQuality);
                     mCurrentConnectionQuality = newQuality;
                 })
                 .subscribe(ready -> getView().showConnectionQuality(mCurrentConnectionQuality, mCurrentNetworkType)));

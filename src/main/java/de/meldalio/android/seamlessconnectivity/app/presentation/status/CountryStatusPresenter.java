@@ -29,7 +29,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         super.bindView(view);
 
         // Show or remove the airline portal card whenever the welrolio status or the wifi state changes
-        Observable.a(mWelrolioController.observeWelrolioStatus(),
+        Observable.combineLatest(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 AbstractMap.SimpleEntry::new)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                         view.removeAirlinePortalCard();
                     }
                     return Observable.empty();
-                }).n();
+                }).subscribe();
     }
 
     @Override

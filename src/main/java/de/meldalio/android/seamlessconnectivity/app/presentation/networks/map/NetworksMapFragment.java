@@ -89,7 +89,7 @@ public class NetworksMapFragment extends BaseNetworksMapFragment<NetworksMapCont
         // In light mode the map keeps its default style. The raw style resource is applied only at
         // night.
         if (darkModeOn) {
-            mGoogleMap.a(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style));
+            mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style));
         }
     }
 

@@ -101,10 +101,10 @@ public class WifiNetworksCardPostQ extends BaseWifiNetworksCard {
             // icon change, so both branches must set them.
             if (isWifiEnabled) {
                 mWifiDisabledText.setText(R.string.card_wifi_choose_settings_panel_networks);
-                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.b(mContext, R.drawable.ic_wlan_available_networks), null, null, null);
+                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_wlan_available_networks), null, null, null);
             } else {
                 mWifiDisabledText.setText(R.string.wifi_card_wifi_disabled_edge_case_text);
-                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.b(mContext, R.drawable.ic_no_wlan_connection_40dp), null, null, null);
+                mWifiDisabledText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_no_wlan_connection_40dp), null, null, null);
             }
         }
     }
