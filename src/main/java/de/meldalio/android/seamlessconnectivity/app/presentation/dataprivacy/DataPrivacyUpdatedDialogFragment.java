@@ -20,19 +20,19 @@ public class DataPrivacyUpdatedDialogFragment extends BaseNonDismissibleDialogFr
 
     @Override
     public void setTitle() {
-        alertDialogBuilder.b(R.string.data_privacy_settings_dialog_title);
+        alertDialogBuilder.setTitle(R.string.data_privacy_settings_dialog_title);
     }
 
     @Override
     public void setMessage() {
-        alertDialogBuilder.a(R.string.data_privacy_settings_dialog_message);
+        alertDialogBuilder.setMessage(R.string.data_privacy_settings_dialog_message);
     }
 
     @Override
     public void setPositiveButton() {
         // The parent fragment must have supplied mListener before this button is tapped, because
         // the click calls it with no null check.
-        alertDialogBuilder.b(R.string.data_privacy_settings_dialog_button, (dialog, which) -> mListener.onPositiveButtonClicked());
+        alertDialogBuilder.setPositiveButton(R.string.data_privacy_settings_dialog_button, (dialog, which) -> mListener.onPositiveButtonClicked());
     }
 
     @Override

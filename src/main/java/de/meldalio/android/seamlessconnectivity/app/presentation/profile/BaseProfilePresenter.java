@@ -73,11 +73,11 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
         updateView(profileView);
 
         // Listen to effective profile changes
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mProfileController.observeEffectiveConnectionProfile()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(profile -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> {
                     // Selection and threshold are refreshed together, so the slider always matches
                     // the profile just reported.
                     profileView.initProfileSelection(profile);
@@ -85,18 +85,18 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
                 }));
 
         // Listen to data volume changes
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mDataVolumeController.observeDataVolume()
-                .a(AndroidSchedulers.a())
-                .d(this::showProfileContentDataVolume)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showProfileContentDataVolume)
         );
 
         // Listen to the roaming status changes from the roaming controller
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mRoamingController.observeRoaming()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .d(isRoaming -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isRoaming -> {
                     // Both values come from the same flag, so best connected is disabled exactly
                     // while the roaming warning shows.
                     profileView.setBestConnectedProfileEnabled(!isRoaming);
@@ -104,15 +104,15 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
                 }));
 
         // Keep the mobile data subscription changes observed while the view is bound
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mMobileDataSubscriptionController.observeMobileDataSubscriptionChanged()
-                .b(Schedulers.a())
-                .n());
+                .subscribeOn(Schedulers.computation())
+                .subscribe());
     }
 
     @Override
     public void unbindView() {
-        mProfileDisposables.c();
+        mProfileDisposables.clear();
         // The lambdas in bindView hold profileView directly, not through mView, so clearing mView
         // alone does not stop them from updating that view.
         mView = null;

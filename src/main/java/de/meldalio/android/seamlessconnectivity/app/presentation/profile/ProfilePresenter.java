@@ -50,17 +50,17 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
         view.setCredentialsSectionVisible(credentialsAvailable);
 
         if (credentialsAvailable) {
-            mProfileDisposables.b(mCurrentConnectionController.observeNetworkStateChanges()
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
-                    .d(event -> updateProfileErrorState()));
+            mProfileDisposables.add(mCurrentConnectionController.observeNetworkStateChanges()
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(event -> updateProfileErrorState()));
         }
         // Every event that reaches the last step refreshes the view. Stored credentials are shown
         // only when that event's value is true.
-        mProfileDisposables.b(mSimCardController.observeHappyFlowCredentialsChange()
-                .g(currentlyRefreshing -> currentlyRefreshing == 1)
-                .a(AndroidSchedulers.mainThread())
-                .d(happyFlowNotificationRefreshed -> {
+        mProfileDisposables.add(mSimCardController.observeHappyFlowCredentialsChange()
+                .map(currentlyRefreshing -> currentlyRefreshing == 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(happyFlowNotificationRefreshed -> {
                     updateView(view);
 
                     if (happyFlowNotificationRefreshed) {
@@ -158,9 +158,9 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
         // TooManyRequestsException and RegistrationFailedException are handled here, and both end
         // the stream without credentials. Any other error is passed on unchanged.
         mAuthHelper.getCredentialsAndSave()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .h(throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(throwable -> {
                     Timber.tag(TAG).d(throwable, "CSA_GET_CREDENTIALS");
                     if (throwable instanceof TooManyRequestsException) {
                         // When no view is bound, the error is swallowed: the flag stays unset and
@@ -171,7 +171,7 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
 
                             startTimerForTooManyAttemptsState();
                         }
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
                     if (throwable instanceof RegistrationFailedException) {
@@ -183,12 +183,12 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
                             }
                         }
 
-                        return Observable.d();
+                        return Observable.empty();
                     }
 
-                    return Observable.a(throwable);
+                    return Observable.error(throwable);
                 })
-                .d(credentials -> {
+                .subscribe(credentials -> {
                     // The view may have been unbound while the request was running.
                     if (isViewBound()) {
                         getView().showCredentials(credentials.getUsername(), credentials.getPassword(), true, true);
@@ -229,9 +229,9 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
 
     public void startTimerForTooManyAttemptsState() {
         // Once the timer fires, the lockout flag is cleared and the error state is redrawn.
-        Observable.a(TOO_MANY_REQUESTS_TIMER_IN_MINUTES, TimeUnit.MINUTES, Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .d(tickCount -> {
+        Observable.timer(TOO_MANY_REQUESTS_TIMER_IN_MINUTES, TimeUnit.MINUTES, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tickCount -> {
                     mTooManyAttempts = false;
                     updateProfileErrorState();
                 });

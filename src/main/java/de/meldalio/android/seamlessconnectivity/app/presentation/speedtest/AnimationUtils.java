@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ProgressBar;
 
-import b.m.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.progress.SpeedTestProgressAnimation;
@@ -232,7 +232,7 @@ public class AnimationUtils {
         Animation scaleDownAnimation =
                 new SpeedTestScale(speedTestProgressBar, diameter, textSize);
         scaleDownAnimation.setDuration(SCALE_DURATION_MILLIS);
-        scaleDownAnimation.setInterpolator(new b_2());
+        scaleDownAnimation.setInterpolator(new FastOutSlowInInterpolator());
         scaleDownAnimation.setAnimationListener(listener);
         speedTestProgressBar.progress.startAnimation(scaleDownAnimation);
     }

@@ -28,8 +28,8 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.resul
 import de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.results.SpeedTestResultsActivity;
 import de.meldalio.android.seamlessconnectivity.views.DottedLoadingBar;
 
-import result.c_2;
-import result.d_2;
+import result.PingResult;
+import result.SpeedResult;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -262,9 +262,9 @@ public abstract class BaseSpeedTestActivity
     @Override
     @SuppressLint("CheckResult")
     public void onSpeedTestErrorDialogPositiveButtonClick() {
-        Observable.g(1500L,
-                TimeUnit.MILLISECONDS).b(Schedulers.b())
-                .d(aLong -> restartActivity());
+        Observable.timer(1500L,
+                TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .subscribe(aLong -> restartActivity());
     }
 
     @Override
@@ -314,24 +314,24 @@ public abstract class BaseSpeedTestActivity
     }
 
     @Override
-    public void updateDownloadView(d_2 result) {
+    public void updateDownloadView(SpeedResult result) {
         updateProgress(mDownloadProgress,
-                result.c,
-                getSpeedDisplaySpeed(result.b));
+                result.percent,
+                getSpeedDisplaySpeed(result.downloadSpeed));
     }
 
     @Override
-    public void updatePingView(c_2 result) {
+    public void updatePingView(PingResult result) {
         // Ping is always sent as 100 %. This also attaches the listener that starts the ping bar's
         // scale-down.
-        updateProgress(mPingProgress, 100, String.valueOf(result.b));
+        updateProgress(mPingProgress, 100, String.valueOf(result.count));
     }
 
     @Override
-    public void updateUploadView(d_2 result) {
+    public void updateUploadView(SpeedResult result) {
         updateProgress(mUploadProgress,
-                result.c,
-                getSpeedDisplaySpeed(result.b));
+                result.percent,
+                getSpeedDisplaySpeed(result.downloadSpeed));
     }
 
     /**

@@ -47,15 +47,15 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
 
             // The subscription is added to mSpeedTestDisposables so that clearSpeedTestDisposables
             // can cancel the running test.
-            mSpeedTestDisposables.b(
-                Observable.b(
+            mSpeedTestDisposables.add(
+                Observable.zip(
 
                     mMeasurementController.prepareMeasurement(),
                     mSpeedTestController.prepareEmptySpeedTestResult(SpeedTestTrigger.MANUAL,
                         0,
                         false,
                         mSpeedTestController.isAppInForeground())
-                        .b(speedTestResult ->
+                        .flatMap(speedTestResult ->
                             mSpeedTestController
                                 .doIcmpUdpTcpTest(
 
@@ -89,8 +89,8 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                     }),
 
                                     tcpDownloadTestResult -> handler.post(() -> {
-                                        Timber.a("SpeedTest")
-                                            .a("Tcp download next: %s",
+                                        Timber.tag("SpeedTest")
+                                            .v("Tcp download next: %s",
                                                 tcpDownloadTestResult.percent);
                                         // The latest download progress is kept even when no view
                                         // is bound.
@@ -101,8 +101,8 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                     }),
 
                                     tcpUploadTestResult -> handler.post(() -> {
-                                        Timber.a("SpeedTest")
-                                            .a("Tcp upload next: %s", tcpUploadTestResult.percent);
+                                        Timber.tag("SpeedTest")
+                                            .v("Tcp upload next: %s", tcpUploadTestResult.percent);
                                         // The latest upload progress is kept even when no view is
                                         // bound.
                                         mTcpUploadTestResult = tcpUploadTestResult;
@@ -110,7 +110,7 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                             getView().updateUploadView(tcpUploadTestResult);
                                         }
                                     })))
-                            .b(
+                            .doOnNext(
                                 mSpeedTestController::publishExplicitSpeedTestResult),
                     (measurementId, speedTestResult) -> {
                         // The record and the network summary of the same result are submitted
@@ -123,11 +123,11 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                 .submitMeasurement(measurementId,
                                     speedTestResult.getNetworkSummary(),
                                     speedTestRecord)
-                                .d();
+                                .subscribe();
                     })
-                    .h()
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .a(() -> {
+                    .ignoreElements()
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(() -> {
                             // On completion the event is tracked even if the view is gone. Only
                             // the result screen depends on a bound view.
                             Timber.tag("SpeedTestFlow").v("Speed test completed");

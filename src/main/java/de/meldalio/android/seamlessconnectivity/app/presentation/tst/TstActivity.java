@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.L;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.ButterKnife;
 
@@ -57,7 +57,7 @@ public class TstActivity extends NotAuthorizedHandlingActivity {
         mToolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 
-    private class TstPagerAdapter extends L {
+    private class TstPagerAdapter extends FragmentPagerAdapter {
 
         public TstPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -33,9 +33,9 @@ public class TstPresenter extends CommonPresenter<TstContract.View> implements T
     public void bindView(TstContract.View view) {
         this.mView = view;
         mDisposable = mCurrentConnectionController.observeCurrentNetworkSummary()
-                .b(Schedulers.a())
-                .a(Schedulers.a())
-                .d(networkSummary -> mCurrentNetworkSummary = networkSummary);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe(networkSummary -> mCurrentNetworkSummary = networkSummary);
     }
 
     /**

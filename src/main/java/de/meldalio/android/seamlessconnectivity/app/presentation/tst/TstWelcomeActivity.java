@@ -30,9 +30,9 @@ public class TstWelcomeActivity extends NotAuthorizedHandlingActivity {
         setContentView(R.layout.activity_tst_welcome);
         ButterKnife.bind(this);
 
-        mTstObservable = Observable.g(START_TST_DELAY, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .d(aLong -> startTravelAndSurfTutorial());
+        mTstObservable = Observable.timer(START_TST_DELAY, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .subscribe(aLong -> startTravelAndSurfTutorial());
     }
 
     /**

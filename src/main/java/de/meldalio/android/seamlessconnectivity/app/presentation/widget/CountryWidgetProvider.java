@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import d.g.b.c.s.h_2;
+import dagger.android.AndroidInjection;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
@@ -105,14 +105,14 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
         }
 
         // combine the current network summary with the data volume
-        Observable.a(
+        Observable.combineLatest(
                 mCurrentConnectionController.observeCurrentNetworkSummary(),
                 mDataVolumeController.observeDataVolume(),
                 (networkSummary, dataVolume) -> new AbstractMap.SimpleEntry<>(networkSummary, dataVolume))
-                .e(Observable.g(100L, TimeUnit.MILLISECONDS))
-                .b(1L)
-                .a(element -> mRemoteViews != null)
-                .b(element -> {
+                .delaySubscription(Observable.timer(100L, TimeUnit.MILLISECONDS))
+                .take(1L)
+                .filter(element -> mRemoteViews != null)
+                .flatMap(element -> {
                     // Type 1 is wifi. When only the placeholder SSID is known, SSID and BSSID come
                     // from the WelroLio status, while type, signal level, roaming flag, preference
                     // and WifiInfo are kept. Other elements pass through unchanged.
@@ -121,7 +121,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
                             element.getKey().getWifiDetails().getSsid().equals(UNKNOWN_SSID)) {
                         // take SSID and BSSID from the WelroLio status
                         return mWelrolioController.observeWelrolioStatus()
-                                .g(status -> {
+                                .map(status -> {
                                     WifiDetails wifi = element.getKey().getWifiDetails();
                                     WifiDetails newWifi = new WifiDetails(
                                             status.getSsid(),
@@ -138,7 +138,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
                     }
                     return Observable.just(element);
                 })
-                .d(data -> {
+                .subscribe(data -> {
                     final NetworkSummary connection = data.getKey();
                     switch (connection.getNetworkType()) {
                         // not connected
@@ -273,7 +273,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
     @Override
     public void onReceive(Context context, Intent intent) {
         // inject dependencies
-        h_2.a(this, context);
+        AndroidInjection.inject(this, context);
         // Opens SplashActivity as the root of a fresh task, flagged so the app knows the launch
         // came from the widget.
         Intent openAppIntent = Intent.makeRestartActivityTask(new ComponentName(context, SplashActivity.class));

@@ -42,7 +42,7 @@ public class NoInternetDialogFragment extends BaseNonDismissibleDialogFragment {
     @Override
     public void setPositiveButton() {
         // The single button carries the close label and forwards the click to the host.
-        alertDialogBuilder.b(R.string.speed_test_close_button, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.speed_test_close_button, (dialog, which) ->
                 mListener.onNoInternetDialogPositiveButtonClick());
     }
 
@@ -53,6 +53,6 @@ public class NoInternetDialogFragment extends BaseNonDismissibleDialogFragment {
 
     @Override
     public void setView() {
-        alertDialogBuilder.c(R.layout.dialog_speed_test_no_internet_error);
+        alertDialogBuilder.setView(R.layout.dialog_speed_test_no_internet_error);
     }
 }

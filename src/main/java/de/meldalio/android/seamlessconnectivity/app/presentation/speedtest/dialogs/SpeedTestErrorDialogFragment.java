@@ -43,18 +43,18 @@ public class SpeedTestErrorDialogFragment extends BaseNonDismissibleDialogFragme
     public void setNegativeButton() {
         // Close is wired as the negative button and try again as the positive one. Each reaches
         // its own listener method.
-        alertDialogBuilder.a(R.string.speed_test_close_button, (dialog, which) ->
+        alertDialogBuilder.setNegativeButton(R.string.speed_test_close_button, (dialog, which) ->
                 mListener.onSpeedTestErrorDialogNegativeButtonClick());
     }
 
     @Override
     public void setPositiveButton() {
-        alertDialogBuilder.b(R.string.speed_test_try_again_button, (dialog, which) ->
+        alertDialogBuilder.setPositiveButton(R.string.speed_test_try_again_button, (dialog, which) ->
                 mListener.onSpeedTestErrorDialogPositiveButtonClick());
     }
 
     @Override
     public void setView() {
-        alertDialogBuilder.c(R.layout.dialog_speed_test_general_error);
+        alertDialogBuilder.setView(R.layout.dialog_speed_test_general_error);
     }
 }

@@ -266,6 +266,6 @@ public class BaseSpeedTestResultsActivity extends CommonActivity<BaseSpeedTestRe
         } else {
             suitableColorId = R.color.grey_4;
         }
-        suitableTextView.setTextColor(androidx.core.content.ContextCompat.a(this, suitableColorId));
+        suitableTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, suitableColorId));
     }
 }

@@ -34,7 +34,7 @@ public class BaseSpeedTestResultsPresenter extends CommonPresenter<BaseSpeedTest
 
   @Override
   public void unbindView() {
-    mCompositeDisposable.c();
+    mCompositeDisposable.clear();
     // The view is null after this, so loadSpeedTestResult must not be called until the view is
     // bound again.
     mView = null;

@@ -14,8 +14,8 @@ import timber.log.Timber;
  */
 @ActivityScoped
 public class SpeedTestResultsPresenter
-        extends CommonPresenter<SpeedTestResultContract.View>
-        implements SpeedTestResultContract.Presenter<SpeedTestResultContract.View> {
+        extends CommonPresenter<BaseSpeedTestResultContract.View>
+        implements BaseSpeedTestResultContract.Presenter<BaseSpeedTestResultContract.View> {
 
     public final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     // member variables with dependency injection
@@ -27,7 +27,7 @@ public class SpeedTestResultsPresenter
     public ProfileConfig mProfileConfig;
 
     @Override
-    public void bindView(SpeedTestResultContract.View view) {
+    public void bindView(BaseSpeedTestResultContract.View view) {
         this.mView = view;
 
         // The cached config may still be missing here. interpretResults repeats the lookup.
@@ -89,7 +89,7 @@ public class SpeedTestResultsPresenter
 
         // Download thresholds fill the %f slots and latency thresholds fill the %d slots, so the
         // getter types must keep matching those placeholders.
-        Timber.debugTree.d(
+        Timber.w(
                 "SPEED-TEST THRESHOLDS:\n" +
                 "\t\tFAST_CONNECTION_DOWNLOAD_THRESHOLD: %f\n" +
                 "\t\tFAST_CONNECTION_LATENCY_THRESHOLD: %d\n" +
@@ -126,7 +126,7 @@ public class SpeedTestResultsPresenter
 
         // The IP_TELEPHONY_PING_THRESHOLD label prints getIpTelephonyLatencyThreshold. The order
         // of the arguments must follow the order of the placeholders.
-        Timber.debugTree.d(
+        Timber.w(
                 "SPEED-TEST THRESHOLDS:\n" +
                 "\t\tBROWSING_DOWNLOAD_THRESHOLD: %f\n" +
                 "\t\tBROWSING_LATENCY_THRESHOLD: %d\n" +
