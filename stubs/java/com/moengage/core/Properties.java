@@ -1,6 +1,8 @@
 /* Stand-in for the marketing SDK (not served): the attributes of one tracked event. */
 package com.moengage.core;
 
+import com.moe.pushlibrary.models.GeoLocation;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,8 +15,17 @@ public class Properties {
         return this;
     }
 
+    public Properties addLocation(String name, GeoLocation location) {
+        attributes.put(name, location);
+        return this;
+    }
+
     public Properties markComplete() {
         isComplete = true;
+        return this;
+    }
+
+    public Properties build() {
         return this;
     }
 }

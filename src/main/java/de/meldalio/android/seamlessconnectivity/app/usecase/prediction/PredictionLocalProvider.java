@@ -1,6 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
-import g.a.s;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -16,5 +16,5 @@ public interface PredictionLocalProvider {
      * @param slist a list of observed ssid/bssids {@link SsidBssid}.
      * @return the predictions for the provided ssid/bssids, keyed by ssid/bssid.
      */
-    s<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> slist);
+    Single<Map<SsidBssid, Prediction>> observePredictions(List<SsidBssid> slist);
 }
