@@ -3,7 +3,8 @@
 # $1/stand-ins.p12, and a trust store holding it, $1/trust.p12, which the runs use.
 set -euo pipefail
 out=$1
-[ -f "$out/trust.p12" ] && exit 0
+[ "$out/trust.p12" -nt "$(dirname "$0")/hosts" ] && exit 0
+rm -f "$out/stand-ins.p12" "$out/trust.p12"
 hosts=$(grep -v '^#' "$(dirname "$0")/hosts" | tr -s ' \t' '\n' | grep -v '^127\.' | sort -u | sed 's/^/dns:/' | paste -sd,)
 keytool -genkeypair -alias stand-ins -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stand-ins \
   -ext "SAN=$hosts" -keystore "$out/stand-ins.p12" -storetype PKCS12 -storepass stand-ins -keypass stand-ins >/dev/null 2>&1

@@ -32,6 +32,8 @@ public final class StandInServers {
     public static final String KEY_STORE = "target/stubs/stand-ins.p12";
     public static final String KEY_STORE_PASSWORD = "stand-ins";
 
+    private static final String STOPPER = "stubs.server.stop";
+
     private static StandInServers sRunning;
 
     public final StandInData mData;
@@ -73,6 +75,11 @@ public final class StandInServers {
      */
     public static synchronized StandInServers start() {
         if (sRunning == null) {
+            // A test sandbox loads its own copy of this class: the copy that started last serves.
+            Object other = System.getProperties().get(STOPPER);
+            if (other instanceof Runnable) {
+                ((Runnable) other).run();
+            }
             try {
                 sRunning = new StandInServers(Integer.getInteger("stubs.httpsPort", 443),
                         Integer.getInteger("stubs.httpPort", 80));
@@ -81,6 +88,7 @@ public final class StandInServers {
             }
             sRunning.mHttpsServer.start();
             sRunning.mHttpServer.start();
+            System.getProperties().put(STOPPER, (Runnable) StandInServers::stop);
         }
         return sRunning;
     }
@@ -91,6 +99,7 @@ public final class StandInServers {
             sRunning.mHttpServer.stop(0);
             sRunning.mExecutor.shutdownNow();
             sRunning = null;
+            System.getProperties().remove(STOPPER);
         }
     }
 
