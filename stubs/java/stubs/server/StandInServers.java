@@ -80,11 +80,24 @@ public final class StandInServers {
             if (other instanceof Runnable) {
                 ((Runnable) other).run();
             }
-            try {
-                sRunning = new StandInServers(Integer.getInteger("stubs.httpsPort", 443),
-                        Integer.getInteger("stubs.httpPort", 80));
-            } catch (IOException | GeneralSecurityException e) {
-                throw new IllegalStateException("stand-in servers did not start", e);
+            // Another run on this machine may hold the ports for a while: wait up to a minute.
+            long deadline = System.currentTimeMillis() + 60_000;
+            while (sRunning == null) {
+                try {
+                    sRunning = new StandInServers(Integer.getInteger("stubs.httpsPort", 443),
+                            Integer.getInteger("stubs.httpPort", 80));
+                } catch (java.net.BindException e) {
+                    if (System.currentTimeMillis() > deadline) {
+                        throw new IllegalStateException("stand-in servers did not start", e);
+                    }
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException interrupted) {
+                        throw new IllegalStateException(interrupted);
+                    }
+                } catch (IOException | GeneralSecurityException e) {
+                    throw new IllegalStateException("stand-in servers did not start", e);
+                }
             }
             sRunning.mHttpsServer.start();
             sRunning.mHttpServer.start();
