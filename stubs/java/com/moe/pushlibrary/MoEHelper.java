@@ -5,8 +5,10 @@
  */
 package com.moe.pushlibrary;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
@@ -15,6 +17,7 @@ import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.core.internal.repository.LocalRepository;
 import com.moengage.core.internal.storage.StorageProvider;
 import com.moengage.core.model.AppStatus;
+import com.moengage.inapp.internal.InAppController;
 
 import com.moengage.core.internal.model.Event;
 
@@ -56,6 +59,37 @@ public class MoEHelper {
 
     public void registerActivityLifecycle(Application application) {
         isLifecycleRegistered = true;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                InAppController.getInstance().setCurrentActivityName(activity.getClass().getName());
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                InAppController.getInstance().setCurrentActivityName(null);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     public void onAppOpen(Context context) {

@@ -2,9 +2,9 @@ package app.inapp.action;
 
 import com.moengage.inapp.internal.InAppController;
 
-import app.core.Config;
-import app.core.internal.logger.LogHolder;
-import app.core.internal.utils.TimeUtils;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.logger.LogHolder;
+import com.moengage.core.internal.utils.MoEUtils;
 
 import app.inapp.action.model.GlobalDelayState;
 import app.inapp.action.model.enums.EligibilityResult;
@@ -29,7 +29,7 @@ public class CampaignEvaluator {
         for (int i = 0; i < campaignsList.size(); i++) {
             CampaignItem item = campaignsList.get(i);
             // The value is passed to checkEligibility as the screen name.
-            String currentActivity = InAppController.d().c();
+            String currentActivity = InAppController.getInstance().getCurrentActivityName();
             EligibilityResult result = checkEligibility(item, contextList, currentActivity, delayState);
             if (result == EligibilityResult.SUCCESS) {
                 selectedCampaign = item;
@@ -44,7 +44,7 @@ public class CampaignEvaluator {
         // With no winner nothing is tracked as skipped, since every campaign was already reported
         // as rejected.
         if (selectedCampaign != null) {
-            final String currentTime = TimeUtils.getCurrentTime();
+            final String currentTime = MoEUtils.formatTime(MoEUtils.currentTime());
             // every campaign after the selected one is tracked as skipped for a higher priority one
             for (int i = selectedIndex + 1; i < campaignsList.size(); i++) {
                 CampaignItem item = campaignsList.get(i);
@@ -80,7 +80,7 @@ public class CampaignEvaluator {
         // if screenName is present inside the denied Screen List
         // then in-app will not be displayed on this screen
 
-        Set<String> blockedScreens = Config.getInstance().inAppConfig.blockedScreens;
+        Set<String> blockedScreens = SdkConfig.getConfig().inApp.blockedScreens;
         // A null blocked set means no screen is blocked.
         if (blockedScreens != null && blockedScreens.contains(screenName)) {
             LogHolder.info("InApp_5.0.02_InAppEvaluator " +

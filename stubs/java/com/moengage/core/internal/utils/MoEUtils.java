@@ -72,4 +72,10 @@ public final class MoEUtils {
     public static boolean isNotEmpty(JSONObject json) {
         return json != null && json.length() != 0;
     }
+
+    public static String formatTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US) {{
+            setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        }}.format(new java.util.Date(millis));
+    }
 }

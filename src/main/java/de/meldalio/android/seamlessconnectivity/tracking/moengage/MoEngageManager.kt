@@ -127,7 +127,7 @@ class MoEngageManager(private val application: Application, private val moEngage
             }
         }
         // A HashSet drops duplicate names. With no opt-out activities, an empty set is passed.
-        sdkBuilder.config.inApp.setOptedOutActivities(HashSet(optedOutActivityNames))
+        sdkBuilder.config.inApp.setBlockedScreens(HashSet(optedOutActivityNames))
         MoEHelper.getInstance(applicationContext).addProcessLifecycleObserver(sdkBuilder.application)
         // Lifecycle registration needs sdkBuilder.application and no Segment integration. The call above
         // runs in every case.
