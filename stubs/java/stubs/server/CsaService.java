@@ -205,8 +205,9 @@ public final class CsaService extends StandInHandler {
         }
     }
 
+    /** A hotspot token in the app's format: 16 and 32 characters joined by a dot. */
     private String issueToken(JsonObject account) {
-        String token = secret(32);
+        String token = secret(16) + "." + secret(32);
         mAccountsByToken.put(token, account);
         return token;
     }

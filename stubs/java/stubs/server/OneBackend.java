@@ -33,6 +33,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class OneBackend extends StandInHandler {
 
     static final long JWT_LIFETIME_SECONDS = 3600;
+    /** Calls the app makes without a JWT: the hotspot map and the migration settings. */
+    static final List<String> PUBLIC_CALLS = List.of("wifis/findWithinBox", "settings/meinmagentamigration",
+            "settings/mycosmotemigration");
     private static final String[] WEEKDAYS = {"u", "m", "t", "w", "r", "f", "s"};
 
     private final StandInData mData;
@@ -72,7 +75,7 @@ public final class OneBackend extends StandInHandler {
             jwtFromCsaToken(exchange);
             return;
         }
-        if (subjectOf(exchange.getRequestHeaders().getFirst("Authorization")) == null) {
+        if (!PUBLIC_CALLS.contains(call) && subjectOf(exchange.getRequestHeaders().getFirst("Authorization")) == null) {
             sendStatus(exchange, 403);
             return;
         }
