@@ -235,7 +235,7 @@ public class MigrationController {
                 .observeOn(AndroidSchedulers.mainThread())
                 // reload only when the stored settings are older than two days
                 .filter((Predicate<NetworkSummary>) networkSummary -> (System.currentTimeMillis() - (2 * AlarmManager.INTERVAL_DAY + mAppStatePreferences.getMigrationSettingsSavedTimestamp()) > 0))
-                .a((Function<NetworkSummary, Integer>) NetworkSummary::getNetworkType)
+                .distinctUntilChanged((Function<NetworkSummary, Integer>) NetworkSummary::getNetworkType)
                 // -1 means no network connection
                 .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getNetworkType() != -1)
                 .flatMap((Function<NetworkSummary, ObservableSource<MeinMagentaMigrationSettings>>) networkSummary -> loadAndStoreMigrationSettings())

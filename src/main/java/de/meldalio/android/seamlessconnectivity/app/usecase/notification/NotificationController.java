@@ -488,7 +488,7 @@ public class NotificationController {
                 .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getWifiDetails() != null &&
                         networkSummary.getWifiDetails().getSsid() != null &&
                         networkSummary.getNetworkType() == 1)
-                .c()
+                .distinctUntilChanged()
                 .map(networkSummary -> mConfiguredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid()));
     }
 
@@ -497,7 +497,7 @@ public class NotificationController {
      * any other logged-in pair cancels both. Logged-out pairs neither show nor cancel.
      */
     public Observable<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>> prepareHotspotNotificationsObservable() {
-        return Observable.a(mCurrentConnectionController.observeWifiStateChanges(),
+        return Observable.combineLatest(mCurrentConnectionController.observeWifiStateChanges(),
                 mWelrolioController.observeWelrolioStatus(),
                 (BiFunction<WifiStateChangedEvent, WelrolioStatus, AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) AbstractMap.SimpleEntry::new)
                 .filter((Predicate<AbstractMap.SimpleEntry<WifiStateChangedEvent, WelrolioStatus>>) pair -> mUserInformationRepository.isUserLoggedIn())
@@ -523,7 +523,7 @@ public class NotificationController {
      * isSsidSuitable inside the branches still sees the previous SSID.
      */
     public Observable<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>> prepareInflightWelrolioStatusObservable() {
-        return Observable.a(mWelrolioController.observeWelrolioStatus(),
+        return Observable.combineLatest(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 (BiFunction<WelrolioStatus, WifiStateChangedEvent, AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) AbstractMap.SimpleEntry::new)
                 .filter((Predicate<AbstractMap.SimpleEntry<WelrolioStatus, WifiStateChangedEvent>>) pair -> mUserInformationRepository.isUserLoggedIn())

@@ -60,7 +60,7 @@ public class RateAppController extends BaseRateAppController {
                 )
                         && (Build.VERSION.SDK_INT >= 29 || configuredNetworks.isNetworkManagedByApp(configuredNetworks.getPlainSsid(networkSummary.getWifiDetails().getSsid())))
                 )
-                .a((Function<NetworkSummary, String>) summary -> summary.getWifiDetails().getSsid())
+                .map((Function<NetworkSummary, String>) summary -> summary.getWifiDetails().getSsid())
                 .subscribe((Consumer<String>) ssid -> increaseHotspotsConnectedCount());
 
         // Clearing wipes every key, including don't-ask-again and the ask-me-later count, so after

@@ -258,7 +258,7 @@ public class VpnController implements VpnHelper {
      */
     private Observable<Boolean> prepareStartVpnObservable() {
         return mCurrentConnectionController.observeNetworkStateChanges()
-                .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                .distinctUntilChanged((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
                 .filter((Predicate<NetworkStateChangedEvent>) event -> isVpnEnabled())
                 .flatMap((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> mBlackholeDetector
                         .isOnline()
@@ -271,10 +271,10 @@ public class VpnController implements VpnHelper {
      * leads to handleStopVpn, which ignores it.
      */
     private Observable<Boolean> prepareStopVpnObservable() {
-        return Observable.a(
+        return Observable.merge(
                 mCurrentConnectionController.observeNetworkStateChanges()
                         .filter((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
-                        .a((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                        .distinctUntilChanged((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
                         .flatMap((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> {
                             // Leaving Wi-Fi marks the session as activated. handleStartVpn
                             // requires this before any later start.
