@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lorrovia.sdk.ixrarex.R;
 import com.lorrovia.sdk.ixrarex.net.FeedbackSubmissionService;
@@ -24,6 +20,9 @@ import app.form.feedback.FragmentHost;
 import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.forms.FormApp;
+import de.meldalio.android.seamlessconnectivity.app.usecase.appstate.AppStatePreferences;
+import de.meldalio.android.seamlessconnectivity.app.usecase.feedback.FeedbackController;
+import io.reactivex.observers.TestObserver;
 import app.forms.FormListener;
 import app.forms.load.FormLoader;
 import app.forms.load.FormStore;
@@ -44,7 +43,6 @@ import stubs.server.form.FormServer;
 import survey.field.model.FormField;
 
 import android.database.sqlite.SQLiteDatabase;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -159,14 +157,14 @@ public class FeedbackFormTest {
 
     @Test
     public void showsTheServedFormRefusesAnEmptyRequiredFieldThenSubmits() throws Exception {
-        Fragment fragment = requestForm(loader());
-        List<Intent> closed = new ArrayList<>();
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                closed.add(intent);
-            }
-        }, new IntentFilter("com.lorrovia.closeForm"));
+        AppStatePreferences preferences = new AppStatePreferences(context);
+        FeedbackController controller = new FeedbackController(RuntimeEnvironment.getApplication(), preferences);
+        controller.setupLorroviaForm();
+        waitFor(() -> preferences.getLastLorroviaPreloadTime() > 0);
+        TestObserver<FeedbackResult> responses = controller.observeLorroviaResponse().test();
+        TestObserver<Fragment> forms = controller.observeLorroviaForm().test();
+        waitFor(() -> forms.valueCount() == 1);
+        Fragment fragment = forms.values().get(0);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -195,8 +193,8 @@ public class FeedbackFormTest {
         assertEquals(4, data.getInt("rating"));
         assertEquals("Faster logins, please", data.getString("comment"));
         assertEquals("alex@example.org", data.getString("email"));
-        assertEquals(1, closed.size());
-        assertEquals(4, ((FeedbackResult) closed.get(0).getParcelableExtra("feedbackResult")).moodValue);
+        assertEquals(1, responses.valueCount());
+        assertEquals(4, responses.values().get(0).moodValue);
     }
 
     @Test

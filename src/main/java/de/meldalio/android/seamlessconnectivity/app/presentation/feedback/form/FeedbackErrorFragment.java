@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import injection.android.DaggerFragment;
+import injection.android.InjectingSupportFragment;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
@@ -20,7 +20,7 @@ import de.meldalio.android.seamlessconnectivity.app.di.scopes.ActivityScoped;
  * not be shown.
  */
 @ActivityScoped
-public class FeedbackErrorFragment extends DaggerFragment {
+public class FeedbackErrorFragment extends InjectingSupportFragment {
 
     public ImageView mImageView;
 
