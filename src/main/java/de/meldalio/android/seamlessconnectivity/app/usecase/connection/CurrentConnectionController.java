@@ -18,7 +18,7 @@ import android.util.Pair;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.rx.RxLocalBroadcastReceiver;
-import de.meldalio.android.seamlessconnectivity.app.rx.common.SignalLevelChangedEvent;
+import de.meldalio.android.seamlessconnectivity.provider.common.events.SignalLevelChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
@@ -180,12 +180,12 @@ public class CurrentConnectionController {
             Observable<SupplicantStateChangedEvent> supplicantStateChangeObservable) {
         return supplicantStateChangeObservable
                 // we only want to continue, if we have the ssid available or on disconnect
-                .a(supplicantStateChangedEvent -> mAppStatePreferences.getLatestManualConnectSsid() != null
+                .filter(supplicantStateChangedEvent -> mAppStatePreferences.getLatestManualConnectSsid() != null
                         && (Objects.equals(mConfiguredNetworks.getPlainSsid(supplicantStateChangedEvent.getSsid()),
                                 mConfiguredNetworks.getPlainSsid(mAppStatePreferences.getLatestManualConnectSsid()))
                         || supplicantStateChangedEvent.getNewState() ==  SupplicantState.DISCONNECTED))
                 // wifi connection completed successfully or auth error (-> invalid password)
-                .b(supplicantStateChangedEvent -> {
+                .flatMap(supplicantStateChangedEvent -> {
                     // Reports the stored SSID, not the event's, so a DISCONNECTED event for
                     // another network still names the manual target.
                     final String ssid = mConfiguredNetworks.getPlainSsid(mAppStatePreferences.getLatestManualConnectSsid());
@@ -200,12 +200,12 @@ public class CurrentConnectionController {
                     return Observable.empty();
                 })
                 // intercept values (OR complete, see below) for the one off observable, so it can be subscribed again
-                .b(simpleEntry -> {
+                .doOnNext(simpleEntry -> {
                     mOneOffManualConnectionObservable.onNext(simpleEntry.getValue());
                     mOneOffManualConnectionObservable.onComplete();
                 })
-                .a(mOneOffManualConnectionObservable::onError)
-                .a(mOneOffManualConnectionObservable::onComplete);
+                .doOnError(mOneOffManualConnectionObservable::onError)
+                .doOnComplete(mOneOffManualConnectionObservable::onComplete);
     }
 
     public final Context mContext;
@@ -298,21 +298,21 @@ public class CurrentConnectionController {
         // Drops Wi-Fi state events without SSID or BSSID, because the repository lookup below
         // needs both.
         final Observable<WifiStateChangedEvent> wifiStateChangeObservable = mWifiStateChangeObservable
-                .a(wifiStateChangedEvent -> wifiStateChangedEvent.getSsid() != null
+                .filter(wifiStateChangedEvent -> wifiStateChangedEvent.getSsid() != null
                         && wifiStateChangedEvent.getBssid() != null);
 
         // pair the first wifi network change with the latest wifi state, later network changes with the wifi state seen so far
         final Observable<AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>> networkChangeWifiObservable = mNetworkStateChangeObservable
-                .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == ConnectivityManager.TYPE_WIFI)
-                .j(networkStateChangedEvent -> wifiStateChangeObservable
-                        .j(wifiStateChangedEvent -> Observable.a(
-                                Observable.a(
+                .filter(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == ConnectivityManager.TYPE_WIFI)
+                .publish(networkStateChangedEvent -> wifiStateChangeObservable
+                        .publish(wifiStateChangedEvent -> Observable.merge(
+                                Observable.combineLatest(
                                         networkStateChangedEvent,
                                         wifiStateChangedEvent,
                                         (t1, t2) -> new AbstractMap.SimpleEntry<>(t1, t2))
-                                        .b(1L),
-                                networkStateChangedEvent.a(1L)
-                                        .a(
+                                        .take(1L),
+                                networkStateChangedEvent.skip(1L)
+                                        .withLatestFrom(
                                                 wifiStateChangedEvent,
                                                 (t1, t2) -> new AbstractMap.SimpleEntry<>(t1, t2)
                                         )
@@ -320,10 +320,10 @@ public class CurrentConnectionController {
 
         // Pairs each network state event with the override type from mNrDisplayInfoListener.
         final Observable<NetworkStateChangedEvent> networkChangeMobileObservable = Observable
-                .a(mNetworkStateChangeObservable,
+                .combineLatest(mNetworkStateChangeObservable,
                         mOverrideNetworkTypeSubject.startWith(0),
                         (t1, t2) -> new AbstractMap.SimpleEntry(t1, t2))
-                .a(simpleEntry -> {
+                .filter(simpleEntry -> {
                     NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();
                     return event.getNetworkType() == ConnectivityManager.TYPE_MOBILE;
                 })
@@ -337,7 +337,7 @@ public class CurrentConnectionController {
 
         // -1 is the type NetworkChangeBroadcastReceiver uses for no connection.
         final Observable<NetworkStateChangedEvent> networkChangeUnknownObservable = mNetworkStateChangeObservable
-                .a(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == -1);
+                .filter(networkStateChangedEvent -> networkStateChangedEvent.getNetworkType() == -1);
 
         // Signal level starts at 0 here; prepareCombinedNetworkSummaryObservable fills in the
         // mobile level.
@@ -354,11 +354,11 @@ public class CurrentConnectionController {
         // from the repository entry and WifiInfo from the state event.
         return prepareCombinedNetworkSummaryObservable(
                 networkChangeWifiObservable
-                        .a(networkChangeMobileObservable.map(networkStateChangedEvent ->
+                        .mergeWith(networkChangeMobileObservable.map(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
-                        .a(networkChangeUnknownObservable.map(networkStateChangedEvent ->
+                        .mergeWith(networkChangeUnknownObservable.map(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
-                        .l(simpleEntry -> simpleEntry.getKey() == null
+                        .concatMap(simpleEntry -> simpleEntry.getKey() == null
                                 ? Observable.empty()
                                 : mRepository.observeWifiEntry(simpleEntry.getValue().getSsid(), simpleEntry.getValue().getBssid())
                                 .map(wifiEntry -> new NetworkSummary(ConnectivityManager.TYPE_WIFI, 0,
@@ -383,12 +383,12 @@ public class CurrentConnectionController {
                                                                         Observable<NetworkSummary> altMobileObservable,
                                                                         SignalLevelChangedEvent initialValue) {
 
-        final Observable<NetworkSummary> networkChangeObservable = Observable.a(wifiSSID, mobileObservable, altMobileObservable);
+        final Observable<NetworkSummary> networkChangeObservable = Observable.merge(wifiSSID, mobileObservable, altMobileObservable);
 
-        return Observable.a(
+        return Observable.combineLatest(
                 networkChangeObservable,
-                mWifiSignalLevelObservable.e(initialValue),
-                mMobileSignalLevelObservable.e(initialValue),
+                mWifiSignalLevelObservable.startWith(initialValue),
+                mMobileSignalLevelObservable.startWith(initialValue),
                 (networkSummary, wifiSignalLevel, mobileSignalLevel) -> {
                     switch (networkSummary.getNetworkType()) {
                         case ConnectivityManager.TYPE_WIFI:

@@ -4,7 +4,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import b.y.N;
+import com.google.common.collect.Iterables;
 
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
@@ -90,8 +90,8 @@ public abstract class BaseBestCandidateFinder {
 
     public Observable<BestCandidateResult> getBestCandidate(Observable<List<ScanResult>> source) {
         return source
-                .a(mHopOnHopOff.getSafeWifis(), (scanResults, safeWifis) -> new AbstractMap.SimpleEntry<>(scanResults, safeWifis))
-                .b(wifis -> {
+                .withLatestFrom(mHopOnHopOff.getSafeWifis(), (scanResults, safeWifis) -> new AbstractMap.SimpleEntry<>(scanResults, safeWifis))
+                .flatMap(wifis -> {
                     List<ScanResult> scanResults = wifis.getKey();
                     List<ScanResult> safeWifis = wifis.getValue();
                     // These BSSIDs are used twice: to query preferred entries and to test which of
@@ -101,8 +101,8 @@ public abstract class BaseBestCandidateFinder {
                         scanResultBssids.add(scanResult.BSSID);
                     }
                     return mRepository.findPreferredWifis(scanResultBssids)
-                            .subscribe(wifiEntries -> wifiEntries)
-                            .a(wifiEntry -> {
+                            .flatMapIterable(wifiEntries -> wifiEntries)
+                            .filter(wifiEntry -> {
                                 // Repository entries hold quote-marked SSIDs, while the provider
                                 // list and the managed-by-app check use the plain form.
                                 String ssid = mConfiguredNetworks.getPlainSsid(wifiEntry.getSsid());
@@ -125,24 +125,24 @@ public abstract class BaseBestCandidateFinder {
                                     return !wifiEntry.isTemporarilyBlacklisted();
                                 }
                             })
-                            .o()
-                            .f()
-                            .b(list -> {
+                            .toList()
+                            .toObservable()
+                            .flatMap(list -> {
                                 List<ScanResult> preferred = getPreferredScanResults(scanResults, list);
                                 if (!preferred.isEmpty()) {
                                     // Only the strongest preferred result is considered (level in
                                     // dBm, so -50 beats -70). If it is the current wifi the
                                     // outcome is none, and the next preferred result is not tried.
                                     return Observable
-                                            .b(Collections.max(preferred, (a, b) -> Integer.compare(a.level, b.level)))
-                                            .a(sr -> !isCurrentWifi(sr))
+                                            .just(Collections.max(preferred, (a, b) -> Integer.compare(a.level, b.level)))
+                                            .filter(sr -> !isCurrentWifi(sr))
                                             .map(sr -> new BestCandidateResult(sr, null, true))
-                                            .d(Observable.just(BestCandidateResult::none));
+                                            .switchIfEmpty(Observable.fromCallable(BestCandidateResult::none));
                                 } else {
                                     return mProfileController.observeEffectiveProfileConfig()
                                             .take(1L)
-                                            .b(profileConfig -> getPrioritizedWifiList(scanResults, safeWifis, profileConfig)
-                                                    .a(map -> !map.isEmpty())
+                                            .flatMap(profileConfig -> getPrioritizedWifiList(scanResults, safeWifis, profileConfig)
+                                                    .filter(map -> !map.isEmpty())
                                                     .map(map -> {
                                                         // The first entry is taken as the best. Its rank
                                                         // comes from the comparator chain in
@@ -152,7 +152,7 @@ public abstract class BaseBestCandidateFinder {
                                                         Prediction prediction = entry.getValue().orNull();
                                                         return new BestCandidateResult(sr, prediction, false);
                                                     })
-                                                    .d(Observable.just(BestCandidateResult::none))
+                                                    .switchIfEmpty(Observable.fromCallable(BestCandidateResult::none))
                                             );
                                 }
                             });
@@ -169,7 +169,7 @@ public abstract class BaseBestCandidateFinder {
             List<ScanResult> safeWifis,
             ProfileConfig profileConfig) {
         return Observable.just(scanResults)
-                .b(scanResults1 -> {
+                .<Map<ScanResult, Optional<Prediction>>>flatMap(scanResults1 -> {
                             for (ScanResult scanResult : scanResults1) {
                                 if (mConfiguredNetworks.isNetworkAlreadyKnown(scanResult.SSID)
                                         && !mConfiguredNetworks.isNetworkManagedByApp(scanResult.SSID)
@@ -182,26 +182,26 @@ public abstract class BaseBestCandidateFinder {
                             // must be strictly above the RSSI minimum: with -80, a result at -80
                             // is rejected and one at -79 is kept.
                             return Observable.fromIterable(scanResults1)
-                                    .a(sr -> !isInflightNetwork(sr.SSID))
-                                    .a(sr -> !isCurrentWifi(sr))
-                                    .a(sr -> isAutoConnectPossible(sr.SSID))
-                                    .a(sr -> sr.level > profileConfig.getRssiMinConnectThreshold())
-                                    .a(sr -> containsWifi(safeWifis, sr))
-                                    .e(sr -> mWifiBlacklister.isBlacklisted(
+                                    .filter(sr -> !isInflightNetwork(sr.SSID))
+                                    .filter(sr -> !isCurrentWifi(sr))
+                                    .filter(sr -> isAutoConnectPossible(sr.SSID))
+                                    .filter(sr -> sr.level > profileConfig.getRssiMinConnectThreshold())
+                                    .filter(sr -> containsWifi(safeWifis, sr))
+                                    .flatMapMaybe(sr -> mWifiBlacklister.isBlacklisted(
                                             mConfiguredNetworks.getSsidQuoteMarked(sr.SSID),
                                             sr.BSSID
                                     )
-                                            .a(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", sr.SSID, sr.BSSID, isBlacklisted))
-                                            .a(isBlacklisted -> !isBlacklisted)
-                                            .a(isBlacklisted -> sr)
+                                            .doOnSuccess(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", sr.SSID, sr.BSSID, isBlacklisted))
+                                            .filter(isBlacklisted -> !isBlacklisted)
+                                            .map(isBlacklisted -> sr)
                                     )
-                                    .o()
-                                    .a(srs -> mPredictionProvider.observePredictions(com.google.common.collect.Lists.a(srs, SsidBssid::of))
-                                            .c(prediction -> {
+                                    .toList()
+                                    .flatMapObservable(srs -> mPredictionProvider.observePredictions(com.google.common.collect.Lists.transform(srs, SsidBssid::of))
+                                            .map(prediction -> {
                                                 // Keeps results with no prediction, or whose score
                                                 // is strictly above the disconnect threshold: with
                                                 // 30, a score of 30 is dropped and 31 is kept.
-                                                List<ScanResult> sortedScanResults = com.google.common.collect.Lists.a(N.a(srs, sr ->
+                                                List<ScanResult> sortedScanResults = com.google.common.collect.Lists.newArrayList(Iterables.filter(srs, sr ->
                                                         sr != null
                                                                 &&
                                                                 (
@@ -216,27 +216,28 @@ public abstract class BaseBestCandidateFinder {
                                                 // Ranking order: prediction first, then non-FON
                                                 // before FON, then stronger level, then BSSID
                                                 // ascending as the last tiebreak.
-                                                H.a_2<ScanResult, Optional<Prediction>> builder = H.from(Ordering.from(
+                                                ImmutableSortedMap.Builder<ScanResult, Optional<Prediction>> builder = ImmutableSortedMap.orderedBy(Ordering.from(
                                                         new PredictionComparator(prediction, profileConfig.getNetworkPredictionDisconnectThreshold())
                                                 )
-                                                        .a(mHotspotComparator)
-                                                        .a(mWifiLevelComparator)
-                                                        .a(mLexicographicalComparator)
+                                                        .compound(mHotspotComparator)
+                                                        .compound(mWifiLevelComparator)
+                                                        .compound(mLexicographicalComparator)
                                                 );
                                                 // Looked up by the SSID/BSSID pair, so every wifi
                                                 // gets an entry even without a prediction.
-                                                Function<ScanResult, Optional<Prediction>> predictionLookup = sr -> Optional.a(prediction.get(SsidBssid.of(sr)));
+                                                Function<ScanResult, Optional<Prediction>> predictionLookup = sr -> Optional.fromNullable(prediction.get(SsidBssid.of(sr)));
                                                 Map<ScanResult, Optional<Prediction>> predictionsByScanResult = new LinkedHashMap<>();
                                                 for (ScanResult scanResult : distinctAndSortedScanResults) {
                                                     predictionsByScanResult.put(scanResult, predictionLookup.apply(scanResult));
                                                 }
-                                                builder.a(x.a(predictionsByScanResult));
-                                                return builder.a();
+                                                builder.putAll(ImmutableMap.copyOf(predictionsByScanResult));
+                                                return builder.build();
                                             })
+                                            .toObservable()
                                     );
                         }
                 )
-                .f();
+                .hide();
     }
 
     /**
@@ -264,7 +265,7 @@ public abstract class BaseBestCandidateFinder {
                 if (mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID).equals(wifi.getSsid())
                         && scanResult.BSSID.equals(wifi.getBssid())
                         && !mWifiBlacklister.isBlacklisted(mConfiguredNetworks.getSsidQuoteMarked(scanResult.SSID), scanResult.BSSID)
-                            .a(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", scanResult.SSID, scanResult.BSSID, isBlacklisted)).b()
+                            .doOnSuccess(isBlacklisted -> Timber.e("check blacklisted: %s (%s) -> %b", scanResult.SSID, scanResult.BSSID, isBlacklisted)).blockingGet()
                 ) {
                     preferredResult.add(scanResult);
                 }

@@ -306,16 +306,16 @@ public abstract class BaseConnectionFlowController
     public void stopWorkManagerJobs()
     {
         WorkManagerImpl.getInstance(mContext)
-                .b("JOB_TAG_BLACKHOLE_DETECTION_PERIODIC");
+                .cancelAllWorkByTag("JOB_TAG_BLACKHOLE_DETECTION_PERIODIC");
 
         WorkManagerImpl.getInstance(mContext)
-                .b("JOB_TAG_PROFILE_SYNC_PERIODIC");
+                .cancelAllWorkByTag("JOB_TAG_PROFILE_SYNC_PERIODIC");
 
         WorkManagerImpl.getInstance(mContext)
-                .b("JOB_TAG_SPEED_TEST_PERIODIC");
+                .cancelAllWorkByTag("JOB_TAG_SPEED_TEST_PERIODIC");
 
         WorkManagerImpl.getInstance(mContext)
-                .b("JOB_TAG_WELROLIO_PERIODIC");
+                .cancelAllWorkByTag("JOB_TAG_WELROLIO_PERIODIC");
     }
 
     /**
@@ -342,31 +342,31 @@ public abstract class BaseConnectionFlowController
                                 .filter((Predicate<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
                                 .map(wifiEntry -> resolveWifiInfo(wifiInfo, wifiEntry))
                 )
-                .b(wifiInfo -> {
+                .flatMap(wifiInfo -> {
                     Timber.tag("FlowBlackHole")
-                            .a("Detected blackHole: %s (%s)", wifiInfo.getSSID(), wifiInfo.getBSSID());
+                            .v("Detected blackHole: %s (%s)", wifiInfo.getSSID(), wifiInfo.getBSSID());
 
                     // The reason is stored before disconnect() runs so that it is in place while
                     // the disconnect happens.
                     mAppStatePreferences.setDisconnectReason("apptriggered");
                     return disconnect(wifiInfo.getSSID(), wifiInfo.getBSSID(), true, false);
                 })
-                .d(mBlackholeDisconnectSubject::onNext));
+                .subscribe(mBlackholeDisconnectSubject::onNext));
 
         // run blackhole detection for a newly connected wifi
         mCompositeDisposable.add(mWelrolioController.observeWelrolioStatus()
-                .a(WelrolioStatus::getBssid)
-                .a((Predicate<WelrolioStatus>) welrolioStatus -> welrolioStatus.get() == 2 ||
+                .distinctUntilChanged(WelrolioStatus::getBssid)
+                .filter((Predicate<WelrolioStatus>) welrolioStatus -> welrolioStatus.get() == 2 ||
                         welrolioStatus.get() == 0)
-                .b(1L, TimeUnit.SECONDS)
-                .b(welrolioStatus -> {
+                .delay(1L, TimeUnit.SECONDS)
+                .flatMap(welrolioStatus -> {
                     Timber.tag("FlowBlackHole")
-                            .a("Trying to perform blackhole detection for connected wifi %s",
+                            .v("Trying to perform blackhole detection for connected wifi %s",
                                     welrolioStatus.getSsid());
 
                     return mBlackholeDetector.observeConnectedToBlackhole().subscribeOn(Schedulers.io()).take(1L);
                 })
-                .n());
+                .subscribe());
     }
 
     /**
@@ -380,7 +380,7 @@ public abstract class BaseConnectionFlowController
         // mResetPoorWifiSubject feeds NEUTRAL values into it.
         final Observable<PoorWifiResult> poorWifiObservable =
                 mPoorWifiDetector.observePoorWifi(mSpeedTestController.observeCompletedBackgroundSpeedTestResults())
-                        .a((ObservableSource<PoorWifiResult>) mResetPoorWifiSubject)
+                        .mergeWith((ObservableSource<PoorWifiResult>) mResetPoorWifiSubject)
                         .distinctUntilChanged();
 
         // start wifi scan on different types of triggers
@@ -398,25 +398,25 @@ public abstract class BaseConnectionFlowController
                     // one. A code missing from TIMINGS falls back to SCAN_INTERVAL_DEFAULT, which
                     // is 30 s on Android 9 and later and 20 s before.
                     final Integer period =
-                            TIMINGS.get(activity.b());
+                            TIMINGS.get(activity.getType());
                     return Observable
-                            .a(0L,
+                            .interval(0L,
                                     period != null ? period : SCAN_INTERVAL_DEFAULT,
                                     TimeUnit.SECONDS);
                 })
-                .a(poorWifiObservable
+                .mergeWith(poorWifiObservable
                         .filter((Predicate<PoorWifiResult>) PoorWifiResult::isPoor)
                         .map(poorWifiResult -> -1L)
                 )
-                .a(mWifiAvailabilityController.observeWifiAvailability()
+                .mergeWith(mWifiAvailabilityController.observeWifiAvailability()
                         .filter((Predicate<Boolean>) wifiAvailable -> wifiAvailable)
                         .map(wifiAvailable -> -1L)
                 )
-                .b(tick -> {
+                .doOnNext(tick -> {
                     // Poor-wifi and availability triggers are mapped to -1, so their scans are
                     // logged as "Start Scan: 0".
                     Timber.tag(TAG_SCAN)
-                            .a("Start Scan: %d", tick + 1L);
+                            .v("Start Scan: %d", tick + 1L);
                     mWifiScanController.startScan();
                 });
 
@@ -424,10 +424,10 @@ public abstract class BaseConnectionFlowController
         // the comparison both consume the results that remain.
         final Observable<List<ScanResult>> scanResults =
                 mWifiScanController.observeScanResults()
-                        .a(this::throttleAfterLastConnectionChange)
+                        .compose(this::throttleAfterLastConnectionChange)
                         .distinctUntilChanged();
 
-        final Observable<Object> updateBlacklist =
+        final Observable<?> updateBlacklist =
                 mWifiBlacklister.updateBlacklist(scanResults);
 
         final Observable<WifiComparatorResult> compareWithCurrentConnection =
@@ -440,9 +440,9 @@ public abstract class BaseConnectionFlowController
                         .compose((ObservableTransformer<BestCandidateResult, WifiComparatorResult>) bestCandidates ->
                                 mFlowObservableTransformer.flowCompose(bestCandidates, bCandidates ->
                                         compareWithCurrentConnection(bCandidates, poorWifiObservable)))
-                        .b(wifiComparatorResult -> {
+                        .doOnNext(wifiComparatorResult -> {
                             Timber.tag(TAG_COMPARE)
-                                    .a("compared %s", wifiComparatorResult);
+                                    .v("compared %s", wifiComparatorResult);
 
                             switch (wifiComparatorResult.getAction())
                             {
@@ -485,7 +485,7 @@ public abstract class BaseConnectionFlowController
                                     );
 
                                     Timber.tag("FlowConnect")
-                                            .a("Connection initiated: %s",
+                                            .v("Connection initiated: %s",
                                                     wifiComparatorResult.getBestCandidateResult().getBestCandidate());
                                     break;
 
@@ -499,10 +499,10 @@ public abstract class BaseConnectionFlowController
                                             wifiComparatorResult.getCurrentBssid(),
                                             wifiComparatorResult.blacklistRespectiveWifi(),
                                             false)
-                                            .d(escapedSsid -> {
+                                            .subscribe(escapedSsid -> {
                                                 mPoorWifiDisconnectSubject.onNext(wifiComparatorResult.getCurrentSsid());
                                                 Timber.tag("FlowConnect")
-                                                        .a("Disconnected from: %s",
+                                                        .v("Disconnected from: %s",
                                                                 wifiComparatorResult.getCurrentSsid());
                                             });
                                 default:
@@ -510,8 +510,8 @@ public abstract class BaseConnectionFlowController
                             }
                         });
 
-        mCompositeDisposable.add(Observable.a(updateBlacklist, compareWithCurrentConnection, scanTimer)
-                .n());
+        mCompositeDisposable.add(Observable.merge(updateBlacklist, compareWithCurrentConnection, scanTimer)
+                .subscribe());
     }
 
     /**
@@ -523,8 +523,8 @@ public abstract class BaseConnectionFlowController
             final Observable<BestCandidateResult> bestCandidateObservable,
             final ObservableSource<PoorWifiResult> poorWifiObservable)
     {
-        return bestCandidateObservable.a(poorWifiObservable, AbstractMap.SimpleEntry::new)
-                .b(entry -> {
+        return bestCandidateObservable.withLatestFrom(poorWifiObservable, AbstractMap.SimpleEntry::new)
+                .flatMap(entry -> {
                     mResetPoorWifiSubject.onNext(PoorWifiResult.NEUTRAL);
                     return mWifiComparator.compareWithCurrentConnection(entry.getKey(), entry.getValue());
                 });
@@ -601,7 +601,7 @@ public abstract class BaseConnectionFlowController
                 .filter((Predicate<WelrolioStatus>) welrolioStatus ->
                         welrolioStatus.get() == 3
                                 || welrolioStatus.get() == 4)
-                .b(welrolioStatus -> {
+                .flatMap(welrolioStatus -> {
                     Timber.e("WELROLIO FAIL: %s, %s", welrolioStatus.getSsid(), welrolioStatus.getBssid());
 
                     handleInvalidFonCredentials(welrolioStatus);
@@ -614,7 +614,7 @@ public abstract class BaseConnectionFlowController
                             true,
                             false);
                 })
-                .n());
+                .subscribe());
     }
 
     public abstract void handleInvalidFonCredentials(WelrolioStatus welrolioStatus);
@@ -738,8 +738,8 @@ public abstract class BaseConnectionFlowController
             final Observable<List<ScanResult>> scansObservable)
     {
         return scansObservable
-                .a(mLastConnectionChangeSubject, AbstractMap.SimpleEntry::new)
-                .a((Predicate<AbstractMap.SimpleEntry<List<ScanResult>, Long>>) entry -> {
+                .withLatestFrom(mLastConnectionChangeSubject, AbstractMap.SimpleEntry::new)
+                .filter((Predicate<AbstractMap.SimpleEntry<List<ScanResult>, Long>>) entry -> {
                     final long lastConnectionChange = entry.getValue();
                     return lastConnectionChange == NO_CONNECTION_CHANGE ||
                             (System.currentTimeMillis() > (lastConnectionChange + TIMEOUT_AFTER_CONNECTION_CHANGE));

@@ -12,7 +12,7 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import com.google.common.base.Strings;
-import d.d.d.q_2;
+import com.google.gson.Gson;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.WifiEntry;
@@ -130,7 +130,7 @@ public class WifiComparator {
                         .filter((io.reactivex.functions.Predicate<WifiEntry>) wifiEntry -> !wifiEntry.isPreferred())
                         .flatMap((Function<WifiEntry, ObservableSource<? extends WifiComparatorResult>>) wifiEntry -> observeMobileSocketFactory()
                                 // mobile connection available
-                                .flatMap((Function<SocketFactory, ObservableSource<? extends Boolean>>) socketFactory -> shouldUseMobileConnection(poorWifiResult).f())
+                                .flatMap((Function<SocketFactory, ObservableSource<? extends Boolean>>) socketFactory -> shouldUseMobileConnection(poorWifiResult).toObservable())
                                 // mobile connection not available
                                 .onErrorResumeNext(throwable -> throwable instanceof NotOnRequiredNetworkException
                                         ? Observable.just(false)
@@ -222,16 +222,16 @@ public class WifiComparator {
                     }
                 })
                 // current wifi is preferred -> keep it
-                .switchIfEmpty(Observable.just(() -> new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null)));
+                .switchIfEmpty(Observable.fromCallable(() -> new WifiComparatorResult(-1, currentWifiInfo.getSSID(), currentWifiInfo.getBSSID(), bestCandidateResult, false, null)));
     }
 
     private Observable<WifiComparatorResult> compareWithMobileIfAvailable(Observable<WifiComparatorResult> wifiComparatorResultObservable) {
         // Pairs each comparison result with a current network summary so the mobile decision can
         // use the active network type.
-        return wifiComparatorResultObservable.a(mCurrentConnectionController.observeCurrentNetworkSummary(),
+        return wifiComparatorResultObservable.withLatestFrom(mCurrentConnectionController.observeCurrentNetworkSummary(),
                         (BiFunction<WifiComparatorResult, NetworkSummary, AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>>)
                                 (wifiComparatorResult, networkSummary) -> new AbstractMap.SimpleEntry<>(wifiComparatorResult, networkSummary))
-                .b((Function<AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>, ObservableSource<? extends WifiComparatorResult>>) result -> {
+                .flatMap((Function<AbstractMap.SimpleEntry<WifiComparatorResult, NetworkSummary>, ObservableSource<? extends WifiComparatorResult>>) result -> {
                     WifiComparatorResult wifiComparatorResult = result.getKey();
                     NetworkSummary networkSummary = result.getValue();
                     // best candidate would be connected while on mobile -> compare with mobile if possible
@@ -294,7 +294,7 @@ public class WifiComparator {
                     }
                     // The current wifi's prediction is attached whether or not a switch is chosen.
                     return new WifiComparatorResult(switchNetwork ? 0 : -1, currentWifi.getSSID(), currentWifi.getBSSID(), bestCandidateResult, false, currentWifiPrediction);
-                }).f();
+                }).toObservable();
     }
 
     private Observable<WifiComparatorResult> compareBestCandidateWithMobile(BestCandidateResult bestCandidateResult) {
@@ -362,9 +362,9 @@ public class WifiComparator {
     }
 
     @SuppressLint("SwitchIntDef")
-    public s<Boolean> shouldUseMobileConnection(PoorWifiResult poorWifiResult) {
-        return s.a(poorWifiResult)
-                .a((Function<PoorWifiResult, w<? extends Boolean>>) poorWifi -> {
+    public Single<Boolean> shouldUseMobileConnection(PoorWifiResult poorWifiResult) {
+        return Single.just(poorWifiResult)
+                .flatMap((Function<PoorWifiResult, SingleSource<? extends Boolean>>) poorWifi -> {
                     MobileDetails currentMobileDetails = getCurrentMobileDetails();
                     // Any reason other than 0 or 1 never selects mobile.
                     switch (poorWifi.getPoorWifiReason()) {
@@ -373,21 +373,21 @@ public class WifiComparator {
                             boolean isMobileCurrentConnection = isMobileConnectionSuitable(currentMobileDetails);
                             Timber.tag("FlowCompare")
                                     .v("should use mobile connection reason: below threshold: %s", isMobileCurrentConnection);
-                            return s.a(isMobileCurrentConnection);
+                            return Single.just(isMobileCurrentConnection);
                         case 1:
                             // mobile is better: check if the last stored mobile prediction is still valid
                             return isLastMobilePredictionValid(currentMobileDetails)
-                                    .a(isPredictionValid -> {
+                                    .doOnSuccess(isPredictionValid -> {
                                         Timber.tag("FlowCompare")
-                                                .a("should use mobile connection reason: mobile is better, is mobile prediction valid %s", isPredictionValid);
+                                                .v("should use mobile connection reason: mobile is better, is mobile prediction valid %s", isPredictionValid);
                                     });
                         default:
-                            return s.a(false);
+                            return Single.just(false);
                     }
                 });
     }
 
-    public s<Boolean> isLastMobilePredictionValid(MobileDetails mobileDetails) {
+    public Single<Boolean> isLastMobilePredictionValid(MobileDetails mobileDetails) {
         return mCellRecordHelper.getActiveCellInfoId()
                 .c(cellId -> {
                     String lastMobileDetails = mAppStatePreferences.getLastMobileDetails();
@@ -397,7 +397,7 @@ public class WifiComparator {
                         Timber.tag("FlowCompare").v("no mobile prediction available");
                         return false;
                     }
-                    MobileDetails lastMobileDetailsObject = new q_2().a(mAppStatePreferences.getLastMobileDetails(), MobileDetails.class);
+                    MobileDetails lastMobileDetailsObject = new Gson().fromJson(mAppStatePreferences.getLastMobileDetails(), MobileDetails.class);
                     long lastMobileCellId = mAppStatePreferences.getLastMobileCellId();
                     Timber.tag("FlowCompare").v("current cell id: %s last cell id: %s \ncurrent mobile details: %s \nlast mobile details: %s ", cellId, lastMobileCellId, mobileDetails, lastMobileDetailsObject);
                     // Valid only if the stored details parse, equal the current details and the
@@ -445,8 +445,8 @@ public class WifiComparator {
                 .flatMap((Function<Boolean, ObservableSource<? extends Boolean>>) hasRecentlyPerformedMobileSpeedTest ->
                         // check if last mobile prediction is still valid
                         isLastMobilePredictionValid(getCurrentMobileDetails())
-                                .c(lastMobilePredictionValid -> !hasRecentlyPerformedMobileSpeedTest || !lastMobilePredictionValid)
-                                .f());
+                                .map(lastMobilePredictionValid -> !hasRecentlyPerformedMobileSpeedTest || !lastMobilePredictionValid)
+                                .toObservable());
     }
 
     public Observable<SocketFactory> observeMobileSocketFactory() {

@@ -101,7 +101,7 @@ public class SteeringKpiController {
 
     private Disposable initSteeringKpi() {
         return mConnectionFlowController.observeFlowState()
-                .b(flowState -> {
+                .flatMap(flowState -> {
                     if (flowState instanceof WifiComparatorResult) {
                         WifiComparatorResult wifiComparatorResult = (WifiComparatorResult) flowState;
                         timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("comparator result action: %s", wifiComparatorResult.getAction());
@@ -111,10 +111,10 @@ public class SteeringKpiController {
                             return observeSteeringInfo(wifiComparatorResult)
                                     .take(1L)
 
-                                    .a(Optional::b)
-                                    .b(mProfileController.observeEffectiveProfileConfig(),
+                                    .filter(Optional::isPresent)
+                                    .zipWith(mProfileController.observeEffectiveProfileConfig(),
                                             (steeringNetworkInfoOptional, profileConfig) -> {
-                                                SteeringNetworkInfo steeringNetworkInfo = steeringNetworkInfoOptional.a();
+                                                SteeringNetworkInfo steeringNetworkInfo = steeringNetworkInfoOptional.get();
                                                 // The timestamp is taken when the record is built.
                                                 // That happens after the welrolio, speed test and
                                                 // location inputs are all available, not when the
@@ -128,15 +128,15 @@ public class SteeringKpiController {
                                                                 .setLocation(steeringNetworkInfo.getLocation())
                                                                 .build());
                                             })
-                                    .b(recordObservable -> recordObservable)
-                                    .b((SteeringRecord steeringRecord) -> {
+                                    .flatMap(recordObservable -> recordObservable)
+                                    .flatMap((SteeringRecord steeringRecord) -> {
                                         timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("KPI message %s", steeringRecord.toString());
                                         return mMetricsProvider.sendMessage(steeringRecord);
                                     });
                         }
                     }
                     return Observable.empty();
-                }).n();
+                }).subscribe();
     }
 
     private Observable<SteeringRecord> createSteeringRecord(WifiComparatorResult wifiComparatorResult, SteeringNetworkInfo steeringNetworkInfo, ProfileConfig profileConfig) {
@@ -243,22 +243,22 @@ public class SteeringKpiController {
     private Observable<Optional<SteeringNetworkInfo>> observeSteeringInfo(WifiComparatorResult wifiComparatorResult) {
         ScanResult bestWifiCandidate = wifiComparatorResult.getBestCandidateResult().getBestCandidate();
 
-        return Observable.just(
+        return Observable.zip(
                 observeSuitableWelrolioStatus(wifiComparatorResult, OBSERVE_WELROLIO_TIMEOUT_SECONDS),
                 observeSteeringNetworkInfoBuilder(bestWifiCandidate, OBSERVE_SPEEDTEST_TIMEOUT_SECONDS),
                 observeLocation(OBSERVE_LOCATION_TIMEOUT_SECONDS),
                 (welrolioState, steeringInfoBuilder, locationOptional) -> {
                     SteeringNetworkInfo steeringNetworkInfo = steeringInfoBuilder
-                            .setLocation(locationOptional.c())
+                            .setLocation(locationOptional.orNull())
                             .build();
                     // A mismatch happens when the summary comes from the current-connection
                     // alternative instead of a speed test for the candidate, because that summary
                     // describes whatever Wi-Fi is connected.
                     if (SsidUtil.isSsidEqual(welrolioState.getSsid(), steeringNetworkInfo.getNetworkSummary().getWifiDetails().getSsid())) {
-                        return Optional.b(steeringNetworkInfo);
+                        return Optional.fromNullable(steeringNetworkInfo);
                     } else {
                         // welrolio state is for unexpected candidate, cannot create reasonable output
-                        return com.google.common.base.Absent.a;
+                        return Optional.<SteeringNetworkInfo>absent();
                     }
                 });
     }
@@ -269,14 +269,14 @@ public class SteeringKpiController {
      */
     public Observable<WelrolioStatus> observeSuitableWelrolioStatus(WifiComparatorResult wifiComparatorResult, long timeoutSeconds) {
         return mWelrolioController.observeWelrolioStatus()
-                .a(1L)
+                .skip(1L)
 
-                .a((WelrolioStatus welrolioStatus) -> {
+                .filter((WelrolioStatus welrolioStatus) -> {
                     boolean welrolioSuitable = isSuitableWelrolioState(welrolioStatus, wifiComparatorResult.getBestCandidateResult().getBestCandidate());
                     timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("welrolio state suitable: %s", welrolioSuitable);
                     return welrolioSuitable;
                 })
-                .a(timeoutSeconds, TimeUnit.SECONDS, Observable.empty());
+                .timeout(timeoutSeconds, TimeUnit.SECONDS, Observable.empty());
     }
 
     /**
@@ -290,8 +290,8 @@ public class SteeringKpiController {
 
     private Observable<Optional<Location>> observeLocation(long timeoutSeconds) {
         return mLocationController.observeLocation()
-                .map(Optional::b)
-                .a(timeoutSeconds, TimeUnit.SECONDS, Observable.just(com.google.common.base.Absent.a));
+                .map(Optional::fromNullable)
+                .timeout(timeoutSeconds, TimeUnit.SECONDS, Observable.just(Optional.absent()));
     }
 
     /**
@@ -302,7 +302,7 @@ public class SteeringKpiController {
      */
     public Observable<SteeringNetworkInfo.Builder> observeSteeringNetworkInfoBuilder(ScanResult wifiCandidate, long timeoutSeconds) {
         return mSpeedTestController.observeCompletedBackgroundSpeedTestResults()
-                .a((SpeedTestResult speedtestResult) -> {
+                .filter((SpeedTestResult speedtestResult) -> {
                     NetworkSummary networkSummary = speedtestResult.getNetworkSummary();
                     // Only speed test results with network type 1 for exactly this candidate are
                     // used, meaning both SSID and BSSID match.
@@ -312,17 +312,17 @@ public class SteeringKpiController {
                 .map((SpeedTestResult speedTestResult) ->
                         new SteeringNetworkInfo.Builder()
                                 .setUuid(speedTestResult.getUuid())
-                                .setNetworkRating(speedTestResult.getNetworkRating().i)
+                                .setNetworkRating(speedTestResult.getNetworkRating().value)
                                 .setNetworkSummary(speedTestResult.getNetworkSummary())
                 )
 
-                .a(timeoutSeconds, TimeUnit.SECONDS,
+                .timeout(timeoutSeconds, TimeUnit.SECONDS,
 
                         mCurrentConnectionController.observeCurrentNetworkSummary()
 
-                                .a((NetworkSummary networkSummary) -> networkSummary.getNetworkType() == 1)
+                                .filter((NetworkSummary networkSummary) -> networkSummary.getNetworkType() == 1)
 
-                                .b((NetworkSummary networkSummary) ->
+                                .flatMap((NetworkSummary networkSummary) ->
                                         getLatestRatingResult(networkSummary.getWifiDetails().getSsid(), networkSummary.getWifiDetails().getBssid())
                                                 .map((RatingResultEntry ratingResultEntry) ->
                                                         new SteeringNetworkInfo.Builder()
@@ -345,6 +345,6 @@ public class SteeringKpiController {
         // The maximum age passed here is 10 minutes, which is 600,000 ms, the same window that
         // limits the cached mobile prediction.
         return mRepository.getLatestRatingResult(ssid, bssid, TimeUnit.MINUTES.toMillis(MAX_CACHED_SPEEDTEST_VALIDITY_MINUTES))
-                .d();
+                .toObservable();
     }
 }

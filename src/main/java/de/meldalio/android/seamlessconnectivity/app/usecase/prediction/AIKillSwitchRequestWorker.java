@@ -53,12 +53,12 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
      */
     @SuppressLint("RestrictedApi")
     @Override
-    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.a_2> startWork() {
-        androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.a_2> future = new androidx.work.impl.utils.futures.SettableFuture<>();
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = androidx.work.impl.utils.futures.SettableFuture.create();
         // With no tags, no request is made and no next run is scheduled, so the periodic chain
         // stops here.
         if (getTags().isEmpty()) {
-            future.c(new ListenableWorker.a_2.a_3());
+            future.set(ListenableWorker.Result.failure());
         } else {
             // Only JOB_TAG_AI_KILL_SWITCH_REQUEST starts a request. Other tags are ignored, but
             // the future is still completed below.
@@ -67,7 +67,7 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
                     // The result is only logged. handleAISwitchStatus decides from
                     // AppStatePreferences, and it runs on both success and error, so the next run
                     // is scheduled even when the request fails.
-                    mDisposable = mPredictionController.getAiSwitchKillStatus().firstOrError().a(result -> {
+                    mDisposable = mPredictionController.getAiSwitchKillStatus().firstOrError().subscribe(result -> {
                         timber.log.Timber.tag(LOG_TAG).v("%s Settings retrieved successfully: %s",
                                 JOB_TAG_AI_KILL_SWITCH_REQUEST, result.getAiSwitchKillMap().toString());
                         handleAISwitchStatus();
@@ -81,7 +81,7 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
                     });
                 }
             }
-            future.c(ListenableWorker.a_2.a());
+            future.set(ListenableWorker.Result.success());
         }
         return future;
     }
@@ -115,23 +115,21 @@ public class AIKillSwitchRequestWorker extends ListenableWorker {
         // The interval is in minutes. For example, 60 delays the next run by one hour.
         long interval = mAppStatePreferences.getAISwitchKillRefreshInterval();
         timber.log.Timber.tag(LOG_TAG).v("%s starting the new worker, interval: %d minutes.", JOB_TAG_AI_KILL_SWITCH_REQUEST, interval);
-        t workManager = WorkManagerImpl.getInstance(mContext);
+        WorkManager workManager = WorkManager.getInstance(mContext);
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
-        androidx.work.OneTimeWorkRequest.a_2 requestBuilder = new androidx.work.OneTimeWorkRequest.a_2(AIKillSwitchRequestWorker.class);
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(AIKillSwitchRequestWorker.class);
         // This tag is required: startWork makes a request only for JOB_TAG_AI_KILL_SWITCH_REQUEST,
         // so an untagged run would end the chain.
         requestBuilder.addTag(JOB_TAG_AI_KILL_SWITCH_REQUEST);
-        requestBuilder.c();
         // next run is delayed by the refresh interval
-        androidx.work.OneTimeWorkRequest.a_2 delayedBuilder = (androidx.work.OneTimeWorkRequest.a_2) requestBuilder.a(interval, TimeUnit.MINUTES);
+        androidx.work.OneTimeWorkRequest.Builder delayedBuilder = requestBuilder.setInitialDelay(interval, TimeUnit.MINUTES);
         // run only with a connected network
-        androidx.work.Constraints.a_2 constraintsBuilder = new androidx.work.Constraints.a_2();
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
-        androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
-        delayedBuilder.c.l = constraints;
-        delayedBuilder.c();
+        androidx.work.Constraints constraints = constraintsBuilder.build();
+        delayedBuilder.setConstraints(constraints);
         // Every run is enqueued under the same name with ExistingWorkPolicy.KEEP as the existing-work policy.
-        workManager.a(JOB_TAG_AI_KILL_SWITCH_REQUEST, existingWorkPolicy, (androidx.work.OneTimeWorkRequest) delayedBuilder.a());
+        workManager.enqueueUniqueWork(JOB_TAG_AI_KILL_SWITCH_REQUEST, existingWorkPolicy, delayedBuilder.build());
     }
 
     /**
