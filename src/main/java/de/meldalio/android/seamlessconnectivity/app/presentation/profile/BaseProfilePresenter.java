@@ -21,10 +21,10 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnPreferences;
 
-import g.a.a.a.AndroidSchedulers;
-import g.a.b.CompositeDisposable;
-import g.a.i.Schedulers;
-import q.a.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Base for the profile screens. Subclasses only render data volume; subscriptions, stored settings
@@ -73,11 +73,11 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
         updateView(profileView);
 
         // Listen to effective profile changes
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mProfileController.observeEffectiveConnectionProfile()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(profile -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> {
                     // Selection and threshold are refreshed together, so the slider always matches
                     // the profile just reported.
                     profileView.initProfileSelection(profile);
@@ -85,18 +85,18 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
                 }));
 
         // Listen to data volume changes
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mDataVolumeController.observeDataVolume()
-                .a(AndroidSchedulers.a())
-                .d(this::showProfileContentDataVolume)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showProfileContentDataVolume)
         );
 
         // Listen to the roaming status changes from the roaming controller
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mRoamingController.observeRoaming()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .d(isRoaming -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isRoaming -> {
                     // Both values come from the same flag, so best connected is disabled exactly
                     // while the roaming warning shows.
                     profileView.setBestConnectedProfileEnabled(!isRoaming);
@@ -104,15 +104,15 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
                 }));
 
         // Keep the mobile data subscription changes observed while the view is bound
-        mProfileDisposables.b(
+        mProfileDisposables.add(
             mMobileDataSubscriptionController.observeMobileDataSubscriptionChanged()
-                .b(Schedulers.a())
-                .n());
+                .subscribeOn(Schedulers.computation())
+                .subscribe());
     }
 
     @Override
     public void unbindView() {
-        mProfileDisposables.c();
+        mProfileDisposables.clear();
         // The lambdas in bindView hold profileView directly, not through mView, so clearing mView
         // alone does not stop them from updating that view.
         mView = null;
@@ -220,7 +220,7 @@ public abstract class BaseProfilePresenter<V extends BaseProfileContract.View> e
 
         // Label rule: -1 is logged as the number, 0 as "ABC" and any other value as "WiFi1st". For
         // example, 2 also logs "WiFi1st".
-        Timber.a(TAG_PROFILE_SELECTION).a("Profile selected: %s", (selectedProfile == -1 ? Integer.valueOf(-1) : (selectedProfile == 0 ? "ABC" : "WiFi1st")));
+        Timber.tag(TAG_PROFILE_SELECTION).v("Profile selected: %s", (selectedProfile == -1 ? Integer.valueOf(-1) : (selectedProfile == 0 ? "ABC" : "WiFi1st")));
     }
 
     @Override

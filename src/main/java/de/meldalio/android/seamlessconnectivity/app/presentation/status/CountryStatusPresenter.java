@@ -1,14 +1,15 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.wifi.WifiStateChangedEvent;
 import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 
-import g.a.a.a.b_2;
-import g.a.l_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.AbstractMap;
 import java.util.Map;
@@ -28,11 +29,11 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         super.bindView(view);
 
         // Show or remove the airline portal card whenever the welrolio status or the wifi state changes
-        l_2.a(mWelrolioController.observeWelrolioStatus(),
+        Observable.combineLatest(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 AbstractMap.SimpleEntry::new)
-                .a(b_2.a())
-                .g(entry -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(entry -> {
                     WelrolioStatus welrolioStatus = entry.getKey();
                     NetworkInfo.State wifiState = entry.getValue().getState();
 
@@ -49,7 +50,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                         // manages. Otherwise nothing is shown for it.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                 && !mConfiguredNetworks.isNetworkManagedByApp(mConfiguredNetworks.getPlainSsid(mCurrentNetworkSummary.getWifiDetails().getSsid())))
-                            return l_2.d();
+                            return Observable.empty();
 
                         // Load airline portal URLs and pricing information if not exist
                         if (mAppStatePreferences.getAirlinePortalUrls() == null
@@ -57,23 +58,23 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
 
                             // Each side defaults to l_2.b(true), so only the missing piece is
                             // loaded. When either piece is missing, no card is shown in this pass.
-                            l_2 airlinePortalObservable = l_2.b(true);
+                            Observable airlinePortalObservable = Observable.just(true);
                             if (mAppStatePreferences.getAirlinePortalUrls() == null)
                                 airlinePortalObservable = mAirplaneModeController.loadAndStoreAirlinePortalUrls();
 
-                            l_2 priceObservable = l_2.b(true);
+                            Observable priceObservable = Observable.just(true);
                             if (mAppStatePreferences.getInflightPricingInformation() == null)
                                 priceObservable = mAirplaneModeController.loadAndStoreInflightPricingInformation();
 
-                            return l_2.a(airlinePortalObservable, priceObservable);
+                            return Observable.merge(airlinePortalObservable, priceObservable);
                         } else {
                             view.showAirlinePortalCard();
                         }
                     } else if (view != null && (welrolioStatus.get() == 5 || NetworkInfo.State.DISCONNECTED == wifiState)) {
                         view.removeAirlinePortalCard();
                     }
-                    return l_2.d();
-                }).n();
+                    return Observable.empty();
+                }).subscribe();
     }
 
     @Override
@@ -113,7 +114,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         } else {
             // The flag is set before navigating, so it is already true while the pass page opens.
             mPassUriOpened = true;
-            String passUri = mDataVolumeController.getPassUri();
+            Uri passUri = mDataVolumeController.getPassUri();
             getView().navigateTo(passUri);
         }
     }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import d.d.a.d.e.a.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.BaseWifiConnectFragment;
@@ -146,15 +146,15 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
     }
 
     @Override
-    public void resolveLocationStatus(h_2 resolvableLocationStatus){
+    public void resolveLocationStatus(ResolvableApiException resolvableLocationStatus){
 
         try{
             // 42 is the request code of the location settings resolution
-            resolvableLocationStatus.a(getActivity(), 42);
+            resolvableLocationStatus.startResolutionForResult(getActivity(), 42);
         } catch (IntentSender.SendIntentException e) {
             // The failure is passed to q.a.b_2.d_4.e and not rethrown. Nothing else on screen
             // changes here.
-            q.a.b_2.d_4.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -230,8 +230,8 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
         args.putParcelable("hotspot", hotspot);
         args.putParcelable("userLocation", getPresenter().getUserLocation());
         fragment.setArguments(args);
-        fragmentTransaction.a(R.id.fragment_details_container, fragment, "hotspotDetailsFragment");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment_details_container, fragment, "hotspotDetailsFragment");
+        fragmentTransaction.commit();
         hideKeyboard();
     }
 
@@ -248,7 +248,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
     @Override
     public void showWifiDisabled() {
         // Posted so it runs on the view's message queue after the current pass, not immediately.
-        mNestedScrollView.post(() -> mNestedScrollView.b(0, 0));
+        mNestedScrollView.post(() -> mNestedScrollView.smoothScrollTo(0, 0));
         showEdgeCaseView(R.drawable.ic_deactivated_wifi,
                 R.string.wifi_list_wifi_disabled_edge_case_title,
                 R.string.wifi_list_wifi_disabled_edge_case_description,
