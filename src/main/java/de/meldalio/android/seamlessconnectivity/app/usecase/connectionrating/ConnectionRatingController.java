@@ -146,7 +146,7 @@ public class ConnectionRatingController {
     private Single<ConnectionRating> buildConnectionRating(String measurementId, int rating,
                                                            ContextRecord contextRecord, NetworkSummary networkSummary) {
         return mCellRecordHelper.getCellularRecord()
-                .c((CellularRecord cellularRecord) -> {
+                .map((CellularRecord cellularRecord) -> {
                     // The Date is taken when the cellular record arrives, not when the user rated.
                     ConnectionRating cr = new ConnectionRating(rating,
                             FirebaseInstanceId.getInstance().getId(), getSelectedProfileName(),

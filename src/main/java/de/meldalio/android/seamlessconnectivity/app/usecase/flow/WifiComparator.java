@@ -389,7 +389,7 @@ public class WifiComparator {
 
     public Single<Boolean> isLastMobilePredictionValid(MobileDetails mobileDetails) {
         return mCellRecordHelper.getActiveCellInfoId()
-                .c(cellId -> {
+                .map(cellId -> {
                     String lastMobileDetails = mAppStatePreferences.getLastMobileDetails();
                     // With nothing stored there is nothing to compare, so the prediction counts as
                     // invalid.

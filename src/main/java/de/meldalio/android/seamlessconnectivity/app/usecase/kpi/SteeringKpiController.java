@@ -189,7 +189,7 @@ public class SteeringKpiController {
             return Observable.just(currentNetworkBuilder.build());
 
         } else {
-            return mCellRecordHelper.getCellularRecord().c((CellularRecord cellularRecord) -> {
+            return mCellRecordHelper.getCellularRecord().map((CellularRecord cellularRecord) -> {
                 // The cached mobile prediction counts only if it was stored within the last 10
                 // minutes. With now = 1,000,000 ms the limit is 1,000,000 − 600,000 = 400,000, and
                 // a prediction stored at exactly 400,000 still counts because the comparison is
@@ -203,7 +203,7 @@ public class SteeringKpiController {
                 currentNetworkBuilder.setCellularRecord(cellularRecord);
 
                 return currentNetworkBuilder.build();
-            }).f();
+            }).toObservable();
         }
     }
 

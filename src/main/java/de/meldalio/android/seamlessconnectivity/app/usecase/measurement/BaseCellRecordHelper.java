@@ -61,14 +61,14 @@ public class BaseCellRecordHelper {
     }
 
     @SuppressLint("MissingPermission")
-    private s<List<CellInfo>> getAllCellInfo() {
+    private Single<List<CellInfo>> getAllCellInfo() {
         // getAllCellInfo() is called here only to see that it returns a list; that list is dropped
         // and mRxCellInfo supplies the stream. Without location permission or a manager, callers
         // get an empty list, so their loops run zero times.
         if (mPermissionsController.isLocationPermissionGranted() && mTelephonyManager != null && mTelephonyManager.getAllCellInfo() != null) {
             return mRxCellInfo.create();
         } else {
-            return s.a(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
     }
 
@@ -251,9 +251,9 @@ public class BaseCellRecordHelper {
      * Emits one CellData per list, built from the first registered cell; the range checks decide
      * which fields get filled.
      */
-    public s<CellData> getActiveCellData() {
+    public Single<CellData> getActiveCellData() {
         return getAllCellInfo()
-                .c(cellInfo -> {
+                .map(cellInfo -> {
                     CellData cellData = new CellData();
                     // The first registered cell of a handled type wins, and the loop breaks.
                     // Registered cells of any other type, and NR cells below Q, are skipped and
@@ -288,9 +288,9 @@ public class BaseCellRecordHelper {
      * Emits the id of the first registered cell of a handled type. CDMA gives its network id, LTE
      * its CI, and NR its NCI.
      */
-    public s<Long> getActiveCellInfoId() {
+    public Single<Long> getActiveCellInfoId() {
         return getAllCellInfo()
-                .c(cellInfo -> {
+                .map(cellInfo -> {
                     // Long.MAX_VALUE marks "no registered cell found". Unlike getActiveCellData(),
                     // the id found is returned raw, without any range check.
                     long cellId = Long.MAX_VALUE;
@@ -325,8 +325,8 @@ public class BaseCellRecordHelper {
      * Unlike the other entry points, values go into the records unchecked. Signal fields the
      * platform does not expose are read by reflection.
      */
-    public s<CellularRecord> getCellularRecord() {
-        return getAllCellInfo().c(cellInfo -> {
+    public Single<CellularRecord> getCellularRecord() {
+        return getAllCellInfo().map(cellInfo -> {
             // Only the first reported cell is turned into a record.
             for (CellInfo cellInfoIterator : cellInfo) {
                 // A fresh builder is made on each pass, but the return below always ends the loop

@@ -71,7 +71,7 @@ public class CachedPredictionProvider implements PredictionLocalProvider {
         // The local results are collected into an IdentityHashMap keyed by the very SsidBssid
         // objects from request.
         Single<Map<SsidBssid, Prediction>> fromCache = Observable.fromIterable(request)
-                .flatMapMaybe(ssidBssid ->
+                .<AbstractMap.SimpleEntry<SsidBssid, Prediction>>flatMapMaybe(ssidBssid ->
                     mRepository.getLatestRatingResult(
                             ssidBssid.getSsid(),
                             ssidBssid.getBssid(),

@@ -195,7 +195,7 @@ public abstract class BaseWelrolioClient {
 
         return observeWifiSocketFactory()
                 .flatMap(factory -> checkOnlineStatus(factory, followRedirect))
-                .map(Response::a) // value = code is in range [200, 300)
+                .map(Response::isSuccessful) // value = code is in range [200, 300)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseWelrolioClient {
 
         return observeWifiSocketFactory()
                 .flatMap(this::doInflightRegistration)
-                .map(Response::a) // value = code is in range [200, 300)
+                .map(Response::isSuccessful) // value = code is in range [200, 300)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -387,7 +387,7 @@ public abstract class BaseWelrolioClient {
         else
             return observeWifiSocketFactory()
                     .flatMap(factory -> logOff(mLogoffUrl, factory))
-                    .map(Response::a) // value = boolean success: retval.isSuccessful()
+                    .map(Response::isSuccessful) // value = boolean success: retval.isSuccessful()
                     .subscribeOn(Schedulers.io());
     }
 
