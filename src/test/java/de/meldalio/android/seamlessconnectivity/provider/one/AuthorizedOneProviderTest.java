@@ -16,13 +16,20 @@ import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsControlle
 import de.meldalio.android.seamlessconnectivity.clients.csa.CsaClient;
 import de.meldalio.android.seamlessconnectivity.clients.csa.TokenFormatValidatorKt;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.HotspotInformation;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationApi;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationResponse;
+import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnAuthenticationService;
 import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenRemoteProvider;
 import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenValidator;
+import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 import de.meldalio.android.seamlessconnectivity.provider.one.common.BaseAuthorizedOneProvider;
 import de.meldalio.smartcredentials.storage.database.AppDatabase;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,12 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
+import retrofit2.HttpException;
+
 import stubs.server.StandInServers;
 
 /**
  * Job 13 and a settings call: the authorized One provider, built as SeamlessModule builds it,
  * turns the hotspot token from the token service into the backend's JWT and sends an authorized
- * settings call to the stand-in backend on this machine.
+ * settings call to the stand-in backend on this machine. Job 48's credentials: the JWT fetches VPN
+ * credentials as VpnController does.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -113,5 +123,20 @@ public class AuthorizedOneProviderTest {
         String jwt = mCredentials.getJwtToken();
         assertTrue(jwt != null && !jwt.isEmpty());
         assertFalse(provider.isJwtTokenExpired(jwt));
+    }
+
+    @Test
+    public void jwtGivesVpnCredentialsAndAForgedOneIsRefused() {
+        String jwt = newProvider().getJwtToken().blockingFirst();
+        VpnAuthenticationApi api = new VpnAuthenticationService(new OkHttpClient(
+                OkHttpClientHandlerKt.getBuilder(RuntimeEnvironment.getApplication(), true))).create().blockingFirst();
+
+        VpnAuthenticationResponse credentials = api.get(jwt).blockingFirst();
+
+        assertTrue(credentials.getUsername() != null && credentials.getPassword() != null);
+        assertTrue(credentials.getValidTo() > System.currentTimeMillis());
+        String forged = jwt.substring(0, jwt.lastIndexOf('.') + 1) + "c2lnbmF0dXJl";
+        api.get(forged).test().awaitDone(30, TimeUnit.SECONDS)
+                .assertError(error -> error instanceof HttpException && ((HttpException) error).code() == 401);
     }
 }

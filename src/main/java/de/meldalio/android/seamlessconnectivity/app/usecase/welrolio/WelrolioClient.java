@@ -103,7 +103,7 @@ public class WelrolioClient extends BaseWelrolioClient {
                 @Override
                 public List<InetAddress> lookup(String hostname) throws UnknownHostException {
                     if (LOGIN_HOST_HOTSPOT.equals(hostname)) {
-                        return Collections.singletonList(InetAddress.getByName("10.102.165.1"));
+                        return Collections.singletonList(InetAddress.getByName(System.getProperty("welrolio.loginHostAddress", "10.102.165.1")));
                     } else {
                         return Dns.SYSTEM.lookup(hostname);
                     }
