@@ -7,6 +7,8 @@
  * The app's host names stay as written: the run points them at 127.0.0.1 with
  * -Djdk.net.hosts.file=stubs/hosts, and trusts the stand-ins' test certificate (made by the build in
  * target/stubs/stand-ins.p12) through javax.net.ssl.trustStore. HTTPS listens on 443, HTTP on 80.
+ * The address WelrolioClient gives the hotspot login host off the default network comes from
+ * -Dwelrolio.loginHostAddress=127.0.0.1.
  */
 package stubs.server;
 
