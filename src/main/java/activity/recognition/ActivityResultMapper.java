@@ -2,9 +2,9 @@ package activity.recognition;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import g.a.d.j_2;
+import io.reactivex.functions.Function;
 
-public final class ActivityResultMapper implements j_2 {
+public final class ActivityResultMapper implements Function {
 
     public static final ActivityResultMapper INSTANCE = new ActivityResultMapper();
 
@@ -14,6 +14,6 @@ public final class ActivityResultMapper implements j_2 {
     @Override
     public final Object apply(Object result) {
         // Passes on field a of the result. The input must be an ActivityRecognitionResult.
-        return ((ActivityRecognitionResult) result).a;
+        return ((ActivityRecognitionResult) result).getProbableActivities();
     }
 }

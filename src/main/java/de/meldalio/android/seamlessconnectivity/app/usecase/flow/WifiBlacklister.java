@@ -2,23 +2,23 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 
 import android.net.wifi.ScanResult;
 
-import b.y.N;
+import com.google.common.base.Preconditions;
 
-import d.d.b.b.Ia;
-import d.d.b.b.Lists;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Lists;
 
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 
-import g.a.Observable;
-import g.a.d.Consumer;
-import g.a.s;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import q.a.Timber;
+import timber.log.Timber;
 
 public class WifiBlacklister {
     public static final String TAG = WifiBlacklister.class.getName();
@@ -33,10 +33,10 @@ public class WifiBlacklister {
      * contributes a null BSSID.
      */
     private void updateBlacklist(List<ScanResult> scanResults) {
-        List<String> availableBssidList = Lists.a(scanResults, scanResult -> {
+        List<String> availableBssidList = Lists.transform(scanResults, scanResult -> {
             return scanResult != null ? scanResult.BSSID : null;
         });
-        Timber.d_4.e("clearBlacklist: exclude: %s", availableBssidList);
+        Timber.e("clearBlacklist: exclude: %s", availableBssidList);
         this.mRepository.clearBlacklist(availableBssidList);
     }
 
@@ -44,11 +44,11 @@ public class WifiBlacklister {
      * Passing false uses the same call to record the pair as not blacklisted.
      */
     public void blacklistWifi(String ssid, String bssid, boolean blacklisted) {
-        Timber.a(TAG).e("blacklistWifi: %s (%s) -> %b", ssid, bssid, blacklisted);
+        Timber.tag(TAG).e("blacklistWifi: %s (%s) -> %b", ssid, bssid, blacklisted);
         this.mRepository.markWifiBlacklisted(ssid, bssid, blacklisted);
     }
 
-    public s<Boolean> isBlacklisted(String ssid, String bssid) {
+    public Single<Boolean> isBlacklisted(String ssid, String bssid) {
         return this.mRepository.isAnyWifiBlacklisted(ssid, bssid);
     }
 
@@ -57,7 +57,7 @@ public class WifiBlacklister {
      * clean-up happens as a side effect of each emitted list.
      */
     public Observable<?> updateBlacklist(Observable<List<ScanResult>> scanResultListObservable) {
-        return scanResultListObservable.g(scanResultsArray -> {
+        return scanResultListObservable.map(scanResultsArray -> {
             // Sorting by BSSID makes entries with the same BSSID count as one, so an access point
             // reported twice in a scan is kept once.
             Comparator scanResultBssidComparator = (Comparator<ScanResult>) (scanResult, scanResult2) -> scanResult.BSSID.compareTo(scanResult2.BSSID);
@@ -67,18 +67,18 @@ public class WifiBlacklister {
                 return distinctSortedScanResults;
             }
             throw new NullPointerException();
-        }).a(2, 1).g(sets -> {
+        }).buffer(2, 1).map(sets -> {
             Set set1 = sets.get(0);
             Set set2 = sets.get(1);
-            N.c(set1, "set1");
-            N.c(set2, "set2");
-            return new Ia(set1, set2);
-        }).a(2, 1).g(sets -> {
+            Preconditions.checkNotNull(set1, "set1");
+            Preconditions.checkNotNull(set2, "set2");
+            return Sets.intersection(set1, set2);
+        }).buffer(2, 1).map(sets -> {
             Set set1 = sets.get(0);
             Set set2 = sets.get(1);
-            N.c(set1, "set1");
-            N.c(set2, "set2");
-            return new Ia(set1, set2);
-        }).g(Lists::a).b((Consumer<List>) scanResults -> updateBlacklist(scanResults));
+            Preconditions.checkNotNull(set1, "set1");
+            Preconditions.checkNotNull(set2, "set2");
+            return Sets.intersection(set1, set2);
+        }).map(Lists::newArrayList).doOnNext((Consumer<List>) scanResults -> updateBlacklist(scanResults));
     }
 }

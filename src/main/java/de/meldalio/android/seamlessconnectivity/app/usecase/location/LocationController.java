@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
 
-import d.e.a.a_2;
+import com.jakewharton.rx.ReplayingShare;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionFailedException;
 import de.meldalio.android.seamlessconnectivity.app.rx.gms.ConnectionSuspendedException;
@@ -60,7 +60,7 @@ public class LocationController {
     public final Subject<Boolean> mPermissionStateChanges = BehaviorSubject.createDefault(true);
 
     public LocationController(Context context, AirplaneModeController airplaneModeController) {
-        this(context, RxLocationManager.observeLocationProviderChanges(context).k(), airplaneModeController);
+        this(context, RxLocationManager.observeLocationProviderChanges(context).distinctUntilChanged(), airplaneModeController);
     }
 
     public LocationController(Context context, Observable<LocationProviderStateChangedEvent> locationProviderStatusChangedEvents, AirplaneModeController airplaneModeController) {
@@ -106,8 +106,8 @@ public class LocationController {
     public Observable<android.location.Location> requestLocation(LocationRequest locationRequest) {
         // Either fine or coarse permission is enough; only when both are missing does this fail
         // with LocationPermissionNotGrantedException.
-        if (b.i.b.a_2.a(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && b.i.b.a_2.a(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return Observable.error(new LocationPermissionNotGrantedException());
         } else {
             return RxLocationRequest.create(mContext, locationRequest);
@@ -116,13 +116,10 @@ public class LocationController {
 
     public LocationRequest newLocationRequest() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.a = LocationRequest.PRIORITY_HIGH_ACCURACY;
-        locationRequest.b_4 = LOCATION_REQUEST_INTERVAL_MILLIS;
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Unless set explicitly, the fastest interval follows the interval at a sixth of it
-        if (!locationRequest.d_4) {
-            // With the 15000 ms interval this gives 15000 / 6 = 2500 ms.
-            locationRequest.c = (long) (locationRequest.b_4 / 6.0);
-        }
+        // With the 15000 ms interval this gives 15000 / 6 = 2500 ms.
+        locationRequest.setInterval(LOCATION_REQUEST_INTERVAL_MILLIS);
         return locationRequest;
     }
 
@@ -136,13 +133,13 @@ public class LocationController {
         }
         return RxLocationSettingsCheck.create(
                 mContext,
-                new LocationSettingsRequest(locationRequests, false, false, null));
+                new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build());
     }
 
     private Observable<LocationSettingsStatus> prepareSettingsCheck(
             Observable<LocationProviderStateChangedEvent> locationProviderStatusChangedEvents,
             LocationRequest locationRequest) {
-        return Observable.a(
+        return Observable.combineLatest(
                 locationProviderStatusChangedEvents,
                 mAirplaneModeController.observeAirplaneModeChanged(),
                 new BiFunction<LocationProviderStateChangedEvent, Boolean, AbstractMap.SimpleEntry>() {
@@ -151,68 +148,68 @@ public class LocationController {
                         return new AbstractMap.SimpleEntry(locationProviderStateChangedEvent, aBoolean);
                     }
                 })
-                .b(new Function<AbstractMap.SimpleEntry, ObservableSource<Boolean>>() {
+                .flatMap(new Function<AbstractMap.SimpleEntry, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(AbstractMap.SimpleEntry simpleEntry) {
                         return mPermissionStateChanges;
                     }
-                }).b((Function<Boolean, Observable<LocationSettingsStatus>>) (b) -> checkLocationSettings(locationRequest)
-                .g(requestStatus -> {
-                    final LocationSettingsResult result = requestStatus.a;
+                }).flatMap((Function<Boolean, Observable<LocationSettingsStatus>>) (b) -> checkLocationSettings(locationRequest)
+                .map(requestStatus -> {
+                    final LocationSettingsResponse result = requestStatus;
                     // A successful check carries the settings states, error code 0 and no
                     // exception.
-                    return new LocationSettingsStatus(result.b(), 0, null);
+                    return new LocationSettingsStatus(result.getLocationSettingsStates(), 0, null);
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // A resolvable failure keeps its exception so the user can later be asked to
                     // change settings; a plain ApiException keeps only its status code.
                     if (throwable instanceof ResolvableApiException) {
                         final ResolvableApiException locationSettingsException = (ResolvableApiException) throwable;
-                        return Observable.just(new LocationSettingsStatus(null, locationSettingsException.a.g, locationSettingsException));
+                        return Observable.just(new LocationSettingsStatus(null, locationSettingsException.getStatusCode(), locationSettingsException));
                     } else if (throwable instanceof ApiException) {
-                        return Observable.just(new LocationSettingsStatus(null, ((ApiException) throwable).a.g, null));
+                        return Observable.just(new LocationSettingsStatus(null, ((ApiException) throwable).getStatusCode(), null));
                     } else {
                         // Anything that is not an ApiException stays an error.
                         return Observable.error(throwable);
                     }
                 }))
-                .b(Schedulers.a())
-                .a(Schedulers.a())
-                .h(throwable -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .onErrorResumeNext(throwable -> {
                     // Connection suspensions and failures are not passed on as errors.
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .k();
+                .distinctUntilChanged();
     }
 
     private Observable<Location> prepareLocation(Observable<LocationSettingsStatus> settingsStatus, LocationRequest locationRequest) {
         return settingsStatus
-                .l(settingsWithLocationSettingsStatus -> {
+                .concatMap(settingsWithLocationSettingsStatus -> {
                     final Observable<android.location.Location> rawLocation;
                     if (settingsWithLocationSettingsStatus.getLocationSettingsStates() != null
-                            && settingsWithLocationSettingsStatus.getLocationSettingsStates().a) {
+                            && settingsWithLocationSettingsStatus.getLocationSettingsStates().isGpsUsable()) {
                         rawLocation = requestLocation(locationRequest);
                     } else {
                         rawLocation = requestFallbackLocation();
                     }
                     return rawLocation
-                            .b(AndroidSchedulers.mainThread())
-                            .a(Schedulers.a())
-                            .h(throwable -> {
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.computation())
+                            .onErrorResumeNext(throwable -> {
                                 // A missing location permission is not passed on as an error; all
                                 // other errors are.
                                 if (throwable instanceof LocationPermissionNotGrantedException) {
-                                    return Observable.i();
+                                    return Observable.never();
                                 } else {
                                     return Observable.error(throwable);
                                 }
                             });
                 })
-                .g(location -> {
+                .map(location -> {
                     // Each optional reading is null when the platform location does not carry it.
                     Float accuracy = location.hasAccuracy() ? location.getAccuracy() : null;
                     Float speed = location.hasSpeed() ? location.getSpeed() : null;
@@ -229,19 +226,19 @@ public class LocationController {
                             bearing, bearingAccuracy, altitude,
                             accuracySpeed, new Date(location.getTime()));
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .a(a_2.a);
+                .a(ReplayingShare.a);
     }
 
     private Observable<LocationProviderState> prepareLocationProviderState(Observable<LocationSettingsStatus> settingsStatus) {
         return settingsStatus
-                .g(power -> {
+                .map(power -> {
                     int status = LocationProviderState.AVAILABLE;
                     // Code 0 is the success value set by the settings check; any code other than
                     // 0, 6 and 8502 becomes UNAVAILABLE.
@@ -260,17 +257,17 @@ public class LocationController {
                     }
                     return new LocationProviderState(status, power.getResolvableApiException());
                 })
-                .h(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // A suspended connection is dropped without an error, while a failed
                     // connection is reported as the UPDATE_REQUIRED state.
                     if (throwable instanceof ConnectionSuspendedException) {
-                        return Observable.d();
+                        return Observable.empty();
                     } else if (throwable instanceof ConnectionFailedException) {
                         return Observable.just(new LocationProviderState(LocationProviderState.UPDATE_REQUIRED, null));
                     } else {
                         return Observable.error(throwable);
                     }
                 })
-                .k();
+                .distinctUntilChanged();
     }
 }

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.y.N;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,8 +32,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.d.a.d.e.a.h_2;
-import d.d.a.d.j.e_2;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -54,7 +54,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.Presenter<? extends BaseNetworksMapContract.View>>
-    extends CommonFragment<P> implements BaseNetworksMapContract.View, BaseNetworksTabs, e_2 {
+    extends CommonFragment<P> implements BaseNetworksMapContract.View, BaseNetworksTabs, OnMapReadyCallback {
 
   public static final String LOCATION_CHANGE_UNAVAILABLE = "location_change_unavailable";
   public static final String SEARCH_SERVICE_UNAVAILABLE = "search_service_unavailable";
@@ -79,11 +79,11 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   @BindView(R.id.fab_start_navigation) public FloatingActionButton mStartNavigationButton;
 
   public Context mContext;
-  public d.d.a.d.j.b_2 mGoogleMap;
+  public com.google.android.gms.maps.GoogleMap mGoogleMap;
   public HotspotClusterManager mClusterManager;
 
-  public d.d.a.d.j.b.c_2 mUserMarker;
-  public d.d.a.d.j.b.a_2 mUserIconDescriptor;
+  public com.google.android.gms.maps.model.Marker mUserMarker;
+  public com.google.android.gms.maps.model.BitmapDescriptor mUserIconDescriptor;
 
   public int mMapWidth;
   public float mMapDensity;
@@ -101,7 +101,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     try {
       mBackHandlerInterface = (BackHandlerInterface) context;
     } catch (final ClassCastException e) {
-      q.a.b_2.d_4.a(e.getLocalizedMessage(), new Object[0]);
+      timber.log.Timber.v(e.getLocalizedMessage(), new Object[0]);
     }
   }
 
@@ -113,11 +113,11 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   }
 
   @Override
-  public void resolveLocationStatus(final h_2 resolvableLocationStatus) {
+  public void resolveLocationStatus(final ResolvableApiException resolvableLocationStatus) {
     try {
-      resolvableLocationStatus.a(getActivity(), 42);
+      resolvableLocationStatus.startResolutionForResult(getActivity(), 42);
     } catch (final IntentSender.SendIntentException e) {
-      q.a.b_2.d_4.e(e);
+      timber.log.Timber.e(e);
     }
   }
 
@@ -156,7 +156,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     super.onStop();
 
     if (mUserMarker != null) {
-      mUserMarker.c();
+      mUserMarker.remove();
       mUserMarker = null;
     }
 
@@ -178,14 +178,14 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       // The marker is created once per map and reused on later calls. onStop clears it together
       // with the map.
       if (mUserMarker == null) {
-        d.d.a.d.j.b.d_2 userMarkerOptions = new d.d.a.d.j.b.d_2();
-        userMarkerOptions.a(BaseHotspotUtils.toLatLng(userLocation));
-        userMarkerOptions.d_4 = mUserIconDescriptor;
-        userMarkerOptions.e = 0.5f;
-        userMarkerOptions.f = 0.95f;
-        mUserMarker = mGoogleMap.a(userMarkerOptions);
+        com.google.android.gms.maps.model.MarkerOptions userMarkerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        userMarkerOptions.position(BaseHotspotUtils.toLatLng(userLocation));
+        userMarkerOptions.icon(mUserIconDescriptor);
+        userMarkerOptions.anchor(0.5f, userMarkerOptions.getAnchorV());
+        userMarkerOptions.anchor(userMarkerOptions.getAnchorU(), 0.95f);
+        mUserMarker = mGoogleMap.addMarker(userMarkerOptions);
       } else {
-        mUserMarker.a(BaseHotspotUtils.toLatLng(userLocation));
+        mUserMarker.setPosition(BaseHotspotUtils.toLatLng(userLocation));
       }
       setCurrentMarker(mUserMarker);
     }
@@ -292,9 +292,9 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       return;
     }
 
-    d.d.a.d.j.a_2 cameraUpdate = N.a(
+    com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
         BaseHotspotUtils.toLatLng(location), zoom);
-    mGoogleMap.b(cameraUpdate);
+    mGoogleMap.animateCamera(cameraUpdate);
   }
 
   @Override
@@ -318,13 +318,13 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   public void onCameraMoved(boolean locationMovedByUser) {
     deselectCurrentHotspot();
     if (mGoogleMap != null) {
-      final CameraPosition cameraPosition = mGoogleMap.b();
+      final CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
       // The presenter gets the negation of the listener's flag. The moveCameraToLocation overload
       // passes its flag through unchanged, so the two call paths carry opposite meanings in the
       // same argument.
       getPresenter().onCameraMoved(
-          new Location(cameraPosition.a.a, cameraPosition.a.b_4),
-          getMapBoundingCorners(), !locationMovedByUser, cameraPosition.b_4);
+          new Location(cameraPosition.target.latitude, cameraPosition.target.longitude),
+          getMapBoundingCorners(), !locationMovedByUser, cameraPosition.zoom);
     }
   }
 
@@ -334,7 +334,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     View view = inflater.inflate(R.layout.fragment_networks_map, container, false);
     ButterKnife.bind(this, view);
 
-    getLifecycle().a(mMapView);
+    getLifecycle().addObserver(mMapView);
 
     // Map and search are reset only on first creation. A recreated fragment keeps its restored
     // state.
@@ -352,7 +352,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
   @Override
   public void onEnableAppLocationPermission() {
-    b.i.a.a_2.a(getActivity(), new String[] {Manifest.permission
+    androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission
         .ACCESS_FINE_LOCATION}, 11);
   }
 
@@ -367,7 +367,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   }
 
   @Override
-  public void onMapReady(d.d.a.d.j.b_2 googleMap) {
+  public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
     mGoogleMap = googleMap;
     mUserIconDescriptor = BaseHotspotUtils.newUserIconDescriptor();
     setTopViewsVisibility(true);
@@ -481,8 +481,8 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     updateMarkerState(hotspot);
 
     mHotspotDetailLayout.setVisibility(View.VISIBLE);
-    mStartNavigationButton.f();
-    mCurrentLocationButton.b();
+    mStartNavigationButton.show();
+    mCurrentLocationButton.hide();
   }
 
   @Override
@@ -567,17 +567,17 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     updateMarkerState(hotspot);
 
     mHotspotDetailLayout.setVisibility(View.VISIBLE);
-    mStartNavigationButton.f();
-    mCurrentLocationButton.b();
+    mStartNavigationButton.show();
+    mCurrentLocationButton.hide();
   }
 
   private int getHotspotsSearchAreaRadius() {
 
-    final LatLng mapCenter = mGoogleMap.b().a;
-    final LatLngBounds visibleLatLngBounds = mGoogleMap.c().a().e;
-    final Location mapCenterPoint = new Location(mapCenter.a, mapCenter.b_4);
+    final LatLng mapCenter = mGoogleMap.getCameraPosition().target;
+    final LatLngBounds visibleLatLngBounds = mGoogleMap.getProjection().getVisibleRegion().latLngBounds;
+    final Location mapCenterPoint = new Location(mapCenter.latitude, mapCenter.longitude);
     final Location screenCornerPoint =
-        new Location(visibleLatLngBounds.b_4.a, visibleLatLngBounds.a.b_4);
+        new Location(visibleLatLngBounds.northeast.latitude, visibleLatLngBounds.southwest.longitude);
 
     final int radius =
         BaseHotspotUtils.getDistanceBetween(mapCenterPoint, screenCornerPoint);
@@ -591,24 +591,24 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   /**
    * Needs a ready map. Both callers check mGoogleMap first.
    */
-  private b.i.h.b_2<Location, Location> getMapBoundingCorners() {
-    final LatLng bottomLeft = mGoogleMap.c().a().c;
-    final LatLng topRight = mGoogleMap.c().a().b_4;
+  private androidx.core.util.Pair<Location, Location> getMapBoundingCorners() {
+    final LatLng bottomLeft = mGoogleMap.getProjection().getVisibleRegion().farLeft;
+    final LatLng topRight = mGoogleMap.getProjection().getVisibleRegion().nearRight;
 
-    return new b.i.h.b_2<>(new Location(bottomLeft.a, bottomLeft.b_4),
-        new Location(topRight.a, topRight.b_4));
+    return new androidx.core.util.Pair<>(new Location(bottomLeft.latitude, bottomLeft.longitude),
+        new Location(topRight.latitude, topRight.longitude));
   }
 
   private void hideHotspotInfo() {
     mHotspotDetailLayout.setVisibility(View.GONE);
-    mStartNavigationButton.b();
+    mStartNavigationButton.hide();
 
     // The current-location button shows only while the top panel is visible. That panel is hidden
     // in the Play Services edge case.
     if (mTopLayout.getVisibility() == View.VISIBLE) {
-      mCurrentLocationButton.f();
+      mCurrentLocationButton.show();
     } else {
-      mCurrentLocationButton.b();
+      mCurrentLocationButton.hide();
     }
   }
 
@@ -656,7 +656,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     });
   }
 
-  private void setCurrentMarker(d.d.a.d.j.b.c_2 newMarker) {
+  private void setCurrentMarker(com.google.android.gms.maps.model.Marker newMarker) {
     if (mClusterManager != null) {
       mClusterManager.setLastSelection(newMarker);
     }
@@ -665,9 +665,9 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   private void setTopViewsVisibility(boolean show) {
     mTopLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     if (show) {
-      mCurrentLocationButton.f();
+      mCurrentLocationButton.show();
     } else {
-      mCurrentLocationButton.b();
+      mCurrentLocationButton.hide();
     }
   }
 
@@ -693,30 +693,30 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
     HotSpotMapCameraMoveListener hotspotMapCameraMoveListener = new HotSpotMapCameraMoveListener();
 
-    mGoogleMap.a((d.d.a.d.j.b_2.b_3) mClusterManager);
-    mGoogleMap.a((d.d.a.d.j.b_2.g_2) mClusterManager);
-    mGoogleMap.a((d.d.a.d.j.b_2.c_2) hotspotMapCameraMoveListener);
-    mGoogleMap.a((d.d.a.d.j.b_2.d_2) hotspotMapCameraMoveListener);
+    mGoogleMap.setOnCameraIdleListener((com.google.android.gms.maps.GoogleMap.OnCameraIdleListener) mClusterManager);
+    mGoogleMap.setOnMarkerClickListener((com.google.android.gms.maps.GoogleMap.OnMarkerClickListener) mClusterManager);
+    mGoogleMap.setOnCameraMoveListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveListener) hotspotMapCameraMoveListener);
+    mGoogleMap.setOnCameraMoveStartedListener((com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener) hotspotMapCameraMoveListener);
 
     // A tap on empty map dismisses the selection and the keyboard.
-    mGoogleMap.a((d.d.a.d.j.b_2.f_2) latLng -> {
+    mGoogleMap.setOnMapClickListener((com.google.android.gms.maps.GoogleMap.OnMapClickListener) latLng -> {
       deselectCurrentHotspot();
       hideKeyboard();
       updatePreviousMarker();
     });
   }
 
-  public void expandCluster(d.d.f.a.a.a_2<Hotspot> cluster) {
+  public void expandCluster(com.google.maps.android.clustering.Cluster<Hotspot> cluster) {
     hideHotspotInfo();
 
     final int radius = getHotspotsSearchAreaRadius();
     final float zoom = BaseHotspotUtils.zoomForRadius(radius,
-        mGoogleMap.b().a.a, mMapWidth / mMapDensity);
+        mGoogleMap.getCameraPosition().target.latitude, mMapWidth / mMapDensity);
 
     // Zooms two levels past the level that fits the visible radius, e.g. a fitted zoom of 12 gives
     // 14.
-    final d.d.a.d.j.a_2 cameraUpdate = N.a(cluster.getPosition(), zoom + 2);
-    mGoogleMap.b(cameraUpdate);
+    final com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), zoom + 2);
+    mGoogleMap.animateCamera(cameraUpdate);
   }
 
   private void showHotspotAddress(Hotspot hotspot) {
@@ -744,7 +744,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
 
   private void updateMarkerState(Hotspot hotspot) {
     mClusterManager.setMarkerPressedState(hotspot);
-    d.d.a.d.j.b.c_2 selectedMarker = mClusterManager.getMarker(hotspot);
+    com.google.android.gms.maps.model.Marker selectedMarker = mClusterManager.getMarker(hotspot);
     // The previous selection is updated before the new marker is recorded, so it acts on the
     // earlier marker.
     updatePreviousMarker();
@@ -769,7 +769,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
    * move's origin, and every move event after it reuses that value.
    */
   class HotSpotMapCameraMoveListener
-      implements d.d.a.d.j.b_2.c_2, d.d.a.d.j.b_2.d_2 {
+      implements com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
 
     public boolean mIsMovedByUser;
 
