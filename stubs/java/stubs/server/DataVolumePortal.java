@@ -28,12 +28,13 @@ public final class DataVolumePortal extends StandInHandler {
         }
         long initial = mPass.get("initialVolume").getAsLong();
         long used = Math.min(mPass.get("usedVolume").getAsLong(), initial);
-        int validityPeriod = mPass.get("validityPeriod").getAsInt();
+        long validitySeconds = mPass.get("validitySeconds").getAsLong();
         long bookedAt = System.currentTimeMillis() - TimeUnit.SECONDS.toMillis(mPass.get("bookedSecondsAgo").getAsLong());
-        long remainingSeconds = Math.max(0, TimeUnit.MILLISECONDS.toSeconds(bookedAt - System.currentTimeMillis()) + validityPeriod);
+        long remainingSeconds = Math.max(0, TimeUnit.MILLISECONDS.toSeconds(bookedAt - System.currentTimeMillis()) + validitySeconds);
 
         JsonObject status = mPass.deepCopy();
         status.remove("bookedSecondsAgo");
+        status.remove("validitySeconds");
         status.addProperty("usedVolume", used);
         status.addProperty("usedPercentage", initial == 0 ? 0 : (int) (used * 100 / initial));
         status.addProperty("remainingSeconds", remainingSeconds);
