@@ -46,30 +46,30 @@ public class ApolloService {
      */
     private Observable<SocketFactory> getDataVolumeSocketFactory() {
         return mRequiresMobileSocket ? RxSocketFactory.create(mContext, 0, 0)
-                : Observable.b(SocketFactory.getDefault());
+                : Observable.just(SocketFactory.getDefault());
     }
 
     public Observable<DataVolumeResponse> request() {
         return getDataVolumeSocketFactory()
-                .b((Consumer<SocketFactory>) socketFactory -> Timber.v("Bound to mobile network", new Object[0]))
-                .b((Function<SocketFactory, ObservableSource<? extends DataVolumeResponse>>) socketFactory -> {
+                .doOnNext((Consumer<SocketFactory>) socketFactory -> Timber.v("Bound to mobile network", new Object[0]))
+                .flatMap((Function<SocketFactory, ObservableSource<? extends DataVolumeResponse>>) socketFactory -> {
                     OkHttpClient client = OkHttpClientHandlerKt.getBuilder(mContext, true)
-                            .a(socketFactory)
-                            .a((Interceptor) chain -> {
-                                Request pathSetRequest = ((RealInterceptorChain) chain).f.d()
-                                        .a("User-Agent", USER_AGENT)
-                                        .a();
-                                return ((RealInterceptorChain) chain).a(pathSetRequest);
+                            .socketFactory(socketFactory)
+                            .addInterceptor((Interceptor) chain -> {
+                                Request pathSetRequest = chain.request().newBuilder()
+                                        .header("User-Agent", USER_AGENT)
+                                        .build();
+                                return chain.proceed(pathSetRequest);
                             })
-                            .a();
+                            .build();
 
                     // The base URL is read from mEndpoint when the socket factory emits, not when
                     // request() is called.
                     return RetrofitBuilderKt.getDefault()
-                            .a(mEndpoint)
-                            .a(client)
-                            .a()
-                            .a(ApolloApi.class)
+                            .baseUrl(mEndpoint)
+                            .client(client)
+                            .build()
+                            .create(ApolloApi.class)
                             .get();
                 });
     }
