@@ -67,19 +67,19 @@ public class CurrentConnectionController {
                                        final ConfiguredNetworks configuredNetworks) {
         this(context, repository, telephonyManager, appStatePreferences, configuredNetworks,
                 RxConnectivityManager.observeNetworkConnectivityChanges(context)
-                                     .a(com.jakewharton.rx.ReplayingShare.a)
+                                     .compose(com.jakewharton.rx.ReplayingShare.instance())
                                      .subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeNetworkStateChanges(context)
-                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .compose(com.jakewharton.rx.ReplayingShare.instance())
                              .subscribeOn(Schedulers.computation()),
                 RxTelephonyManager.observeSignalLevelChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeSignalLevelChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeRssiLevelChanges(context)
-                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .compose(com.jakewharton.rx.ReplayingShare.instance())
                              .subscribeOn(Schedulers.computation()),
                 RxTelephonyManager.observeSimStateChanges(context).distinctUntilChanged().subscribeOn(Schedulers.computation()),
                 RxWifiManager.observeSupplicantStateChanges(context)
-                             .a(com.jakewharton.rx.ReplayingShare.a)
+                             .compose(com.jakewharton.rx.ReplayingShare.instance())
                              .subscribeOn(Schedulers.computation())
         );
     }
@@ -406,6 +406,6 @@ public class CurrentConnectionController {
                     return networkSummary;
                 })
                 .subscribeOn(Schedulers.computation())
-                .a(com.jakewharton.rx.ReplayingShare.a);
+                .compose(com.jakewharton.rx.ReplayingShare.instance());
     }
 }

@@ -233,7 +233,7 @@ public class LocationController {
                         return Observable.error(throwable);
                     }
                 })
-                .a(ReplayingShare.a);
+                .compose(ReplayingShare.instance());
     }
 
     private Observable<LocationProviderState> prepareLocationProviderState(Observable<LocationSettingsStatus> settingsStatus) {
