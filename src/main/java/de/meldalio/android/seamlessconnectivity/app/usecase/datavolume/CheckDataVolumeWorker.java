@@ -35,7 +35,7 @@ public class CheckDataVolumeWorker extends RxWorker {
     public Single<Result> createWork() {
         // Untagged work was not scheduled by the controller, so nothing is fetched.
         if (getTags().isEmpty()) {
-            return Single.a(new Result.a_3());
+            return Single.just(Result.failure());
         }
 
         // The first matching tag wins. Both tags trigger the same forced refresh for the default
@@ -50,7 +50,7 @@ public class CheckDataVolumeWorker extends RxWorker {
             }
         }
 
-        return Single.a(new Result.a_3());
+        return Single.just(Result.failure());
     }
 
     /**

@@ -50,7 +50,7 @@ public class MigrationNotificationWorker extends ListenableWorker {
 
         // With no tags, finishes at once without showing any notification.
         if (getTags().isEmpty()) {
-            completer.set(new ListenableWorker.Result.a_3());
+            completer.set(ListenableWorker.Result.failure());
             return completer;
         }
 
@@ -67,7 +67,7 @@ public class MigrationNotificationWorker extends ListenableWorker {
         }
 
 
-        completer.set(Result.a());
+        completer.set(Result.success());
 
         return completer;
     }

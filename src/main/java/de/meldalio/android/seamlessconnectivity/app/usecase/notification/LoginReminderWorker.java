@@ -87,10 +87,10 @@ public class LoginReminderWorker extends ListenableWorker {
   public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
     SettableFuture<Result> future = SettableFuture.create();
 
-    // With no tags there is no job to pick. It completes with Result.a_3 instead of the Result.a()
+    // With no tags there is no job to pick. It completes with Result.a_3 instead of the Result.success()
     // used below.
     if (getTags().isEmpty()) {
-      future.set(new ListenableWorker.Result.a_3());
+      future.set(ListenableWorker.Result.failure());
       return future;
     }
 
@@ -111,7 +111,7 @@ public class LoginReminderWorker extends ListenableWorker {
       }
     }
 
-    future.set(ListenableWorker.Result.a());
+    future.set(ListenableWorker.Result.success());
     return future;
   }
 

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.IBinder;
 
-import d.d.d.q_2;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
@@ -74,7 +74,7 @@ public class MigrationNotificationService extends Service {
     // type rather than a raw Map.
     Type type = new TypeToken<Map<String, String>>() {
     }.getType();
-    return (Map<String, String>) new q_2().a(json, type);
+    return (Map<String, String>) new Gson().fromJson(json, type);
   }
 
 }

@@ -66,9 +66,9 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
   public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
     SettableFuture<Result> future = SettableFuture.create();
 
-    // No tags means no job, so it completes with Result.a_3 instead of Result.a().
+    // No tags means no job, so it completes with Result.a_3 instead of Result.success().
     if (getTags().isEmpty()) {
-      future.set(new ListenableWorker.Result.a_3());
+      future.set(ListenableWorker.Result.failure());
       return future;
     }
 
@@ -79,7 +79,7 @@ public class NetworkSuggestionsNotificationWorker extends ListenableWorker {
       }
     }
 
-    future.set(Result.a());
+    future.set(Result.success());
     return future;
   }
 

@@ -59,7 +59,7 @@ public class ProfileSyncWorker extends RxWorker {
         // Untagged work is not a profile sync and ends with the same result as work with an
         // unknown tag.
         if (getTags().isEmpty()) {
-            return Single.just(new ListenableWorker.Result.a_3());
+            return Single.just(ListenableWorker.Result.failure());
         }
 
         // Only work carrying JOB_TAG_PROFILE_SYNC_PERIODIC, the tag added in
@@ -79,6 +79,6 @@ public class ProfileSyncWorker extends RxWorker {
             }
         }
 
-        return Single.just(new ListenableWorker.Result.a_3());
+        return Single.just(ListenableWorker.Result.failure());
     }
 }

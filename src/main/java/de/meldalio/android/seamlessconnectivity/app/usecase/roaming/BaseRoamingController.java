@@ -37,9 +37,9 @@ public class BaseRoamingController {
         mAppStatePreferences = appStatePreferences;
         // the stream is seeded with the roaming state at construction time
         mRoamingObservable = roamingObservable
-                .a(ReplayingShare.a)
-                .e(Boolean.valueOf(isRoaming()))
-                .c();
+                .compose(ReplayingShare.instance())
+                .startWith(Boolean.valueOf(isRoaming()))
+                .distinctUntilChanged();
     }
 
     /**

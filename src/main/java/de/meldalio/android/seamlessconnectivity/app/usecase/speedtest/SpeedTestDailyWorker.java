@@ -37,7 +37,7 @@ public class SpeedTestDailyWorker extends ListenableWorker {
     // With no tags, or with no matching tag below, the result is a new Result.a_3 and no test is
     // triggered.
     if (getTags().isEmpty()) {
-      result.c(new Result.a_3());
+      result.set(Result.failure());
       return result;
     }
     for (String tag : getTags()) {
@@ -49,11 +49,11 @@ public class SpeedTestDailyWorker extends ListenableWorker {
         // the trigger goes out.
         mUserInformationRepository.setDailySpeedTest(true);
         mSpeedTestController.publishJobTrigger();
-        result.c(Result.a());
+        result.set(Result.success());
         return result;
       }
     }
-    result.c(new Result.a_3());
+    result.set(Result.failure());
     return result;
   }
 

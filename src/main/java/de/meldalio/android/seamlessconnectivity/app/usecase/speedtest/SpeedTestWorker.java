@@ -32,20 +32,20 @@ public class SpeedTestWorker extends ListenableWorker {
     // With no tags, or with no matching tag, the result is a new Result.a_3 and nothing is
     // triggered.
     if (getTags().isEmpty()) {
-      result.c(new Result.a_3());
+      result.set(Result.failure());
       return result;
     }
     for (String tag : getTags()) {
       // This is a prefix match. The first matching tag publishes one trigger and returns
-      // Result.a().
+      // Result.success().
       if (tag.startsWith(JOB_TAG_SPEED_TEST_PERIODIC)) {
         timber.log.Timber.v("Job %s", JOB_TAG_SPEED_TEST_PERIODIC);
         mSpeedTestController.publishJobTrigger();
-        result.c(Result.a());
+        result.set(Result.success());
         return result;
       }
     }
-    result.c(new Result.a_3());
+    result.set(Result.failure());
     return result;
   }
 

@@ -3,7 +3,7 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.tracking;
 import android.app.Application;
 import android.content.Context;
 
-import de.meldalio.android.seamlessconnectivity.app.BaseScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.ComponentProvider;
 import de.meldalio.android.seamlessconnectivity.app.rx.telephony.RxTelephonyManager;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.LoginType;
@@ -99,6 +99,6 @@ public class TrackingController extends BaseTrackingController {
     }
 
     private MoEngageManager getMoEngageManager() {
-        return ((BaseScaApplication) mContext.getApplicationContext()).getComponent().moEngageManager();
+        return ((ComponentProvider) mContext.getApplicationContext()).getComponent().moEngageManager();
     }
 }
