@@ -141,7 +141,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
             // instead of throwing.
             getContext().startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
         } catch (ActivityNotFoundException e) {
-            BaseSnackbar.make(mEdgeCasesContainer, getContext().getString(R.string.card_wifi_settings_not_found), -1).g();
+            BaseSnackbar.make(mEdgeCasesContainer, getContext().getString(R.string.card_wifi_settings_not_found), -1).show();
         }
     }
 
