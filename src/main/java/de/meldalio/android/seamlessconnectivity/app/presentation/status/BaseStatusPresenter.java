@@ -358,7 +358,7 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                     simChangedEvent.setAbsent(mSimCardController.isSimCardAbsent());
                     simChangedEvent.setValid(mSimCardController.isProviderSimCard());
 
-                    int defaultDataSubscriptionId = mSimCardController.getDefaultMobileDataSubscriptionId();
+                    long defaultDataSubscriptionId = mSimCardController.getDefaultMobileDataSubscriptionId();
                     simChangedEvent.setDefaultDataSubscriptionId(defaultDataSubscriptionId);
                     return simChangedEvent;
                 })

@@ -20,17 +20,17 @@ public class NetworkTrafficConsumption {
     public int thirdPartyTrafficMaxSubtract;
     public int totalTrafficMaxSubtract;
 
-    public Date firstDate;
-    public Date lastDate;
+    public Date minDate;
+    public Date maxDate;
 
     public NetworkTrafficConsumption(double hotspotTrafficMB, double wlanToGoTrafficMB, double inflightTrafficMB,
-                                     double thirdPartyTrafficMB, Date firstDate, Date lastDate) {
+                                     double thirdPartyTrafficMB, Date minDate, Date maxDate) {
         this.hotspotTrafficMB = hotspotTrafficMB;
         this.wlanToGoTrafficMB = wlanToGoTrafficMB;
         this.inflightTrafficMB = inflightTrafficMB;
         this.thirdPartyTrafficMB = thirdPartyTrafficMB;
         this.totalTrafficMb = hotspotTrafficMB + wlanToGoTrafficMB + inflightTrafficMB + thirdPartyTrafficMB;
-        this.firstDate = firstDate;
-        this.lastDate = lastDate;
+        this.minDate = minDate;
+        this.maxDate = maxDate;
     }
 }
