@@ -14,7 +14,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.squareup.leakcanary.RefWatcher;
 
 import com.jakewharton.rx.ReplayingShare;
-import d.g.b.c.s.h_2;
+import app.credentials.di.SdkFactory;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.presentation.profile.ProfileNavigator;
@@ -91,8 +91,11 @@ import de.meldalio.android.seamlessconnectivity.provider.common.SettingsProvider
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 
 import app.provider.marker.ConnectorMarker;
+import app.provider.marker.ProviderMarker;
+import app.provider.marker.ServiceMarker;
+import app.credentials.ListenerRegistry;
 import app.config.SdkConfig;
-import f.b.b.a.p.e_2;
+import app.feature.Feature;
 
 import io.reactivex.Observable;
 
@@ -741,26 +744,26 @@ public class BaseAppModule {
      * provideSmartCredentialsCoreApi feeds the security object, then storage ConnectorMarker, then this
      * controller.
      */
-    public SmartCredentialsController provideSmartCredentialsController(f.b.b.a.b.a_2 provider, ConnectorMarker connector) {
-        return new SmartCredentialsController(provider, connector);
+    public SmartCredentialsController provideSmartCredentialsController(ProviderMarker provider, ConnectorMarker connector) {
+        return new SmartCredentialsController((ListenerRegistry) provider, connector);
     }
 
-    public ConnectorMarker provideSmartCredentialsStorage(Context context, f.b.b.a.b.b_2 securityServiceMarker, f.b.b.a.b.a_2 provider) {
+    public ConnectorMarker provideSmartCredentialsStorage(Context context, ServiceMarker securityServiceMarker, ProviderMarker provider) {
         // The storage needs both the security object and the core API, so it can only be built
         // after both of them.
-        return h_2.a(context, provider, securityServiceMarker);
+        return SdkFactory.createStorageApi(context, provider, securityServiceMarker);
     }
 
-    public f.b.b.a.b.b_2 provideSmartCredentialsSecurity(Context context, f.b.b.a.b.a_2 provider) {
+    public ServiceMarker provideSmartCredentialsSecurity(Context context, ProviderMarker provider) {
         // The security object needs only the context and the core API.
-        return h_2.a(context, provider);
+        return SdkFactory.createSecurityApi(context, provider);
     }
 
     /**
      * Assembles the core API configuration: the context and a value from FirebaseInstanceId go
      * into the builder, then the capabilities and an alias are set on its fields.
      */
-    public f.b.b.a.b.a_2 provideSmartCredentialsCoreApi(Context context, Set<e_2> capabilities) {
+    public ProviderMarker provideSmartCredentialsCoreApi(Context context, Set<Feature> capabilities) {
         SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, FirebaseInstanceId.getInstance().getId());
         builder.capabilities = capabilities;
         String packageName = context.getPackageName();
@@ -770,8 +773,8 @@ public class BaseAppModule {
         builder.appAlias = packageName;
         // The built configuration is handed to h_2.a first, and h_2.d() is read only after that
         // call. Keep the two calls in this order.
-        h_2.a(new SdkConfig(builder, null));
-        return h_2.d();
+        SdkFactory.initialize(new SdkConfig(builder, null));
+        return SdkFactory.getCoreApi();
     }
 
     public DataVolumeUtils provideDataVolumeUtils() {

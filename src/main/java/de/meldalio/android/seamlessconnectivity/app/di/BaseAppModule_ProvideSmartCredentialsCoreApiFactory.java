@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import app.provider.marker.ProviderMarker;
-import f.b.b.a.p.e_2;
+import app.feature.Feature;
 
 import javax.inject.Provider;
 
@@ -25,11 +25,11 @@ public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implement
      * The set is passed to the module unchanged. This factory neither copies nor inspects it, so
      * an empty set reaches provideSmartCredentialsCoreApi as is.
      */
-    public final Provider<Set<e_2>> rootDetectionOptionSetProvider;
+    public final Provider<Set<Feature>> rootDetectionOptionSetProvider;
 
     public BaseAppModule_ProvideSmartCredentialsCoreApiFactory(BaseAppModule module,
             Provider<Context> contextProvider,
-            Provider<Set<e_2>> rootDetectionOptionSetProvider) {
+            Provider<Set<Feature>> rootDetectionOptionSetProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.rootDetectionOptionSetProvider = rootDetectionOptionSetProvider;
@@ -42,12 +42,12 @@ public final class BaseAppModule_ProvideSmartCredentialsCoreApiFactory implement
 
     public static BaseAppModule_ProvideSmartCredentialsCoreApiFactory create(BaseAppModule module,
             Provider<Context> contextProvider,
-            Provider<Set<e_2>> rootDetectionOptionSetProvider) {
+            Provider<Set<Feature>> rootDetectionOptionSetProvider) {
         return new BaseAppModule_ProvideSmartCredentialsCoreApiFactory(module, contextProvider, rootDetectionOptionSetProvider);
     }
 
     public static ProviderMarker proxyProvideSmartCredentialsCoreApi(BaseAppModule instance,
-            Context context, Set<e_2> rootDetectionOptionSet) {
+            Context context, Set<Feature> rootDetectionOptionSet) {
         ProviderMarker coreApi = instance.provideSmartCredentialsCoreApi(context, rootDetectionOptionSet);
         Preconditions.checkNotNull(coreApi, "Cannot return null from a non-@Nullable @Provides method");
         return coreApi;

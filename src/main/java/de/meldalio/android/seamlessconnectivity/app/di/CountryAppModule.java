@@ -18,7 +18,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioCon
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngagePreferences;
 
-import f.b.b.a.p.e_2;
+import app.feature.Feature;
 
 import java.util.Set;
 
@@ -36,8 +36,8 @@ public abstract class CountryAppModule extends BaseAppModule {
      * Returns the object held in the static field e_2.k itself, not a copy, so every caller shares
      * that one set.
      */
-    public Set<e_2> provideRootDetectionOptionSet() {
-        return e_2.k;
+    public Set<Feature> provideRootDetectionOptionSet() {
+        return Feature.DEFAULTS;
     }
 
     /**

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import f.b.b.a.p.e_2;
+import app.feature.Feature;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * The module is the only dependency. get() returns the set held in e_2.k through
  * provideRootDetectionOptionSet, not a copy.
  */
-public final class CountryAppModule_ProvideRootDetectionOptionSetFactory implements Factory<Set<e_2>> {
+public final class CountryAppModule_ProvideRootDetectionOptionSetFactory implements Factory<Set<Feature>> {
     public final CountryAppModule module;
 
     public CountryAppModule_ProvideRootDetectionOptionSetFactory(CountryAppModule module) {
@@ -20,7 +20,7 @@ public final class CountryAppModule_ProvideRootDetectionOptionSetFactory impleme
     }
 
     @Override
-    public Set<e_2> get() {
+    public Set<Feature> get() {
         return proxyProvideRootDetectionOptionSet(module);
     }
 
@@ -28,8 +28,8 @@ public final class CountryAppModule_ProvideRootDetectionOptionSetFactory impleme
         return new CountryAppModule_ProvideRootDetectionOptionSetFactory(module);
     }
 
-    public static Set<e_2> proxyProvideRootDetectionOptionSet(CountryAppModule module) {
-        Set<e_2> set = module.provideRootDetectionOptionSet();
+    public static Set<Feature> proxyProvideRootDetectionOptionSet(CountryAppModule module) {
+        Set<Feature> set = module.provideRootDetectionOptionSet();
         // The message states the contract: the option set must not be null.
         Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;

@@ -86,7 +86,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenV
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngagePreferences;
-import f.b.b.a.p.e_2;
+import app.feature.Feature;
 import io.requery.Persistable;
 import javax.inject.Provider;
 import java.util.Map;
@@ -135,7 +135,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioSes
 import de.meldalio.android.seamlessconnectivity.clients.vpn.VpnClient;
 import injection.DispatchingAndroidInjector;
 import app.provider.marker.ConnectorMarker;
-import app.speedtest.tasks.s;
+import app.speedtest.tasks.NetworkClassifier;
 import de.meldalio.android.seamlessconnectivity.app.repository.RepositoryModule_ProvideEntityDataStoreFactory;
 import de.meldalio.android.seamlessconnectivity.app.repository.RepositoryModule_ProvideRepositoryFactory;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.BaseAuthModule_ProvideAuthHelperFactory;
@@ -782,7 +782,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
    * Because this field yields a Set, options that are equal under their equals method appear only
    * once.
    */
-  public Provider<Set<e_2>> provideRootDetectionOptionSetProvider;
+  public Provider<Set<Feature>> provideRootDetectionOptionSetProvider;
 
   /**
    * The name mentions a cell record helper, but the type is RxCellInfo. The CellRecordHelper
@@ -857,15 +857,15 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
 
   public Provider<WelrolioSessionRepository> provideWelrolioSessionRepositoryProvider;
 
-  public Provider<f.b.b.a.b.b_2> provideSmartCredentialsSecurityProvider;
+  public Provider<app.provider.marker.ServiceMarker> provideSmartCredentialsSecurityProvider;
 
-  public Provider<f.b.b.a.b.a_2> provideSmartCredentialsCoreApiProvider;
+  public Provider<app.provider.marker.ProviderMarker> provideSmartCredentialsCoreApiProvider;
 
   public Provider<ConnectorMarker> provideSmartCredentialsStorageProvider;
 
   public Provider<WifiManager> provideWifiManagerProvider;
 
-  public Provider<s> provideSpeedTestClassifierProvider;
+  public Provider<NetworkClassifier> provideSpeedTestClassifierProvider;
 
   public Provider<WelrolioClient> provideWelrolioClientProvider;
 
@@ -3246,7 +3246,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       // instance it is given. A class absent from the map cannot be injected through it, so the
       // map must be complete before this line.
       this.dispatchingAndroidInjectorProvider =
-          new injection.MapProviderFactory<>(this.mapOfClassOfAndProviderOfFactoryOfProvider, MapFactory.emptyMapProvider());
+          new injection.MapProviderFactory<>((Provider) this.mapOfClassOfAndProviderOfFactoryOfProvider, MapFactory.emptyMapProvider());
       // Takes the dispatching injector provider, so it has to come after it. Moved above, the
       // factory would be handed null.
       feedbackErrorFragmentProvider =
@@ -4002,7 +4002,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
             this.dispatchingAndroidInjectorProvider = new injection.MapProviderFactory<>(mapOfClassOfAndProviderOfFactoryOfProvider, emptyMapProvider);
             // The presenter factory is a singleton INSTANCE with no inputs, so no raw factory
             // field is kept for it, unlike the FTS presenters further down.
-            this.dataPrivacyPresenterProvider = DoubleCheck.provider(DataPrivacyPresenter_Factory.INSTANCE);
+            this.dataPrivacyPresenterProvider = DoubleCheck.provider((Provider) DataPrivacyPresenter_Factory.INSTANCE);
             // Delegate so the fragment and its settings fragment can refer to each other.
             this.dataPrivacyFragmentProvider = new DelegateFactory<>();
             Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider = this.dispatchingAndroidInjectorProvider;
@@ -5316,7 +5316,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
           DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment();
       // The presenter is created on the first get() and reused afterwards within this
       // subcomponent.
-      instance.mLazyPresenter = DoubleCheck.lazy(baseSpeedTestResultsPresenterProvider);
+      instance.mLazyPresenter = DoubleCheck.lazy((Provider) baseSpeedTestResultsPresenterProvider);
       instance.reviewAppController = provideRateAppControllerProvider2.get();
       return instance;
     }
@@ -5389,7 +5389,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
           DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment();
       // Delays building the presenter and its seven collaborators until the activity first asks
       // for it.
-      instance.mLazyPresenter = DoubleCheck.lazy(speedTestPresenterProvider);
+      instance.mLazyPresenter = DoubleCheck.lazy((Provider) speedTestPresenterProvider);
       instance.mSoundController = provideSoundControllerProvider.get();
       return instance;
     }
@@ -5520,7 +5520,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
             // No get() is called on the presenter provider here, unlike the fields below. The
             // activity receives a Lazy wrapper and the presenter is only requested when the
             // activity asks for it.
-            instance.mLazyPresenter = DoubleCheck.lazy(welcomePresenterProvider);
+            instance.mLazyPresenter = DoubleCheck.lazy((Provider) welcomePresenterProvider);
 
             // Each of the following fields is filled by calling get() during injection itself.
             // Whatever those providers build is therefore created now, in this order, before
@@ -5729,37 +5729,37 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       this.ftsLoadingFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsLoadingFragment.FtsLoadingFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsLoadingFragment.FtsLoadingFragmentSubcomponent.Builder get() {
-          return new FtsLoadingFragmentSubcomponentBuilder(null);
+          return new FtsLoadingFragmentSubcomponentBuilder();
         }
       };
       this.ftsLoginFailureFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsLoginFailureFragment.FtsLoginFailureFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsLoginFailureFragment.FtsLoginFailureFragmentSubcomponent.Builder get() {
-          return new FtsLoginFailureFragmentSubcomponentBuilder(null);
+          return new FtsLoginFailureFragmentSubcomponentBuilder();
         }
       };
       this.ftsLoginSuccessFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsLoginSuccessFragment.FtsLoginSuccessFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsLoginSuccessFragment.FtsLoginSuccessFragmentSubcomponent.Builder get() {
-          return new FtsLoginSuccessFragmentSubcomponentBuilder(null);
+          return new FtsLoginSuccessFragmentSubcomponentBuilder();
         }
       };
       this.ftsProfileFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsProfileFragment.FtsProfileFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsProfileFragment.FtsProfileFragmentSubcomponent.Builder get() {
-          return new FtsProfileFragmentSubcomponentBuilder(null);
+          return new FtsProfileFragmentSubcomponentBuilder();
         }
       };
       this.ftsPermissionsFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsPermissionsFragment.FtsPermissionsFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsPermissionsFragment.FtsPermissionsFragmentSubcomponent.Builder get() {
-          return new FtsPermissionsFragmentSubcomponentBuilder(null);
+          return new FtsPermissionsFragmentSubcomponentBuilder();
         }
       };
       this.ftsDataPrivacyFragmentSubcomponentBuilderProvider = new Provider<BaseFtsStepsModule_FtsDataPrivacyFragment.FtsDataPrivacyFragmentSubcomponent.Builder>() {
         @Override
         public BaseFtsStepsModule_FtsDataPrivacyFragment.FtsDataPrivacyFragmentSubcomponent.Builder get() {
-          return new FtsDataPrivacyFragmentSubcomponentBuilder(null);
+          return new FtsDataPrivacyFragmentSubcomponentBuilder();
         }
       };
       // The alternative-success, options, credentials and OTP builders belong to FtsStepsModule
@@ -5768,25 +5768,25 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       this.ftsLoginSuccessAlternativeFragmentSubcomponentBuilderProvider = new Provider<FtsStepsModule_FtsLoginSuccessAlternativeFragment.FtsLoginSuccessAlternativeFragmentSubcomponent.Builder>() {
         @Override
         public FtsStepsModule_FtsLoginSuccessAlternativeFragment.FtsLoginSuccessAlternativeFragmentSubcomponent.Builder get() {
-          return new FtsLoginSuccessAlternativeFragmentSubcomponentBuilder(null);
+          return new FtsLoginSuccessAlternativeFragmentSubcomponentBuilder();
         }
       };
       this.ftsLoginOptionsFragmentSubcomponentBuilderProvider = new Provider<FtsStepsModule_FtsLoginOptionsFragment.FtsLoginOptionsFragmentSubcomponent.Builder>() {
         @Override
         public FtsStepsModule_FtsLoginOptionsFragment.FtsLoginOptionsFragmentSubcomponent.Builder get() {
-          return new FtsLoginOptionsFragmentSubcomponentBuilder(null);
+          return new FtsLoginOptionsFragmentSubcomponentBuilder();
         }
       };
       this.ftsLoginCredentialsFragmentSubcomponentBuilderProvider = new Provider<FtsStepsModule_FtsLoginCredentialsFragment.FtsLoginCredentialsFragmentSubcomponent.Builder>() {
         @Override
         public FtsStepsModule_FtsLoginCredentialsFragment.FtsLoginCredentialsFragmentSubcomponent.Builder get() {
-          return new FtsLoginCredentialsFragmentSubcomponentBuilder(null);
+          return new FtsLoginCredentialsFragmentSubcomponentBuilder();
         }
       };
       this.ftsLoginOtpFragmentSubcomponentBuilderProvider = new Provider<FtsStepsModule_FtsLoginOtpFragment.FtsLoginOtpFragmentSubcomponent.Builder>() {
         @Override
         public FtsStepsModule_FtsLoginOtpFragment.FtsLoginOtpFragmentSubcomponent.Builder get() {
-          return new FtsLoginOtpFragmentSubcomponentBuilder(null);
+          return new FtsLoginOtpFragmentSubcomponentBuilder();
         }
       };
       // The three data-privacy builders (settings, protection settings and privacy) are registered
@@ -5794,19 +5794,19 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       this.dataPrivacySettingsFragmentSubcomponentBuilderProvider = new Provider<DataPrivacyModule_DataPrivacySettingsFragment.DataPrivacySettingsFragmentSubcomponent.Builder>() {
         @Override
         public DataPrivacyModule_DataPrivacySettingsFragment.DataPrivacySettingsFragmentSubcomponent.Builder get() {
-          return new DataPrivacySettingsFragmentSubcomponentBuilder(null);
+          return new DataPrivacySettingsFragmentSubcomponentBuilder();
         }
       };
       this.dataProtectionSettingsFragmentSubcomponentBuilderProvider = new Provider<DataPrivacyModule_DataProtectionSettingsFragment.DataProtectionSettingsFragmentSubcomponent.Builder>() {
         @Override
         public DataPrivacyModule_DataProtectionSettingsFragment.DataProtectionSettingsFragmentSubcomponent.Builder get() {
-          return new DataProtectionSettingsFragmentSubcomponentBuilder(null);
+          return new DataProtectionSettingsFragmentSubcomponentBuilder();
         }
       };
       this.dataPrivacyFragmentSubcomponentBuilderProvider = new Provider<DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder>() {
         @Override
         public DataPrivacyModule_DataPrivacyFragment.DataPrivacyFragmentSubcomponent.Builder get() {
-          return new DataPrivacyFragmentSubcomponentBuilder(null);
+          return new DataPrivacyFragmentSubcomponentBuilder();
         }
       };
       // Registers every subcomponent builder provider under the class it injects.
@@ -6009,7 +6009,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       this.dispatchingAndroidInjectorProvider = new injection.MapProviderFactory<>(mapOfClassOfAndProviderOfFactoryOfProvider, emptyMapProvider);
       // DoubleCheck memoizes, so every request within one FtsActivity subcomponent gets the same
       // presenter instance.
-      this.dataPrivacyPresenterProvider = DoubleCheck.provider(DataPrivacyPresenter_Factory.INSTANCE);
+      this.dataPrivacyPresenterProvider = DoubleCheck.provider((Provider) DataPrivacyPresenter_Factory.INSTANCE);
       // DataPrivacyFragment and DataProtectionSettingsFragment depend on each other. The
       // protection-settings factory takes the privacy-fragment provider, and the privacy-fragment
       // factory takes the protection-settings provider. An empty DelegateFactory stands in for the
@@ -7319,7 +7319,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
             this.provideStatusPresenterProvider = DoubleCheck.provider(new StatusModule_ProvideStatusPresenterFactory((Provider) component.applicationProvider));
             // The data privacy presenter must exist before the data privacy fragment factory two
             // lines down, which takes it.
-            this.dataPrivacyPresenterProvider = DoubleCheck.provider(DataPrivacyPresenter_Factory.INSTANCE);
+            this.dataPrivacyPresenterProvider = DoubleCheck.provider((Provider) DataPrivacyPresenter_Factory.INSTANCE);
             // DataPrivacyFragment_Factory takes this field, and
             // DataProtectionSettingsFragment_Factory takes dataPrivacyFragmentProvider, so each of
             // the two fragments needs the other's provider before its own factory can be built.
@@ -7369,7 +7369,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
             // The same morePresenterProvider object is handed to both the notification center
             // fragment factory and the more fragment factory.
             this.morePresenterProvider = DoubleCheck.provider(MorePresenter_Factory.INSTANCE);
-            this.webPresenterProvider = DoubleCheck.provider(AbstractWebPresenter_Factory.INSTANCE);
+            this.webPresenterProvider = DoubleCheck.provider((Provider) AbstractWebPresenter_Factory.INSTANCE);
             // The license, data privacy and notification center fragment providers must all exist
             // before MoreFragment_Factory below, which takes all three.
             licenseFragmentProvider = DoubleCheck.provider(new LicenseFragment_Factory(
@@ -7907,7 +7907,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
             private HotspotDetailsFragment injectHotspotDetailsFragment(HotspotDetailsFragment instance)
             {
                 instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-                instance.mLazyPresenter = DoubleCheck.lazy(hotspotDetailsPresenterProvider);
+                instance.mLazyPresenter = DoubleCheck.lazy((Provider) hotspotDetailsPresenterProvider);
                 instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
                 return instance;
             }
@@ -8329,7 +8329,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
        */
       private MoreFragment injectMoreFragment(MoreFragment instance) {
         instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-        instance.mLazyPresenter = DoubleCheck.lazy(MainActivitySubcomponentImpl.this.morePresenterProvider);
+        instance.mLazyPresenter = DoubleCheck.lazy((Provider) MainActivitySubcomponentImpl.this.morePresenterProvider);
         instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
         instance.mLicenseFragmentLazy =
             DoubleCheck.lazy(MainActivitySubcomponentImpl.this.licenseFragmentProvider);
@@ -8417,7 +8417,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       private ProfileFragment injectProfileFragment(ProfileFragment instance) {
         instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
         instance.mLazyPresenter =
-            DoubleCheck.lazy(MainActivitySubcomponentImpl.this.profilePresenterProvider);
+            DoubleCheck.lazy((Provider) MainActivitySubcomponentImpl.this.profilePresenterProvider);
         instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
         // Both values come from root-level providers, not from the activity subcomponent.
         instance.mProfileNavigator = DaggerAppComponent.this.provideProfileNavigatorProvider.get();
