@@ -8376,7 +8376,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.settings.Settin
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         instance.childFragmentInjector = getDispatchingAndroidInjectorOfFragment();
         instance.mLazyPresenter =
-            DoubleCheck.lazy(MainActivitySubcomponentImpl.this.settingsPresenterProvider);
+            DoubleCheck.lazy((Provider) MainActivitySubcomponentImpl.this.settingsPresenterProvider);
         instance.mRefWatcher = DaggerAppComponent.this.provideRefWatcherProvider.get();
         return instance;
       }
