@@ -7,6 +7,8 @@
  * The app's host names stay as written: the run points them at 127.0.0.1 with
  * -Djdk.net.hosts.file=stubs/hosts, and trusts the stand-ins' test certificate (made by the build in
  * target/stubs/stand-ins.p12) through javax.net.ssl.trustStore. HTTPS listens on 443, HTTP on 80.
+ * The address WelrolioClient gives the hotspot login host off the default network comes from
+ * -Dwelrolio.loginHostAddress=127.0.0.1.
  */
 package stubs.server;
 
@@ -31,6 +33,8 @@ public final class StandInServers {
 
     public static final String KEY_STORE = "target/stubs/stand-ins.p12";
     public static final String KEY_STORE_PASSWORD = "stand-ins";
+
+    private static final String STOPPER = "stubs.server.stop";
 
     private static StandInServers sRunning;
 
@@ -73,14 +77,33 @@ public final class StandInServers {
      */
     public static synchronized StandInServers start() {
         if (sRunning == null) {
-            try {
-                sRunning = new StandInServers(Integer.getInteger("stubs.httpsPort", 443),
-                        Integer.getInteger("stubs.httpPort", 80));
-            } catch (IOException | GeneralSecurityException e) {
-                throw new IllegalStateException("stand-in servers did not start", e);
+            // A test sandbox loads its own copy of this class: the copy that started last serves.
+            Object other = System.getProperties().get(STOPPER);
+            if (other instanceof Runnable) {
+                ((Runnable) other).run();
+            }
+            // Another run on this machine may hold the ports for a while: wait up to a minute.
+            long deadline = System.currentTimeMillis() + 60_000;
+            while (sRunning == null) {
+                try {
+                    sRunning = new StandInServers(Integer.getInteger("stubs.httpsPort", 443),
+                            Integer.getInteger("stubs.httpPort", 80));
+                } catch (java.net.BindException e) {
+                    if (System.currentTimeMillis() > deadline) {
+                        throw new IllegalStateException("stand-in servers did not start", e);
+                    }
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException interrupted) {
+                        throw new IllegalStateException(interrupted);
+                    }
+                } catch (IOException | GeneralSecurityException e) {
+                    throw new IllegalStateException("stand-in servers did not start", e);
+                }
             }
             sRunning.mHttpsServer.start();
             sRunning.mHttpServer.start();
+            System.getProperties().put(STOPPER, (Runnable) StandInServers::stop);
         }
         return sRunning;
     }
@@ -91,6 +114,7 @@ public final class StandInServers {
             sRunning.mHttpServer.stop(0);
             sRunning.mExecutor.shutdownNow();
             sRunning = null;
+            System.getProperties().remove(STOPPER);
         }
     }
 
