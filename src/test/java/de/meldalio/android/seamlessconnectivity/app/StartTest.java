@@ -1,0 +1,97 @@
+package de.meldalio.android.seamlessconnectivity.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StandInServers;
+
+/**
+ * The start, as the README runs it: the real ScaApplication with its Dagger graph, the stand-in
+ * servers on this machine, the launcher SplashActivity, and each activity it starts in turn. Prints
+ * the texts of each screen and writes its picture to target/screenshots/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ScaApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StandInServers.start();
+    }
+
+    @Test
+    public void newUserIsWelcomed() throws Exception {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app.mWidgetController);
+
+        Activity screen = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = show(Robolectric.buildActivity(type, next).setup().get());
+        }
+        assertEquals(WelcomeActivity.class, screen.getClass());
+    }
+
+    private static Activity show(Activity activity) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts);
+
+        File file = new File("target/screenshots", activity.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return activity;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
