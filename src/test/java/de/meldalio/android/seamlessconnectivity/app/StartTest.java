@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StandInServers;
@@ -40,7 +39,6 @@ import stubs.server.StandInServers;
  * the texts of each screen and writes its picture to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ScaApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
