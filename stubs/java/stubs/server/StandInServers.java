@@ -1,8 +1,9 @@
 /*
  * Stand-in servers for the app's backends, run on this machine (127.0.0.1) for tests and the start:
  * the One backend, the hotspot-token service, the VPN credential service, the data-volume portal, the
- * connectivity checks and the hotspot login portal. They keep their state in memory, seeded from the
- * data files in stubs/data, and compute each answer from the request and that state.
+ * connectivity checks, the hotspot login portal and the speed-test hosts. They keep their state in
+ * memory, seeded from the data files in stubs/data, and compute each answer from the request and that
+ * state.
  *
  * The app's host names stay as written: the run points them at 127.0.0.1 with
  * -Djdk.net.hosts.file=stubs/hosts, and trusts the stand-ins' test certificate (made by the build in
@@ -26,6 +27,8 @@ import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubs.server.speedtest.SpeedTestServer;
+
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -44,6 +47,7 @@ public final class StandInServers {
     public final VpnCredentialService mVpnCredentialService;
     public final DataVolumePortal mDataVolumePortal;
     public final HotspotLoginPortal mHotspotLoginPortal;
+    public final SpeedTestServer mSpeedTestServer;
 
     private final HttpsServer mHttpsServer;
     private final HttpServer mHttpServer;
@@ -56,6 +60,8 @@ public final class StandInServers {
         mVpnCredentialService = new VpnCredentialService(mOneBackend);
         mDataVolumePortal = new DataVolumePortal(mData);
         mHotspotLoginPortal = new HotspotLoginPortal(mCsaService);
+        // the speed-test hosts of the profiles: download and upload here, the UDP round trip on its port
+        mSpeedTestServer = new SpeedTestServer(0, Integer.getInteger("stubs.udpPort", 5005));
 
         InetAddress loopback = InetAddress.getLoopbackAddress();
         mHttpsServer = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 0);
@@ -66,6 +72,8 @@ public final class StandInServers {
             server.createContext("/api/v1/", mCsaService);
             server.createContext("/IDMWebservice/", mVpnCredentialService);
             server.createContext("/api/service/generic/v1/", mDataVolumePortal);
+            server.createContext("/download/", mSpeedTestServer::download);
+            server.createContext("/upload/", mSpeedTestServer::upload);
             server.createContext("/", mHotspotLoginPortal);
             server.setExecutor(mExecutor);
         }
@@ -103,6 +111,10 @@ public final class StandInServers {
             }
             sRunning.mHttpsServer.start();
             sRunning.mHttpServer.start();
+            sRunning.mSpeedTestServer.http.start();
+            Thread echo = new Thread(sRunning.mSpeedTestServer::echo, "stand-in-udp");
+            echo.setDaemon(true);
+            echo.start();
             System.getProperties().put(STOPPER, (Runnable) StandInServers::stop);
         }
         return sRunning;
@@ -112,6 +124,7 @@ public final class StandInServers {
         if (sRunning != null) {
             sRunning.mHttpsServer.stop(0);
             sRunning.mHttpServer.stop(0);
+            sRunning.mSpeedTestServer.stop();
             sRunning.mExecutor.shutdownNow();
             sRunning = null;
             System.getProperties().remove(STOPPER);

@@ -69,7 +69,7 @@ public final class SpeedTestServer {
         udp.close();
     }
 
-    private void download(HttpExchange exchange) throws IOException {
+    public void download(HttpExchange exchange) throws IOException {
         Matcher matcher = SIZE.matcher(exchange.getRequestURI().getPath());
         if (!matcher.find()) {
             exchange.sendResponseHeaders(404, -1);
@@ -95,7 +95,7 @@ public final class SpeedTestServer {
         }
     }
 
-    private void upload(HttpExchange exchange) throws IOException {
+    public void upload(HttpExchange exchange) throws IOException {
         long count = 0;
         byte[] buffer = new byte[64 * 1024];
         long start = System.nanoTime();
@@ -123,7 +123,7 @@ public final class SpeedTestServer {
         }
     }
 
-    private void echo() {
+    public void echo() {
         byte[] buffer = new byte[65507];
         DatagramPacket request = new DatagramPacket(buffer, buffer.length);
         while (!udp.isClosed()) {
