@@ -2,6 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,16 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import stubs.server.StandInServers;
 
 /**
  * The start, as the README runs it: the real ScaApplication with its Dagger graph, the stand-in
  * servers on this machine, the launcher SplashActivity, and each activity it starts in turn. Prints
- * the texts of each screen and writes its picture to target/screenshots/.
+ * the texts of each screen; with native graphics (-Drobolectric.graphicsMode=NATIVE, where the
+ * machine has them) it also writes each screen's picture to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ScaApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
@@ -60,6 +62,7 @@ public class StartTest {
             screen = show(Robolectric.buildActivity(type, next).setup().get());
         }
         assertEquals(WelcomeActivity.class, screen.getClass());
+        assertTrue(screen.findViewById(R.id.setup_button).isShown());
     }
 
     private static Activity show(Activity activity) throws IOException {
@@ -68,6 +71,9 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            return activity;
+        }
 
         File file = new File("target/screenshots", activity.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
