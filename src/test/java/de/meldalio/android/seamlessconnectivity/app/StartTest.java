@@ -42,7 +42,7 @@ import stubs.server.StandInServers;
  * machine has them) it also writes each screen's picture to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScaApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
     @BeforeClass
