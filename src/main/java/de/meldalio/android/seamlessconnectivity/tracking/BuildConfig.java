@@ -13,9 +13,9 @@ public final class BuildConfig {
 
   public static final boolean DEBUG = false;
 
-  public static final String ADJUST_APP_TOKEN_DE = "YOUR_ADJUST_APP_TOKEN";
+  public static final String ADJUST_APP_TOKEN_DE = "YOURADJTOKEN";
 
-  public static final String ADJUST_ENVIRONMENT = "production";
+  public static final String ADJUST_ENVIRONMENT = "sandbox";
 
   public static final String MOENGAGE_APP_ID = "YOUR_MOENGAGE_APP_ID";
 }

@@ -51,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  public static List<Callback> getCallbacks(AppDatabase_Impl database) {
+  public static List<? extends Callback> getCallbacks(AppDatabase_Impl database) {
     return database.mCallbacks;
   }
 

@@ -224,7 +224,7 @@ class MoEngageManager(private val application: Application, private val moEngage
     /**
      * Set a string user attribute in MoEngage.
      */
-    fun trackMoEngageAttribute(attributeKey: String, attributeValue: String) {
+    fun trackMoEngageAttribute(attributeKey: String, attributeValue: String?) {
         MoEHelper.getInstance(application.applicationContext)
             .setUserAttribute(attributeKey, attributeValue)
     }

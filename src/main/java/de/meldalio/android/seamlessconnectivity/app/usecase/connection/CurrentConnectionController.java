@@ -358,7 +358,7 @@ public class CurrentConnectionController {
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
                         .mergeWith(networkChangeUnknownObservable.map(networkStateChangedEvent ->
                                 new AbstractMap.SimpleEntry<NetworkStateChangedEvent, WifiStateChangedEvent>(null, null)))
-                        .concatMap(simpleEntry -> simpleEntry.getKey() == null
+                        .switchMap(simpleEntry -> simpleEntry.getKey() == null
                                 ? Observable.empty()
                                 : mRepository.observeWifiEntry(simpleEntry.getValue().getSsid(), simpleEntry.getValue().getBssid())
                                 .map(wifiEntry -> new NetworkSummary(ConnectivityManager.TYPE_WIFI, 0,

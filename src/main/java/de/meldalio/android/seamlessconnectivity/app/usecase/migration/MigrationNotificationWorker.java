@@ -61,7 +61,7 @@ public class MigrationNotificationWorker extends ListenableWorker {
                 // The logout runs before the notification is shown.
                 mMigrationController.forceLogoutOnHardMigration();
                 mMigrationController.prepareMigrationNotification(MigrationController.MigrationType.HARD);
-            } else {
+            } else if (tag.startsWith(JOB_TAG_MIGRATION_NOTIFICATION_WORKER)) {
                 mMigrationController.prepareMigrationNotification(MigrationController.MigrationType.SOFT);
             }
         }

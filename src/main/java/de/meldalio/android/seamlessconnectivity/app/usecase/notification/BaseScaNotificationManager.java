@@ -184,13 +184,13 @@ public class BaseScaNotificationManager {
     private @NonNull NotificationCompat.Builder getNotificationBuilder(@NotificationId int notificationId,
                                                                        ScaNotificationText title, ScaNotificationText content, ScaNotificationText button, int flag) {
         Intent intent = getActionIntent(notificationId);
-        PendingIntent actionPendingIntent = PendingIntent.getActivity(mContext, 0,
+        PendingIntent actionPendingIntent = PendingIntent.getActivity(mContext, notificationId,
                 intent, flag);
         // The migration buttons start MigrationNotificationService instead of an activity. All
         // other buttons reuse the activity intent.
         PendingIntent servicePendingIntent = (notificationId == NotificationId.COSMOTE_MIGRATION
                 || notificationId == NotificationId.MEIN_MAGENTA_MIGRATION)
-                ? PendingIntent.getService(mContext, 0, intent, flag)
+                ? PendingIntent.getService(mContext, notificationId, intent, flag)
                 : actionPendingIntent;
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(notificationId, title, content, flag);
         // The button text always comes from a resource id. Unlike title and content, it has no
@@ -219,14 +219,14 @@ public class BaseScaNotificationManager {
 
     private @NonNull NotificationCompat.Builder getNotificationBuilder(@NotificationId int notificationId,
                                                                        ScaNotificationText title, ScaNotificationText content, int flag) {
-        // Every id uses request code 0. PendingIntents whose intents differ only in extras
-        // therefore share one slot, and FLAG_UPDATE_CURRENT makes the latest extras apply to all
+        // Each id is its own request code. PendingIntents whose intents differ only in extras
+        // would otherwise share one slot, with the latest extras applying to all
         // of them.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0,
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId,
                 getIntent(notificationId), flag);
         // Always FLAG_UPDATE_CURRENT, whatever flag the caller chose. The delete intents differ
-        // only in extras, so the most recent notification's extra wins.
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(mContext, 0, getDeleteIntent(notificationId), PendingIntent.FLAG_UPDATE_CURRENT);
+        // only in extras, so they take the id as request code too.
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(mContext, notificationId, getDeleteIntent(notificationId), PendingIntent.FLAG_UPDATE_CURRENT);
 
         String titleText;
         String contentText;

@@ -50,10 +50,10 @@ class SimCardController(
     }
 
     fun observeMobileDataSubscriptionChanged(): Observable<Long> =
-        mMobileDataSubscriptionSubject.distinctUntilChanged()
+        mMobileDataSubscriptionSubject.startWith(Observable.fromCallable(::getDefaultMobileDataSubscriptionId)).distinctUntilChanged()
 
     fun observeLoginOnDualSimChange(): Observable<Int> =
-        observeMobileDataSubscriptionChanged()
+        observeMobileDataSubscriptionChanged().skip(1)
             .filter { mUserInformationRepository.isHappyFlowUser() && isDualSimDevice() }
             .doOnNext { mHappyFlowCredentialsChangeSubject.onNext(0) }
             .concatMap {

@@ -16,6 +16,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 import de.meldalio.android.seamlessconnectivity.provider.common.AuthorizedSeamlessProvider;
 import de.meldalio.android.seamlessconnectivity.tracking.adjust.AdjustTrackingManager;
+import de.meldalio.android.seamlessconnectivity.tracking.crittercism.CrittercismManager;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,6 +45,8 @@ public class TrackingController extends BaseTrackingController {
     @Override
     public void init(final Application application) {
         AdjustTrackingManager.initAdjustTrackingSDK(application, adid -> getMoEngageManager().loginMoEngageUser(adid));
+        CrittercismManager.Companion.initCrittercism(application, !AdjustTrackingManager.isAdjustEnabled(), "");
+        mCompositeDisposable.add(mAuthHelper.observeLogin().subscribe());
         mCompositeDisposable.add(mAuthHelper.observeForceLogout()
                 .subscribe(event -> AdjustTrackingManager.trackForceLogoutEvent(getForceLogoutEventId(), event.mDeviceType, event.mReason)));
         mCompositeDisposable.add(mAuthHelper.observeTokenRefresh()

@@ -273,8 +273,8 @@ public class VpnController implements VpnHelper {
     private Observable<Boolean> prepareStopVpnObservable() {
         return Observable.merge(
                 mCurrentConnectionController.observeNetworkStateChanges()
-                        .filter((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
                         .distinctUntilChanged((Function<NetworkStateChangedEvent, Integer>) NetworkStateChangedEvent::getNetworkType)
+                        .filter((Predicate<NetworkStateChangedEvent>) state -> state.getNetworkType() != ConnectivityManager.TYPE_WIFI)
                         .flatMap((Function<NetworkStateChangedEvent, ObservableSource<? extends Boolean>>) event -> {
                             // Leaving Wi-Fi marks the session as activated. handleStartVpn
                             // requires this before any later start.

@@ -10,6 +10,7 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.tracking.TrackingCon
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnPreferences;
 import de.meldalio.android.seamlessconnectivity.tracking.adjust.AdjustTrackingManager;
+import de.meldalio.android.seamlessconnectivity.tracking.crittercism.CrittercismManager;
 import de.meldalio.android.seamlessconnectivity.tracking.moengage.MoEngageManager;
 
 /**
@@ -60,6 +61,7 @@ public class FtsDataPrivacyPresenter extends BaseFtsDataPrivacyPresenter<FtsData
         // Adjust and the MoEngage opt-out both follow the analysis-tools choice. The third-party
         // choice is only stored, in the last line.
         AdjustTrackingManager.setAdjustEnabled(analysisToolsChecked);
+        CrittercismManager.Companion.shouldOptOut(!analysisToolsChecked);
 
         // Report the install status once for Play Store installations
         if (mAppStatePreferences.appInstalledFromPlayStore()) {

@@ -1,0 +1,65 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StandInServers;
+
+/**
+ * Each notification's tap and dismissal carry its own extras: the hotspot notification (1007)
+ * opens MainActivity as opened from a notification, the roaming one (1004) posted after it opens
+ * the profile page, and each delete intent names its own id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTapTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StandInServers.start();
+    }
+
+    @Test
+    public void eachTapOpensItsOwnPage() {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        app.mNotificationController.showHotspotNotification("\"Carrier\"");
+        app.mNotificationController.showRoamingNotification();
+
+        Intent hotspot = tap(app, 1007);
+        Intent roaming = tap(app, 1004);
+        assertEquals(MainActivity.class.getName(), hotspot.getComponent().getClassName());
+        assertTrue(hotspot.getBooleanExtra("opened_via_notification", false));
+        assertFalse(hotspot.hasExtra("show_profile_page"));
+        assertTrue(roaming.getBooleanExtra("show_profile_page", false));
+        assertFalse(roaming.hasExtra("opened_via_notification"));
+        assertEquals(1007, dismiss(app, 1007).getIntExtra("EXTRA_NOTIFICATION_ID", -1));
+        assertEquals(1004, dismiss(app, 1004).getIntExtra("EXTRA_NOTIFICATION_ID", -1));
+    }
+
+    private static Notification notification(Context context, int id) {
+        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    private static Intent tap(Context context, int id) {
+        return shadowOf(notification(context, id).contentIntent).getSavedIntent();
+    }
+
+    private static Intent dismiss(Context context, int id) {
+        return shadowOf(notification(context, id).deleteIntent).getSavedIntent();
+    }
+}
