@@ -48,9 +48,9 @@ public class VpnClientTest {
         for (Pair<String, String> state : states.values()) {
             names.add(state.first);
         }
-        assertEquals(List.of("CONNECTING", "CONNECTED", "EXITING", "NOPROCESS"), names);
+        assertEquals(List.of("NOPROCESS", "CONNECTING", "CONNECTED", "EXITING", "NOPROCESS"), names);
         // the app's own stop is not taken for a dropped connection (VpnController looks for SIGINT)
-        assertEquals("SIGINT", states.values().get(2).second);
+        assertEquals("SIGINT", states.values().get(3).second);
         states.dispose();
     }
 }

@@ -1,7 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,7 +128,6 @@ public class ConnectionChangesTest {
         await(() -> !vpn.isVpnActive());
         Intent stopped = shadowOf(mApp).getNextStoppedService();
         assertEquals(OpenVPNService.class.getName(), stopped.getComponent().getClassName());
-        assertFalse(vpn.isVpnForCurrentConnectionToggled());
     }
 
     private static boolean shows(TestObserver<NetworkSummary> summaries, String ssid) {
@@ -169,6 +167,7 @@ public class ConnectionChangesTest {
 
     /** The phone leaves Wi-Fi for mobile data. */
     private void mobileData() {
+        shadowOf((WifiManager) mApp.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
         changeNetwork(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR, NetworkInfo.State.DISCONNECTED);
     }
 

@@ -1,6 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import stubs.server.StandInServers;
 /**
  * The user's choices during setup are kept: a login by fixed-line credentials stores its login
  * type, which tracking reads; after an update, Save in the data-privacy settings works for a user
- * with no plan option stored, and the crash reporter follows the analysis-tools choice.
+ * with no plan option stored, and the crash reporter follows the analysis-tools choice either way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupChoicesTest {
@@ -73,6 +74,13 @@ public class SetupChoicesTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(app.mAppStatePreferences.isDataPrivacyAgreedAfterUpdated());
         assertTrue(Crittercism.getOptOutStatus());
+
+        // accepting all later turns the tools on again
+        update = Robolectric.buildActivity(FtsUpdateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        update.findViewById(R.id.activity_fts_privacy_accept_all_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Crittercism.getOptOutStatus());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
