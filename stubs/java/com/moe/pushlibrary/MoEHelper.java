@@ -2,6 +2,8 @@
  * Stand-in for the marketing SDK's helper (the SDK is not served). It keeps what the app hands it
  * (user attributes, unique id, events, app status) in the SDK's local repository; nothing is sent.
  * The app status goes on to the tree's install/update task, each event to the tree's trigger task.
+ * At init it creates the tree's trigger (RTT), push-amp and geofence modules and hands them the
+ * process's app-open (ON_START) and background (ON_STOP) events, as the SDK's core does on a device.
  */
 package com.moe.pushlibrary;
 
@@ -9,7 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.moengage.core.BackgroundListenerRegistry;
 import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.executor.EventBus;
@@ -26,6 +35,10 @@ import org.json.JSONObject;
 import java.util.Map;
 
 import d.g.b.c.tasks.TrackInstallUpdateTask;
+import geofence.controller.GeofenceController;
+import pelrotro.PelroTroController;
+import pelrotro.PelroTroProvider;
+import rtt.trigger.RttController;
 import rtt.trigger.ShowRttTask;
 
 public class MoEHelper {
@@ -55,6 +68,24 @@ public class MoEHelper {
     }
 
     public void addProcessLifecycleObserver(Application application) {
+        // the modules register themselves for the background event when they are created
+        final RttController rtt = RttController.INSTANCE;
+        final PelroTroController pelroTro = PelroTroProvider.getInstance().getController(application);
+        final GeofenceController geofence = GeofenceController.getInstance(application);
+        // observed from the main thread once init has stored the app's config
+        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(
+                (LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_START) {
+                        // the 15 minutes of a stale trigger sync count from the last time in the background
+                        rtt.scheduleSyncIfStale(application);
+                        rtt.setAppInBackground(false);
+                        pelroTro.postSyncEvent(application, true, null);
+                        geofence.onAppOpen();
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        rtt.setAppInBackground(true);
+                        BackgroundListenerRegistry.getInstance().onAppBackground(application);
+                    }
+                }));
     }
 
     public void registerActivityLifecycle(Application application) {

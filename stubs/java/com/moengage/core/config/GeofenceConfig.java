@@ -1,7 +1,7 @@
-/* Stand-in for the marketing SDK (not served): whether geofences are set and synced in the background. */
+/* Stand-in for the marketing SDK (not served): whether geofences are set and synced in the background; on unless the app turns them off. */
 package com.moengage.core.config;
 
 public class GeofenceConfig {
-    public boolean isGeofenceEnabled;
-    public boolean isBackgroundSyncEnabled;
+    public boolean isGeofenceEnabled = true;
+    public boolean isBackgroundSyncEnabled = true;
 }
