@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -44,7 +45,8 @@ import stubs.server.StandInServers;
 /**
  * After login and the main screen, the marketing SDK's trigger, push-amp and geofence modules
  * schedule their jobs when the app goes to the background, and each job's sync reaches the
- * platform. The process lifecycle is driven here as a device's ProcessLifecycleOwner does.
+ * platform. The process's start and stop are also handed on here as a device's ProcessLifecycleOwner
+ * does (the host's part).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingModulesTest {
@@ -76,8 +78,10 @@ public class MarketingModulesTest {
             shadowOf(Looper.getMainLooper()).idle();
             LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
             process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
+            // the user leaves the app
+            main.pause().stop();
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 
             Map<Integer, String> jobs = new HashMap<>();
@@ -94,7 +98,6 @@ public class MarketingModulesTest {
                 ((JobService) Robolectric.buildService(job).create().get()).onStartJob(null);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("REQUESTS " + requests);
             assertTrue(requests.contains("/v1/trigger/campaigns"));
             assertTrue(requests.contains("/v1/getAndroidInboxMessages"));
         } finally {
