@@ -88,7 +88,12 @@ public abstract class CommonFtsActivity extends InjectingAppCompatActivity
      * tag and the back-stack name are both fragmentType, and BaseFtsActivity.onBackPressed reads
      * those names back.
      */
-    public void displayFragment(final BaseSetupFragment uiFragment, final String fragmentType, final boolean isAddToBackstack, final int enterAnim, final int exitAnim) {
+    public void displayFragment(BaseSetupFragment uiFragment, final String fragmentType, final boolean isAddToBackstack, final int enterAnim, final int exitAnim) {
+        // A step shown before is still held by the manager, so showing it again takes a new one
+        if (uiFragment.getTag() != null) {
+            uiFragment = (BaseSetupFragment) getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), uiFragment.getClass().getName());
+        }
         mFragmentToOpenType = fragmentType;
         uiFragment.setType(mFragmentToOpenType);
         int enter = enterAnim;

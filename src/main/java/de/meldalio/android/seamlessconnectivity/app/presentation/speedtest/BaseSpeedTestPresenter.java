@@ -60,11 +60,11 @@ public abstract class BaseSpeedTestPresenter extends CommonPresenter<SpeedTestCo
 
     @Override
     public double getTcpDownloadTestResult() {
-        return mTcpDownloadTestResult.downloadSpeed;
+        return mTcpDownloadTestResult.downloadSpeed / BaseSpeedTestActivity.MEGA_BYTE_TO_BYTES;
     }
 
     @Override
     public double getTcpUploadTestResult() {
-        return mTcpUploadTestResult.downloadSpeed;
+        return mTcpUploadTestResult.downloadSpeed / BaseSpeedTestActivity.MEGA_BYTE_TO_BYTES;
     }
 }

@@ -210,7 +210,7 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                     getView().onLocationProviderStateChanged(ready);
                     // Reads the flag last written by the permission stream below, so both location
                     // indicators are redrawn together.
-                    getView().showLocationPermissionNotGranted(!mLastLocationPermissionState);
+                    getView().showLocationPermissionNotGranted(mLastLocationPermissionState);
                 }));
 
         mCompositeDisposable.add(Observable.combineLatest(
@@ -236,7 +236,7 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                     if (ready && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         mWifiScanController.startScan();
                     }
-                    getView().showLocationPermissionNotGranted(!ready);
+                    getView().showLocationPermissionNotGranted(ready);
                 }));
 
         mCompositeDisposable.add(Observable.fromCallable(() -> mPermissionsController.shouldEnableOrUpdatePlayServices())

@@ -35,6 +35,10 @@ public class LocationPermissionActivity extends injection.android.InjectingAppCo
         setContentView(R.layout.activity_location_permission);
         ButterKnife.bind(this);
         mToolbar.setTitle(R.string.application_name);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, new LocationPermissionFragment()).commit();
+        }
     }
 
     public void requestLocationPermissions() {
