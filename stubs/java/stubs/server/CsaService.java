@@ -1,8 +1,9 @@
 /*
  * Stand-in of the hotspot-token service (see StandInServers): registers a user by the SIM of this
  * machine's mobile subscriber, by fixed-line credentials or by an SMS code, answers with the plan as
- * the HTTP status code, hands out hotspot login credentials for a known token, and delivers the token
- * of a SIM or SMS registration by push to the FCM token the app sent.
+ * the HTTP status code (403 for a wrong login or code), hands out new hotspot login credentials for a
+ * known token (429 when its device asks again too soon), and delivers the token of a SIM or SMS
+ * registration by push to the FCM token the app sent. Phone numbers are E.164, with or without '+'.
  */
 package stubs.server;
 
@@ -24,6 +25,10 @@ public final class CsaService extends StandInHandler {
 
     /** Wrong credentials in a row after which a user is refused with 429. */
     static final int MAX_FAILED_LOGINS = 3;
+    /** Least time between two credential requests of one device (its token); a sooner one gets 429. */
+    public static final long CREDENTIALS_INTERVAL_MILLIS = 5_000;
+    /** The realm of the hotspot login the app derives from a token: "<first part>@token.example". */
+    static final String TOKEN_REALM = "@token.example";
 
     private final SecureRandom mRandom = new SecureRandom();
     private final Map<String, JsonObject> mAccountsByUser = new HashMap<>();
@@ -31,6 +36,7 @@ public final class CsaService extends StandInHandler {
     private final JsonObject mMobileSubscriber;
     private final Map<String, JsonObject> mAccountsByToken = new ConcurrentHashMap<>();
     private final Map<String, String[]> mHotspotCredentials = new ConcurrentHashMap<>();
+    private final Map<String, Long> mCredentialRequests = new ConcurrentHashMap<>();
     private final Map<String, Integer> mFailedLogins = new ConcurrentHashMap<>();
     private final Map<String, String> mSentSms = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mSentPushes = Collections.synchronizedList(new ArrayList<>());
@@ -40,9 +46,9 @@ public final class CsaService extends StandInHandler {
         for (JsonElement element : data.mAccounts.getAsJsonArray("accounts")) {
             JsonObject account = element.getAsJsonObject();
             mAccountsByUser.put(account.get("username").getAsString(), account);
-            mAccountsByMsisdn.put(account.get("msisdn").getAsString(), account);
+            mAccountsByMsisdn.put(msisdn(account.get("msisdn").getAsString()), account);
         }
-        mMobileSubscriber = mAccountsByMsisdn.get(data.mAccounts.get("mobileSubscriber").getAsString());
+        mMobileSubscriber = mAccountsByMsisdn.get(msisdn(data.mAccounts.get("mobileSubscriber").getAsString()));
     }
 
     /** The push stand-in takes each push here: the FCM token it goes to, and its data. */
@@ -52,15 +58,22 @@ public final class CsaService extends StandInHandler {
 
     /** The last SMS code sent to a phone number, as the user reads it on the phone. */
     public String lastSmsCode(String msisdn) {
-        return mSentSms.get(msisdn);
+        return mSentSms.get(msisdn(msisdn));
     }
 
     public List<Map<String, String>> sentPushes() {
         return mSentPushes;
     }
 
-    /** The hotspot login credentials handed out so far: user name to password. */
+    /**
+     * A hotspot login: the credentials last handed out for an account, or those the app derives from
+     * an issued token (user "<first part>@token.example", password the second part).
+     */
     boolean isHotspotLogin(String username, String password) {
+        if (username != null && username.endsWith(TOKEN_REALM)
+                && accountOfToken(username.substring(0, username.length() - TOKEN_REALM.length()) + "." + password) != null) {
+            return true;
+        }
         for (String[] credentials : mHotspotCredentials.values()) {
             if (credentials[0].equals(username) && credentials[1].equals(password)) {
                 return true;
@@ -130,7 +143,7 @@ public final class CsaService extends StandInHandler {
         }
         if (account == null || !account.get("password").getAsString().equals(string(request, "idmPassword"))) {
             mFailedLogins.put(String.valueOf(username), failures + 1);
-            sendStatus(exchange, 401);
+            sendStatus(exchange, 403);
             return;
         }
         mFailedLogins.remove(username);
@@ -151,8 +164,15 @@ public final class CsaService extends StandInHandler {
             sendStatus(exchange, 403);
             return;
         }
-        String[] credentials = mHotspotCredentials.computeIfAbsent(account.get("username").getAsString(),
-                user -> new String[]{account.get("msisdn").getAsString().replace("+", "") + "@hotspot", secret(12)});
+        long now = System.currentTimeMillis();
+        Long last = mCredentialRequests.get(hsToken.trim());
+        if (last != null && now - last < CREDENTIALS_INTERVAL_MILLIS) {
+            sendStatus(exchange, 429);
+            return;
+        }
+        mCredentialRequests.put(hsToken.trim(), now);
+        String[] credentials = {msisdn(account.get("msisdn").getAsString()) + "@hotspot", secret(12)};
+        mHotspotCredentials.put(account.get("username").getAsString(), credentials);
         JsonObject answer = new JsonObject();
         answer.addProperty("username", credentials[0]);
         answer.addProperty("password", credentials[1]);
@@ -160,7 +180,7 @@ public final class CsaService extends StandInHandler {
     }
 
     private void getOtp(HttpExchange exchange, JsonObject request) throws IOException {
-        String msisdn = string(request, "msisdn");
+        String msisdn = msisdn(string(request, "msisdn"));
         JsonObject account = msisdn == null ? null : mAccountsByMsisdn.get(msisdn);
         if (account == null) {
             sendStatus(exchange, 461);
@@ -174,10 +194,10 @@ public final class CsaService extends StandInHandler {
     }
 
     private void provideOtp(HttpExchange exchange, JsonObject request) throws IOException {
-        String msisdn = string(request, "msisdn");
+        String msisdn = msisdn(string(request, "msisdn"));
         String code = msisdn == null ? null : mSentSms.get(msisdn);
         if (code == null || !code.equals(string(request, "otp"))) {
-            sendStatus(exchange, 401);
+            sendStatus(exchange, 403);
             return;
         }
         mSentSms.remove(msisdn);
@@ -229,6 +249,11 @@ public final class CsaService extends StandInHandler {
             secret.append(alphabet.charAt(mRandom.nextInt(alphabet.length())));
         }
         return secret.toString();
+    }
+
+    /** A phone number as the service keys it: its E.164 digits without the '+'. */
+    private static String msisdn(String number) {
+        return number == null ? null : number.replace("+", "");
     }
 
     private static String string(JsonObject object, String name) {

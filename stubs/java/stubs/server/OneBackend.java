@@ -190,14 +190,15 @@ public final class OneBackend extends StandInHandler {
     }
 
     /**
-     * One prediction for the geohash cell of the asked level that holds the location, with a week of
-     * each hotspot in it: for every day and hour [score, confidence], the score the mean of the
-     * ratings sent for that hotspot at that hour (its listed score without any) and the confidence the
-     * number of those ratings.
+     * One prediction for the location sent, {loc: {loc: {coordinates}, acy}}: for the geohash cell
+     * that holds it, as large as its accuracy in metres needs, a week of each hotspot in the cell: for
+     * every day and hour [score, confidence], the score the mean of the ratings sent for that hotspot
+     * at that hour (its listed score without any) and the confidence the number of those ratings.
      */
     private JsonArray predict(JsonObject request) {
-        JsonArray coordinates = request.getAsJsonObject("loc").getAsJsonArray("coordinates");
-        int level = request.get("acy").getAsInt();
+        JsonObject place = request.getAsJsonObject("loc");
+        JsonArray coordinates = place.getAsJsonObject("loc").getAsJsonArray("coordinates");
+        int level = geohashLevel(place.get("acy").getAsInt());
         String cell = geohash(coordinates.get(1).getAsDouble(), coordinates.get(0).getAsDouble(), level);
         JsonArray weeks = new JsonArray();
         for (JsonElement element : mData.mHotspots) {
@@ -251,6 +252,11 @@ public final class OneBackend extends StandInHandler {
             hours[hour][0] = hours[hour][1] == 0 ? listed : Math.round((float) sums[hour] / hours[hour][1]);
         }
         return hours;
+    }
+
+    /** The geohash length whose cell an accuracy in metres fits: 7 (about 150 m), 6 (1.2 km) or 5 (5 km). */
+    static int geohashLevel(int accuracyMetres) {
+        return accuracyMetres <= 150 ? 7 : accuracyMetres <= 1200 ? 6 : 5;
     }
 
     static String geohash(double latitude, double longitude, int length) {

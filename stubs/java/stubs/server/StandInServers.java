@@ -1,9 +1,9 @@
 /*
  * Stand-in servers for the app's backends, run on this machine (127.0.0.1) for tests and the start:
  * the One backend, the hotspot-token service, the VPN credential service, the data-volume portal, the
- * connectivity checks, the hotspot login portal and the speed-test hosts. They keep their state in
- * memory, seeded from the data files in stubs/data, and compute each answer from the request and that
- * state.
+ * connectivity checks, the hotspot login portals, the feedback-form service and the speed-test hosts.
+ * They keep their state in memory, seeded from the data files in stubs/data (the form service with the
+ * app's feedback form), and compute each answer from the request and that state.
  *
  * The app's host names stay as written: the run points them at 127.0.0.1 with
  * -Djdk.net.hosts.file=stubs/hosts, and trusts the stand-ins' test certificate (made by the build in
@@ -27,6 +27,7 @@ import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubs.server.form.FormServer;
 import stubs.server.speedtest.SpeedTestServer;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -38,6 +39,8 @@ public final class StandInServers {
     public static final String KEY_STORE_PASSWORD = "stand-ins";
 
     private static final String STOPPER = "stubs.server.stop";
+    /** The form the app asks for, R.string.lorrovia_form_id. */
+    public static final String FEEDBACK_FORM_ID = "feedback-form";
 
     private static StandInServers sRunning;
 
@@ -48,6 +51,7 @@ public final class StandInServers {
     public final DataVolumePortal mDataVolumePortal;
     public final HotspotLoginPortal mHotspotLoginPortal;
     public final SpeedTestServer mSpeedTestServer;
+    public final FormServer mFormServer = new FormServer();
 
     private final HttpsServer mHttpsServer;
     private final HttpServer mHttpServer;
@@ -62,6 +66,7 @@ public final class StandInServers {
         mHotspotLoginPortal = new HotspotLoginPortal(mCsaService);
         // the speed-test hosts of the profiles: download and upload here, the UDP round trip on its port
         mSpeedTestServer = new SpeedTestServer(0, Integer.getInteger("stubs.udpPort", 5005));
+        mFormServer.forms.put(FEEDBACK_FORM_ID, FormServer.FEEDBACK_FORM);
 
         InetAddress loopback = InetAddress.getLoopbackAddress();
         mHttpsServer = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 0);
@@ -72,6 +77,7 @@ public final class StandInServers {
             server.createContext("/api/v1/", mCsaService);
             server.createContext("/IDMWebservice/", mVpnCredentialService);
             server.createContext("/api/service/generic/v1/", mDataVolumePortal);
+            server.createContext("/v1/", mFormServer::handle);
             server.createContext("/download/", mSpeedTestServer::download);
             server.createContext("/upload/", mSpeedTestServer::upload);
             server.createContext("/", mHotspotLoginPortal);

@@ -1,21 +1,17 @@
 /*
- * Stand-in for the feedback-form service (outside code that can't be had): a small HTTP server on
- * 127.0.0.1 that serves the form definitions it holds, GET /v1/forms/{formId}, in the shape that
- * FeedbackApi.createForm and FieldFactory read, and takes the answers, POST /v1/feedback (answers
- * {"id": ...}), and screenshots, POST /v1/feedback/{id}/screenshot. FeedbackApi.apiUrl (setting
- * lorrovia.api.url) points the SDK at it.
+ * Stand-in for the feedback-form service (outside code that can't be had): serves the form
+ * definitions it holds, GET /v1/forms/{formId}, in the shape that FeedbackApi.createForm and
+ * FieldFactory read, and takes the answers, POST /v1/feedback (answers {"id": ...}), and screenshots,
+ * POST /v1/feedback/{id}/screenshot. StandInServers serves it under /v1/ on the app's own host.
  */
 package stubs.server.form;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -41,28 +37,8 @@ public final class FormServer {
     public final Map<String, String> forms = new ConcurrentHashMap<>();
     public final List<JSONObject> feedback = new CopyOnWriteArrayList<>();
     public final Map<String, String> screenshots = new ConcurrentHashMap<>();
-    private final HttpServer server;
 
-    public FormServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/v1/", this::handle);
-    }
-
-    public FormServer start() {
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** The address to give FeedbackApi.apiUrl. */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/v1/".length());
         String[] parts = path.split("/");
         String method = exchange.getRequestMethod();

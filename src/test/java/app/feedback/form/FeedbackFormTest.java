@@ -39,6 +39,7 @@ import app.storage.QueueDatabaseHelper;
 import app.survey.sdk.form.ui.feedback.view.FormView;
 import app.ui.scroll.PageView;
 import kotlin.Unit;
+import stubs.server.StandInServers;
 import stubs.server.form.FormServer;
 import survey.field.model.FormField;
 
@@ -49,7 +50,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,18 +68,14 @@ public class FeedbackFormTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new FormServer(0).start();
+        // the form service of the stand-ins, at the app's own address
+        server = StandInServers.start().mFormServer;
+        server.feedback.clear();
         server.forms.put(FORM_ID, FormServer.FEEDBACK_FORM);
-        FeedbackApi.apiUrl = server.url();
         context = RuntimeEnvironment.getApplication();
         QueueDatabaseHelper.INSTANCE = null;
         FormApp app = FormApp.Companion.init(context, "hotspot-login", "1.0");
         api = app.feedbackApi.getValue(app, FormApp.$$delegatedProperties[1]);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private FormModel load(String formId) {
@@ -203,9 +199,6 @@ public class FeedbackFormTest {
         FormField comment = field(form.getPages().get(0).fields, "comment");
         comment.setValue("Queued while offline");
         QueueDatabaseHelper.getInstance(context).enqueue(FormApp.Companion.getInstance().config.createPayload(form));
-        server.stop();
-        server = new FormServer(0).start();
-        FeedbackApi.apiUrl = server.url();
 
         FeedbackSubmissionService service = Robolectric.buildService(FeedbackSubmissionService.class).create().get();
         service.handleSubmit();

@@ -1,6 +1,5 @@
 package de.meldalio.android.seamlessconnectivity.provider.one;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,7 @@ import app.credentials.di.SdkFactory;
 import app.storage2.StorageRepository;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.Networks;
 import de.meldalio.android.seamlessconnectivity.app.storage.CredentialsController;
 import de.meldalio.android.seamlessconnectivity.clients.csa.CsaClient;
 import de.meldalio.android.seamlessconnectivity.clients.csa.TokenFormatValidatorKt;
@@ -119,7 +119,10 @@ public class AuthorizedOneProviderTest {
         Map<String, String> portals = new SettingsOneProvider((AuthorizedOneProvider) provider)
                 .loadAirlinePortalUrls().blockingFirst();
 
-        assertEquals("https://portal.aircraft.example/bcs_welrolio/login/", portals.get("Airline"));
+        // the airline-portal card looks up the inflight network's SSID
+        for (String ssid : Networks.INFLIGHT_SSIDS) {
+            assertTrue(portals.get(ssid).startsWith("https://portal.aircraft.example/"));
+        }
         String jwt = mCredentials.getJwtToken();
         assertTrue(jwt != null && !jwt.isEmpty());
         assertFalse(provider.isJwtTokenExpired(jwt));

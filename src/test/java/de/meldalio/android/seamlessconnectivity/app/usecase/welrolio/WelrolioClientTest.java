@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.util.Pair;
 
-import de.meldalio.android.seamlessconnectivity.clients.csa.CsaClient;
-import de.meldalio.android.seamlessconnectivity.clients.csa.model.Credentials;
+import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioCredentials;
 
 import io.reactivex.Observable;
 
@@ -25,9 +26,10 @@ import stubs.server.HotspotLoginPortal;
 import stubs.server.StandInServers;
 
 /**
- * Job 51: the WISPr login at the provider hotspot's portal through the app's WelrolioClient, with
- * the hotspot credentials the token service hands out, against the stand-in portal. The phone's
- * Wi-Fi network is this machine's, so the Wi-Fi-bound socket factory is the default one.
+ * Job 51: the WISPr login at the provider hotspot's and the aircraft's portal through the
+ * app's WelrolioClient, with the credentials the app derives from its hotspot token, against the
+ * stand-in portals. The phone's Wi-Fi network is this machine's, so the Wi-Fi-bound socket factory
+ * is the default one.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,16 +52,16 @@ public class WelrolioClientTest {
         };
     }
 
-    private static Credentials hotspotCredentials() {
-        CsaClient csaClient = new CsaClient(RuntimeEnvironment.getApplication(), null);
-        csaClient.configureEndpoint(true);
-        String hsToken = csaClient.registerByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst().getHsToken();
-        return csaClient.getCredentials(hsToken).blockingFirst();
+    /** Logs in by fixed line as the app does and gives the hotspot login WelrolioController sends. */
+    private static WelrolioCredentials hotspotCredentials() {
+        AuthHelper auth = ((ScaApplication) RuntimeEnvironment.getApplication()).mAuthHelper;
+        auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        return auth.getWelrolioCredentials();
     }
 
     @Test
-    public void hotspotLoginWithTheTokenServiceCredentialsGoesOnlineAndLogsOffAgain() {
-        Credentials credentials = hotspotCredentials();
+    public void hotspotLoginWithTheTokenCredentialsGoesOnlineAndLogsOffAgain() {
+        WelrolioCredentials credentials = hotspotCredentials();
         sPortal.setOnHotspot(true);
         WelrolioClient client = newClient();
 
@@ -69,6 +71,21 @@ public class WelrolioClientTest {
         assertTrue(sPortal.isLoggedIn());
         assertEquals(2, WelrolioClient.currentWelrolioStatus.getValue().get());
         // the logoff URL of the reply was kept for the session
+        assertTrue(newClient().logOffFromCurrentWifi().blockingFirst());
+        assertFalse(sPortal.isLoggedIn());
+    }
+
+    @Test
+    public void inflightLoginPollsTheAircraftPortalUntilOnlineAndLogsOffAgain() {
+        WelrolioCredentials credentials = hotspotCredentials();
+        sPortal.setOnAircraft(true);
+        WelrolioClient client = newClient();
+
+        Pair<String, Boolean> result = client.logIntoCurrentWifi("FlyNet", credentials.getUsername(), credentials.getPassword()).blockingFirst();
+
+        assertTrue(result.second);
+        assertTrue(sPortal.isLoggedIn());
+        assertEquals(2, WelrolioClient.currentWelrolioStatus.getValue().get());
         assertTrue(newClient().logOffFromCurrentWifi().blockingFirst());
         assertFalse(sPortal.isLoggedIn());
     }
