@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 
 import com.lorrovia.sdk.ixrarex.R;
-import app.form.feedback.element.i_2;
+import app.sdk.feedback.forms.ui.field.view.base.FieldViewBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,18 +26,18 @@ public final class CardBackgroundFactory extends Lambda implements Function0 {
                 // Shape 0 is RECTANGLE; the corner radius from ub_card_radius rounds it into a
                 // card.
                 gradientDrawable.setShape(0);
-                gradientDrawable.setCornerRadius(((i_2)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_radius));
-                gradientDrawable.setColor(i_2.a((i_2)owner));
+                gradientDrawable.setCornerRadius(((FieldViewBase)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_radius));
+                gradientDrawable.setColor(FieldViewBase.cardColorOf((FieldViewBase)owner));
                 return gradientDrawable;
             }
             case 0: {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(0);
-                gradientDrawable.setCornerRadius(((i_2)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_radius));
+                gradientDrawable.setCornerRadius(((FieldViewBase)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_radius));
                 // Only the stroke differs from branch 1; fill colour and radius are the same, so
                 // switching drawables changes just the border.
-                gradientDrawable.setStroke(((i_2)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_error_stroke_width), ((i_2)owner).getTheme().d_4.n());
-                gradientDrawable.setColor(i_2.a((i_2)owner));
+                gradientDrawable.setStroke(((FieldViewBase)owner).getResources().getDimensionPixelSize(R.dimen.ub_card_error_stroke_width), ((FieldViewBase)owner).getTheme().colors.error);
+                gradientDrawable.setColor(FieldViewBase.cardColorOf((FieldViewBase)owner));
                 return gradientDrawable;
             }
             default: {

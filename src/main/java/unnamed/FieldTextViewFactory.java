@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorrovia.sdk.ixrarex.R;
-import app.form.feedback.element.i_2;
+import app.sdk.feedback.forms.ui.field.view.base.FieldViewBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,24 +29,24 @@ public final class FieldTextViewFactory extends Lambda implements Function0 {
         switch (branch) {
             case 1: {
                 TextView textView = new TextView((Context)context);
-                LinearLayout.LayoutParams layoutParams = i_2.b((i_2)owner);
+                LinearLayout.LayoutParams layoutParams = FieldViewBase.titleLayoutParamsOf((FieldViewBase)owner);
                 // Title gets a bottom margin from its dimension resource, keeping space between
                 // the title and the field below.
                 layoutParams.setMargins(0, 0, 0, ((Context)context).getResources().getDimensionPixelSize(R.dimen.ub_element_title_margin_bottom));
                 textView.setLayoutParams(layoutParams);
-                textView.setTextSize(((i_2)owner).getTheme().e.c);
-                textView.setTextColor(((i_2)owner).getTheme().d_4.h);
+                textView.setTextSize(((FieldViewBase)owner).getTheme().fonts.textSize);
+                textView.setTextColor(((FieldViewBase)owner).getTheme().colors.title);
                 return textView;
             }
             case 0: {
                 TextView textView = new TextView((Context)context);
-                LinearLayout.LayoutParams layoutParams = i_2.b((i_2)owner);
+                LinearLayout.LayoutParams layoutParams = FieldViewBase.titleLayoutParamsOf((FieldViewBase)owner);
                 // The error view uses the form padding as its bottom margin, not the title margin.
                 layoutParams.setMargins(0, 0, 0, ((Context)context).getResources().getDimensionPixelSize(R.dimen.ub_form_padding));
                 textView.setLayoutParams(layoutParams);
-                textView.setTextSize(((i_2)owner).getTheme().e.e);
-                textView.setTextColor(((i_2)owner).getTheme().d_4.n());
-                textView.setTypeface(((i_2)owner).getTheme().b);
+                textView.setTextSize(((FieldViewBase)owner).getTheme().fonts.textSize);
+                textView.setTextColor(((FieldViewBase)owner).getTheme().colors.error);
+                textView.setTypeface(((FieldViewBase)owner).getTheme().typeface);
                 textView.setText(((Context)context).getResources().getString(R.string.ub_field_error));
                 // 8 is View.GONE, so the error view takes no layout space until a caller makes it
                 // visible.

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.lorrovia.sdk.ixrarex.R;
-import app.form.optionvalues.y;
+import app.form.optionvalues.ScreenshotFieldView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,18 +22,18 @@ public final class ScreenshotIconLookup extends Lambda implements Function0 {
         switch (branch) {
             case 2: {
                 // All three views are looked up in the view returned by y.a(owner).
-                return (ImageView)y.a((y)owner).findViewById(R.id.screenshot_image);
+                return (ImageView)ScreenshotFieldView.contentOf((ScreenshotFieldView)owner).findViewById(R.id.screenshot_image);
             }
             case 1: {
-                ImageView imageView = (ImageView)y.a((y)owner).findViewById(R.id.edit_icon);
+                ImageView imageView = (ImageView)ScreenshotFieldView.contentOf((ScreenshotFieldView)owner).findViewById(R.id.edit_icon);
                 // Edit and delete both send clicks to the owner, which must tell them apart by the
                 // clicked view. The screenshot image gets no listener.
-                imageView.setOnClickListener((y)owner);
+                imageView.setOnClickListener((ScreenshotFieldView)owner);
                 return imageView;
             }
             case 0: {
-                ImageView imageView = (ImageView)y.a((y)owner).findViewById(R.id.delete_icon);
-                imageView.setOnClickListener((y)owner);
+                ImageView imageView = (ImageView)ScreenshotFieldView.contentOf((ScreenshotFieldView)owner).findViewById(R.id.delete_icon);
+                imageView.setOnClickListener((ScreenshotFieldView)owner);
                 return imageView;
             }
             default: {

@@ -30,7 +30,7 @@ public final class ShadowRadiusProvider extends Lambda implements Function0 {
                 // The pixel-size lookup rounds to whole pixels before the value is added to
                 // ShadowLinearLayout.a(owner).
                 float f = context.getResources().getDimensionPixelSize(R.dimen.ub_banner_padding);
-                return ShadowLinearLayout.a((ShadowLinearLayout)owner) + f;
+                return ShadowLinearLayout.shadowRadiusOf((ShadowLinearLayout)owner) + f;
             }
             default: {
                 throw null;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorrovia.sdk.ixrarex.R;
-import app.form.optionvalues.C;
+import app.form.optionvalues.SliderPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class SliderLabelFactory extends Lambda implements Function0 {
                 // Width 0 with weight 1 makes the start and end labels share the free width
                 // equally.
                 textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-                C.a((C)owner, textView, C.a((C)owner).f(), 0.5f);
+                SliderPresenter.styleLabel((SliderPresenter)owner, textView, SliderPresenter.presenterOf((SliderPresenter)owner).getTextHigh(), 0.5f);
                 return textView;
             }
             case 1: {
@@ -39,8 +39,8 @@ public final class SliderLabelFactory extends Lambda implements Function0 {
                 // 8388629 is END combined with CENTER_VERTICAL.
                 textView.setGravity(8388629);
                 textView.setMaxLines(1);
-                C.a((C)owner, textView, C.a((C)owner).c(), 0.0f, 4);
-                textView.setTextSize(C.f((C)owner).e.c);
+                SliderPresenter.styleLabel$default((SliderPresenter)owner, textView, SliderPresenter.presenterOf((SliderPresenter)owner).getResultText(), 0.0f, 4);
+                textView.setTextSize(SliderPresenter.themeOf((SliderPresenter)owner).fonts.textSize);
                 // width is sized to fit the widest result text
                 int n = (int)textView.getPaint().measureText("10/10");
                 int n2 = ((Context)context).getResources().getDimensionPixelSize(R.dimen.ub_element_slider_result_height);
@@ -56,7 +56,7 @@ public final class SliderLabelFactory extends Lambda implements Function0 {
                 // 8388611 is Gravity.START, mirroring the end label of branch 2.
                 textView.setGravity(8388611);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-                C.a((C)owner, textView, C.a((C)owner).g(), 0.5f);
+                SliderPresenter.styleLabel((SliderPresenter)owner, textView, SliderPresenter.presenterOf((SliderPresenter)owner).getTextLow(), 0.5f);
                 return textView;
             }
             default: {

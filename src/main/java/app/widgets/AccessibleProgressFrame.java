@@ -7,8 +7,8 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
-import b.i.i.w;
-import d.g.b.c.s.h_2;
+import androidx.core.view.ViewCompat;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -25,7 +25,7 @@ public abstract class AccessibleProgressFrame<V extends ProgressBar> extends Fra
     /**
      * The manager is created on first use, not at construction.
      */
-    public final Lazy managerDelegate = h_2.a(new AccessibilityManagerFactory(this));
+    public final Lazy managerDelegate = LazyKt.lazy(new AccessibilityManagerFactory(this));
 
     public AccessibleProgressFrame(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public abstract class AccessibleProgressFrame<V extends ProgressBar> extends Fra
         // focus itself.
         setFocusable(true);
         setImportantForAccessibility(1);
-        w.a(this, new SliderAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(this, new SliderAccessibilityDelegate(this));
     }
 
     private final AccessibilityManager getManager() {
@@ -83,6 +83,6 @@ public abstract class AccessibleProgressFrame<V extends ProgressBar> extends Fra
         Intrinsics.checkParameterIsNotNull(context, "context");
         setFocusable(true);
         setImportantForAccessibility(1);
-        w.a(this, new SliderAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(this, new SliderAccessibilityDelegate(this));
     }
 }

@@ -2,7 +2,6 @@ package app.widgets;
 
 import android.content.Context;
 import app.FormDrawables;
-import d.g.b.c.s.h_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class CheckMarkDrawableFactory extends Lambda implements Function0 
      * Recomputed on each invoke, using the checkbox icon color in effect at that moment.
      */
     public Object invoke() {
-        return h_2.a(this.context, FormDrawables.ub_checkbox_mark, CheckboxView.getIconColor(this.checkboxView), true);
+        return CheckboxView.tintedDrawable(this.context, FormDrawables.ub_checkbox_mark, CheckboxView.getIconColor(this.checkboxView), true);
     }
 }

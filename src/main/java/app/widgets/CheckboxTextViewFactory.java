@@ -24,7 +24,8 @@ public final class CheckboxTextViewFactory extends Lambda implements Function0 {
         // Only left padding, separating the label from the icon.
         textView.setPadding(textView.getResources().getDimensionPixelSize(FormResources.ub_element_checkbox_text_left_padding), 0, 0, 0);
         textView.setLayoutParams(layoutParams);
-        textView.setTextSize(textView.getTextSize());
+        // Unit 0 is pixels, the unit getTextSize gives; read as sp the size would grow with the density.
+        textView.setTextSize(0, textView.getTextSize());
         // Clicks on the label go to the same handler as the icon.
         textView.setOnClickListener(this.checkboxView);
         return textView;

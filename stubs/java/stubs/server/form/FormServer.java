@@ -26,16 +26,34 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FormServer {
-    /** The form the app asks for (R.string.lorrovia_form_id): a page with a header, a paragraph, a star rating, a name, a comment (required) and an e-mail field, then the end page. */
+    /**
+     * The form the app asks for (R.string.lorrovia_form_id): a page with a field of every type the
+     * SDK reads (header, paragraph, face mood, star mood, NPS, rating, checkbox, radio, choice, text,
+     * textarea, e-mail, paragraph with title, screenshot, continue; the moods, the rating and the
+     * comment required), then the end page.
+     */
     public static final String FEEDBACK_FORM = "{\"title\":\"Feedback\",\"pages\":["
             + "{\"name\":\"feedback\",\"status\":\"form\",\"fields\":["
             + "{\"type\":\"header\",\"value\":\"How do you like the app?\"},"
             + "{\"type\":\"paragraph\",\"value\":\"Tell us what works and what does not.\"},"
+            + "{\"type\":\"mood\",\"name\":\"mood\",\"title\":\"How do you feel about the app?\",\"required\":true,\"options\":["
+            + "{\"title\":\"Very bad\",\"value\":\"1\"},{\"title\":\"Bad\",\"value\":\"2\"},{\"title\":\"Neutral\",\"value\":\"3\"},{\"title\":\"Good\",\"value\":\"4\"},{\"title\":\"Very good\",\"value\":\"5\"}]},"
             + "{\"type\":\"mood\",\"mode\":\"star\",\"name\":\"rating\",\"title\":\"Your rating\",\"options\":["
             + "{\"title\":\"1\",\"value\":\"1\"},{\"title\":\"2\",\"value\":\"2\"},{\"title\":\"3\",\"value\":\"3\"},{\"title\":\"4\",\"value\":\"4\"},{\"title\":\"5\",\"value\":\"5\"}]},"
+            + "{\"type\":\"nps\",\"name\":\"recommend\",\"title\":\"Would you recommend the app?\",\"startLabel\":\"Not at all\",\"endLabel\":\"Certainly\"},"
+            + "{\"type\":\"rating\",\"name\":\"speed\",\"title\":\"How fast are the logins?\",\"required\":true,\"startLabel\":\"Slow\",\"endLabel\":\"Fast\"},"
+            + "{\"type\":\"checkbox\",\"name\":\"features\",\"title\":\"What do you use?\",\"options\":["
+            + "{\"title\":\"Hotspot login\",\"value\":\"login\"},{\"title\":\"Speed test\",\"value\":\"speedtest\"},{\"title\":\"Hotspot map\",\"value\":\"map\"}]},"
+            + "{\"type\":\"radio\",\"name\":\"usage\",\"title\":\"How often?\",\"options\":["
+            + "{\"title\":\"Daily\",\"value\":\"daily\"},{\"title\":\"Weekly\",\"value\":\"weekly\"},{\"title\":\"Rarely\",\"value\":\"rarely\"}]},"
+            + "{\"type\":\"choice\",\"name\":\"network\",\"title\":\"Your network\",\"options\":["
+            + "{\"title\":\"Mobile data\",\"value\":\"mobile\"},{\"title\":\"Wi-Fi at home\",\"value\":\"home\"},{\"title\":\"Hotspots\",\"value\":\"hotspots\"}]},"
             + "{\"type\":\"text\",\"name\":\"name\",\"title\":\"Your name\",\"hint\":\"Name\"},"
             + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"What can we do better?\",\"required\":true,\"hint\":\"Your comment\"},"
-            + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Your e-mail\",\"hint\":\"name@example.org\"}]},"
+            + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Your e-mail\",\"hint\":\"name@example.org\"},"
+            + "{\"type\":\"paragraphWithTitle\",\"title\":\"Screenshot\",\"value\":\"Show us what went wrong.\"},"
+            + "{\"type\":\"screenshot\",\"name\":\"screenshot\",\"title\":\"Your screenshot\"},"
+            + "{\"type\":\"continue\",\"value\":\"Send feedback\"}]},"
             + "{\"name\":\"end\",\"status\":\"end\",\"fields\":[{\"type\":\"header\",\"value\":\"Thank you!\"}]}]}";
 
     public final Map<String, String> forms = new ConcurrentHashMap<>();

@@ -3,28 +3,23 @@ package app.feedback.form;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
-import app.feedback.sdk.core.feature.survey.field.ScreenshotField;
-import app.form.feedback.FormType;
+import app.feedback.sdk.form.parser.provider.ModelParserProvider;
 import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
-import app.form.page.PageModel;
 import app.forms.FormMeta;
+import app.model.parser.JsonUtils;
 import app.serialization.Logger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import lorrovia.http.GetRequest;
 import lorrovia.http.HttpClient;
 import lorrovia.http.PostRequest;
 import lorrovia.http.RequestBodyEncoder;
 import lorrovia.http.VolleyHttpClient;
-import survey.field.model.FieldFactory;
-import survey.field.model.FormField;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -61,7 +56,7 @@ public final class FeedbackApi {
     }
 
     /**
-     * Builds the form from its definition: {"title", "pages": [{"name", "status", "fields": [...]}]}.
+     * Builds the form from its definition, through the SDK's parser of form models.
      */
     public final FormModel createForm(JSONObject formJson, String formId, Bitmap screenshot, FormModelHolder config) {
         try {
@@ -73,28 +68,8 @@ public final class FeedbackApi {
     }
 
     public final FormModel parse(JSONObject formJson, String formId, Bitmap screenshot, FormModelHolder config) throws JSONException {
-        FormModel formModel = new FormModel(FormType.PASSIVE_FEEDBACK);
-        formModel.setFormKey(formId);
-        formModel.setFormTitle(formJson.optString("title", ""));
-        String encodedScreenshot = screenshot != null ? encodeScreenshot(screenshot) : null;
-        JSONArray pagesJson = formJson.getJSONArray("pages");
-        List<PageModel> pages = new ArrayList<>();
-        for (int i = 0; i < pagesJson.length(); i++) {
-            JSONObject pageJson = pagesJson.getJSONObject(i);
-            JSONArray fieldsJson = pageJson.getJSONArray("fields");
-            List<FormField> fields = new ArrayList<>();
-            for (int j = 0; j < fieldsJson.length(); j++) {
-                FormField field = FieldFactory.createField(fieldsJson.getJSONObject(j));
-                if (field instanceof ScreenshotField && encodedScreenshot != null) {
-                    ((ScreenshotField) field).setValue(encodedScreenshot);
-                }
-                fields.add(field);
-            }
-            pages.add(new PageModel(pageJson.optString("name", ""), pageJson.optString("status", "form"), fields));
-        }
-        formModel.setPages(pages);
-        formModel.applyConfig(config != null ? config : new FormModelHolder());
-        return formModel;
+        ModelParserProvider parser = (ModelParserProvider) JsonUtils.getModelParserMap().get(Reflection.getOrCreateKotlinClass(FormModel.class));
+        return parser.parse(formJson, formId, screenshot != null ? encodeScreenshot(screenshot) : null, config);
     }
 
     public final void send(FeedbackPayload payload, FeedbackListener listener) {

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Default colours of a form: accent, title, text and hint, and whether it is dark.
+ * Default colours of a form: accent, title, text and hint, and whether it is dark; errors are
+ * always drawn in the error colour.
  */
 public final class FormSection implements Parcelable {
     public final int accent;
@@ -14,6 +15,7 @@ public final class FormSection implements Parcelable {
     public final int title;
     public final int text;
     public final int hint;
+    public final int error = DEFAULT_ERROR;
 
     public FormSection(int accent, boolean darkTheme, int title, int text, int hint) {
         this.accent = accent;
@@ -27,6 +29,7 @@ public final class FormSection implements Parcelable {
     public static final int DEFAULT_TITLE = 0xDE000000;
     public static final int DEFAULT_TEXT = 0xDE000000;
     public static final int DEFAULT_HINT = 0x61000000;
+    public static final int DEFAULT_ERROR = 0xFFD32F2F;
 
     /**
      * Each bit of the mask that is set takes that parameter's default instead of the value passed.

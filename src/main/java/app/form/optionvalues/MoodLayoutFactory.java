@@ -8,7 +8,7 @@ import app.forms.FormStrings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MoodLayoutFactory extends Lambda implements Function0<LinearLayout> {
+public final class MoodLayoutFactory extends Lambda<LinearLayout> implements Function0<LinearLayout> {
     public final MoodPresenter presenter;
     public final Context context;
 

@@ -6,7 +6,7 @@ import app.forms.FormResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SliderLabelsFactory extends Lambda implements Function0<LinearLayout> {
+public final class SliderLabelsFactory extends Lambda<LinearLayout> implements Function0<LinearLayout> {
     public final SliderPresenter presenter;
     public final Context context;
 

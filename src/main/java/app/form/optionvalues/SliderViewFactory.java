@@ -2,7 +2,7 @@ package app.form.optionvalues;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
-import app.sdk.feedback.forms.ui.field.model.ScaleField;
+import app.feedback.sdk.core.feature.survey.field.ScaleField;
 import app.sdk.feedback.forms.widgets.SliderWidget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the slider from the presenter's current state. The theme comes from a wrapped context,
  * not from the context itself.
  */
-public final class SliderViewFactory extends Lambda implements Function0<SliderWidget> {
+public final class SliderViewFactory extends Lambda<SliderWidget> implements Function0<SliderWidget> {
     public final SliderPresenter presenter;
     public final Context context;
 

@@ -3,7 +3,7 @@ package app.model.parser;
 import app.form.model.FormModel;
 import app.feedback.sdk.form.parser.provider.ModelParserProvider;
 
-import d.g.b.c.s.h_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +31,8 @@ public final class ModelParserMapInitializer extends Lambda implements Function0
      */
     @Override
     public Object invoke() {
-        KClass formModelClass = Reflection.a(FormModel.class);
+        KClass formModelClass = Reflection.getOrCreateKotlinClass(FormModel.class);
         ModelParserProvider parserProvider = new ModelParserProvider();
-        return h_2.a(new Pair(formModelClass, parserProvider));
+        return MapsKt.mapOf(new Pair(formModelClass, parserProvider));
     }
 }

@@ -36,13 +36,13 @@ public final class EditTextProvider extends Lambda implements Function0 {
         int padding = context.getResources().getDimensionPixelSize(R.dimen.ub_element_text_area_text_padding);
         editText.setPadding(padding, padding, padding, padding);
 
-        editText.setHintTextColor(host.getTheme().colors.hintColor);
-        editText.setTextColor(host.getTheme().colors.textColor);
+        editText.setHintTextColor(host.getTheme().colors.hint);
+        editText.setTextColor(host.getTheme().colors.text);
 
         int version = Build.VERSION.SDK_INT;
         {
             Context editContext = context;
-            int color = host.getTheme().colors.cursorColor;
+            int color = host.getTheme().colors.accent;
 
             // Tints the cursor drawables through the hidden TextView fields
             try {
@@ -74,7 +74,7 @@ public final class EditTextProvider extends Lambda implements Function0 {
         editText.setBackground(host.createBackground(host.getTheme(), context));
         // 16 is Gravity.CENTER_VERTICAL.
         editText.setGravity(16);
-        editText.setTextSize(host.getTheme().sizes.textSize);
+        editText.setTextSize(host.getTheme().fonts.textSize);
         editText.setTypeface(host.getTheme().typeface);
 
         return editText;

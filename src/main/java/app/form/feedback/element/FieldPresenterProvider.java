@@ -12,7 +12,7 @@ public final class FieldPresenterProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.host.getFieldPresenter().attachment.label;
+        return this.host.getFieldPresenter().model.title;
     }
 
     public FieldPresenterProvider(FieldHost host) {

@@ -12,7 +12,7 @@ public final class ThemeValueProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.host.getTheme().colors.labelColor;
+        return this.host.getTheme().colors.title;
     }
 
     public ThemeValueProvider(FieldHost host) {

@@ -39,7 +39,7 @@ public final class DrawablePlaceholderFunction extends FunctionReference impleme
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        RemoteImageGetter.BitmapDrawablePlaceHolder p = (RemoteImageGetter.BitmapDrawablePlaceHolder)p1;
+        RemoteImageGetter.PlaceholderDrawable p = (RemoteImageGetter.PlaceholderDrawable)p1;
         Bitmap q = (Bitmap)p2;
         // A null placeholder or bitmap throws here and never reaches the updater.
         Intrinsics.checkParameterIsNotNull(p, "p1");

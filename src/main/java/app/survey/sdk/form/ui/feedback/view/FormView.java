@@ -4,22 +4,23 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.ViewPager;
+import com.lorrovia.sdk.ixrarex.sdk.form.FormViewPager;
 
 import form.adapter.FormPagerAdapter;
 import form.adapter.FormPresenterImpl;
 
 /**
- * The form on screen: its pages in a pager that the presenter moves.
+ * The form on screen: its pages in a pager that only the presenter moves; the user can't swipe
+ * past a page's check.
  */
 public final class FormView extends LinearLayout implements form.view.FormView {
     public final FormPresenterImpl presenter;
-    public final ViewPager pager;
+    public final FormViewPager pager;
 
     public FormView(Context context, FormPresenterImpl presenter) {
         super(context);
         setOrientation(VERTICAL);
-        pager = new ViewPager(context);
+        pager = new FormViewPager(context);
         pager.setId(View.generateViewId());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.presenter = presenter;

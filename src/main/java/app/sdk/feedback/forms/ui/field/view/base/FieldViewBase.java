@@ -1,37 +1,66 @@
 package app.sdk.feedback.forms.ui.field.view.base;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorrovia.sdk.ixrarex.R;
+import com.lorrovia.sdk.ixrarex.customViews.BoundedLinearLayout;
 
+import app.form.feedback.element.FieldHost;
+import app.form.model.FieldAttachment;
 import app.sdk.feedback.forms.ui.field.contract.base.FieldView;
 import app.ui.field.presenter.FieldBinderBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.CardBackgroundFactory;
+import unnamed.FieldTextViewFactory;
 
 /**
- * A field's view: its title, the input that bindView builds, and the error line shown while the
- * field's answer is missing or wrong.
+ * A field's view: a card with its title, the input that bindView builds, and the error line shown
+ * while the field's answer is missing or wrong; the card then gets the error stroke.
  */
-public abstract class FieldViewBase<P extends FieldBinderBase> extends LinearLayout implements FieldView {
+public abstract class FieldViewBase<P extends FieldBinderBase> extends BoundedLinearLayout implements FieldView, FieldHost {
     public final P fieldPresenter;
     public final TextView titleView;
     public final TextView errorView;
+    public final Lazy cardBackground = LazyKt.lazy(new CardBackgroundFactory(1, this));
+    public final Lazy errorCardBackground = LazyKt.lazy(new CardBackgroundFactory(0, this));
 
     public FieldViewBase(Context context, P presenter) {
         super(context);
         setOrientation(VERTICAL);
         this.fieldPresenter = presenter;
         presenter.view = this;
-        titleView = new TextView(context);
+        int padding = getResources().getDimensionPixelSize(R.dimen.ub_element_padding);
+        setPadding(padding, padding, padding, padding);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(0, padding / 2, 0, padding / 2);
+        setLayoutParams(layoutParams);
+        setBackground((Drawable) cardBackground.getValue());
+        titleView = (TextView) new FieldTextViewFactory(1, this, context).invoke();
         addView(titleView);
-        errorView = new TextView(context);
-        errorView.setText(R.string.ub_field_error);
-        errorView.setVisibility(GONE);
+        errorView = (TextView) new FieldTextViewFactory(0, this, context).invoke();
     }
 
+    @Override
     public P getFieldPresenter() {
         return fieldPresenter;
+    }
+
+    @Override
+    public FieldAttachment getTheme() {
+        return fieldPresenter.model.attachment;
+    }
+
+    public static int cardColorOf(FieldViewBase view) {
+        return view.getTheme().colors.darkTheme ? Color.DKGRAY : Color.WHITE;
+    }
+
+    public static LinearLayout.LayoutParams titleLayoutParamsOf(FieldViewBase view) {
+        return new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -48,6 +77,7 @@ public abstract class FieldViewBase<P extends FieldBinderBase> extends LinearLay
 
     public void showError(boolean error) {
         errorView.setVisibility(error ? VISIBLE : GONE);
+        setBackground((Drawable) (error ? errorCardBackground : cardBackground).getValue());
     }
 
     @Override
