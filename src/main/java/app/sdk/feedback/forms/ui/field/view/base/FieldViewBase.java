@@ -56,7 +56,7 @@ public abstract class FieldViewBase<P extends FieldBinderBase> extends BoundedLi
     }
 
     public static int cardColorOf(FieldViewBase view) {
-        return view.getTheme().colors.darkTheme ? Color.DKGRAY : Color.WHITE;
+        return Color.WHITE;
     }
 
     public static LinearLayout.LayoutParams titleLayoutParamsOf(FieldViewBase view) {
