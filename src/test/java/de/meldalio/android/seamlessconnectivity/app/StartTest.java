@@ -10,18 +10,25 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFragmentType;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,14 +62,45 @@ public class StartTest {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.mWidgetController);
 
-        Activity screen = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Activity screen = follow(app, show(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        assertEquals(WelcomeActivity.class, screen.getClass());
+        assertTrue(screen.findViewById(R.id.setup_button).isShown());
+    }
+
+    /**
+     * On a phone with a provider SIM, Set up logs in by SIM: the registration goes over the mobile
+     * network, the hotspot token comes by push, and the setup shows its success step.
+     */
+    @Test
+    public void providerSimLogsInOnSetUp() throws Exception {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
+        Activity welcome = follow(app, show(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+
+        welcome.findViewById(R.id.setup_button).performClick();
+        FtsActivity setup = (FtsActivity) follow(app, welcome);
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_FLAT_FRAGMENT) == null
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        show(setup);
+        assertNotNull(setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_FLAT_FRAGMENT));
+        List<Map<String, String>> pushes = StandInServers.start().mCsaService.sentPushes();
+        assertEquals(pushes.get(pushes.size() - 1).get("message"),
+                ((DtagAuthHelper) app.mAuthHelper).mHsTokenLocalProvider.getHsToken());
+    }
+
+    /** Shows each activity the screen starts in turn, and gives the last one. */
+    private static Activity follow(ScaApplication app, Activity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = show(Robolectric.buildActivity(type, next).setup().get());
         }
-        assertEquals(WelcomeActivity.class, screen.getClass());
-        assertTrue(screen.findViewById(R.id.setup_button).isShown());
+        return screen;
     }
 
     private static Activity show(Activity activity) throws IOException {

@@ -69,6 +69,8 @@ public final class RxSocketFactory {
                                                                          Context context,
                                                                          @RxSocketFactory.SocketType int socketType) {
 
+        // this stream's own flag: another stream's dispose must not silence this one's errors
+        boolean[] disposed = {true};
         return Observable.<SocketFactory>create(emitter -> {
 
             // Without either grant nothing is emitted, so the stream ends through the timeout
@@ -136,14 +138,14 @@ public final class RxSocketFactory {
                 .onErrorResumeNext(throwable -> {
                     // While the flag says disposed, an error becomes a silent stream that never
                     // ends instead of an error.
-                    if (isDisposed) {
+                    if (disposed[0]) {
                         return Observable.never();
                     } else {
                         return Observable.error(throwable);
                     }
                 })
                 // Track whether the subscription is still active
-                .doOnSubscribe(disposable -> isDisposed = false)
-                .doOnDispose(() -> isDisposed = true);
+                .doOnSubscribe(disposable -> isDisposed = disposed[0] = false)
+                .doOnDispose(() -> isDisposed = disposed[0] = true);
     }
 }
