@@ -369,7 +369,9 @@ final class MapsStandIn {
             }
             Object result = method.getName().equals("asBinder") ? null : answer.answer(self, method, given);
             Class<?> returns = method.getReturnType();
-            if (result == null && returns.isPrimitive() && returns != void.class) {
+            if (result == null && returns == IObjectWrapper.class) {
+                return ObjectWrapper.wrap(null);
+            } else if (result == null && returns.isPrimitive() && returns != void.class) {
                 return returns == boolean.class ? false : returns == float.class ? 0f : returns == double.class ? 0d
                         : returns == long.class ? 0L : 0;
             }

@@ -1,0 +1,116 @@
+package de.meldalio.android.seamlessconnectivity.app.presentation.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.meldalio.android.seamlessconnectivity.app.R;
+import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.OneBackend;
+import stubs.server.StandInServers;
+
+/**
+ * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
+ * SIM: the connection rating and a manual speed test reach the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+
+    private static OneBackend sBackend;
+    private ScaApplication mApp;
+    private MainActivity mMain;
+
+    @BeforeClass
+    public static void startServers() {
+        sBackend = StandInServers.start().mOneBackend;
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        mApp = (ScaApplication) RuntimeEnvironment.getApplication();
+        shadowOf(mApp.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
+        shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        DtagAuthHelper auth = (DtagAuthHelper) mApp.mAuthHelper;
+        assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
+        auth.mUserRepository.storeUserLoggedIn(true);
+        mApp.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void connectionRatingReachesTheBackend() throws Exception {
+        int before = sBackend.ratings().size();
+        View thumbsUp = card(R.id.connection_rating_thumbs_up);
+        thumbsUp.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mMain.findViewById(R.id.connection_rating_send_button).performClick();
+
+        await(() -> sBackend.ratings().size() > before);
+        assertEquals(before + 1, sBackend.ratings().size());
+    }
+
+    @Test
+    public void manualSpeedTestReachesTheBackend() throws Exception {
+        int before = sBackend.measurements().size();
+        card(R.id.card_speedtest_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // on mobile data the app asks first whether the user is at home
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent speedTest = shadowOf(mApp).getNextStartedActivity();
+        assertNotNull(speedTest);
+        Robolectric.buildActivity(Class.forName(speedTest.getComponent().getClassName()).asSubclass(Activity.class),
+                speedTest).setup();
+
+        await(() -> sBackend.measurements().size() > before);
+        assertEquals(before + 1, sBackend.measurements().size());
+    }
+
+    /** Scrolls the Home cards, as a user does, until the card with the view shows. */
+    private View card(int viewId) throws InterruptedException {
+        RecyclerView cards = mMain.findViewById(R.id.recycler_view);
+        await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        for (int position = 0; mMain.findViewById(viewId) == null && position < cards.getAdapter().getItemCount(); position++) {
+            cards.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(mMain.findViewById(viewId));
+        return mMain.findViewById(viewId);
+    }
+
+    /** Lets the phone run until the condition holds, at most a minute. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
