@@ -9,7 +9,6 @@ package host;
 
 import android.app.Application;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -23,6 +22,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.config.ConfigurationRegistry;
 
 import stubs.server.StandInServers;
 
@@ -34,8 +35,14 @@ final class CloudMessaging {
     private CloudMessaging() {
     }
 
-    /** Called as the app is attached: the first token follows once the app has started. */
+    /**
+     * Called as the app is attached: the first token follows once the app has started. A test that
+     * runs its own Application class instead of the manifest's has no app to hand it to.
+     */
     static void start(Application application) {
+        if (ConfigurationRegistry.get(Config.class).application() != Config.DEFAULT_APPLICATION) {
+            return;
+        }
         String token = UUID.randomUUID() + ":" + UUID.randomUUID();
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> newToken(application, token));

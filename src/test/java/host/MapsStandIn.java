@@ -64,7 +64,7 @@ final class MapsStandIn {
             } else if (method.getReturnType() == com.google.android.gms.internal.maps.zze.class) {
                 // bitmap descriptors: the map draws nothing, so a descriptor only stands for its source
                 return proxy(com.google.android.gms.internal.maps.zze.class,
-                        (descriptors, made, from) -> ObjectWrapper.wrap(from.length > 0 ? from[0] : made.getName()));
+                        (factory, kind, source) -> ObjectWrapper.wrap(source.length > 0 ? source[0] : kind.getName()));
             }
             return null;
         });
@@ -120,6 +120,7 @@ final class MapsStandIn {
         final List<Map<String, Object>> mMarkers = new ArrayList<>();
         final Map<String, Object> mListeners = new HashMap<>();
         final Map<String, Class<?>> mListenerTypes = new HashMap<>();
+        final Map<String, Object> mParts = new HashMap<>();
         final Handler mMain = new Handler(Looper.getMainLooper());
         CameraPosition mCamera;
         int mMarkerCount;
@@ -190,8 +191,9 @@ final class MapsStandIn {
                         mListeners.put(name, args[0]);
                         mListenerTypes.put(name, method.getParameterTypes()[0]);
                     } else if (method.getReturnType().isInterface()) {
-                        // ui settings, shapes and overlays: they keep what they are set to
-                        return state(method.getReturnType(), new HashMap<>());
+                        // the ui settings (one per map), shapes and overlays: they keep what they are set to
+                        return name.startsWith("get") ? mParts.computeIfAbsent(name, part -> state(method.getReturnType()))
+                                : state(method.getReturnType());
                     }
                     return null;
             }
@@ -324,7 +326,8 @@ final class MapsStandIn {
     }
 
     /** A delegate that keeps what it is set to and answers it back. */
-    private static Object state(Class<?> type, Map<String, Object> state) {
+    private static Object state(Class<?> type) {
+        Map<String, Object> state = new HashMap<>();
         return proxy(type, (self, method, args) -> property(state, method, args));
     }
 

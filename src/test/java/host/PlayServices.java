@@ -11,6 +11,7 @@ package host;
 
 import android.app.Application;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -49,10 +50,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.util.ReflectionHelpers;
 
 public final class PlayServices {
@@ -73,7 +77,7 @@ public final class PlayServices {
         playServices.applicationInfo.enabled = true;
         playServices.requestedPermissions = new String[]{SEND_PERMISSION};
         playServices.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED};
-        org.robolectric.Shadows.shadowOf(application.getPackageManager()).installPackage(playServices);
+        Shadows.shadowOf(application.getPackageManager()).installPackage(playServices);
     }
 
     private static LocationManager locationManager() {
@@ -260,7 +264,23 @@ public final class PlayServices {
         }
     }
 
+    /** Sends the event as the system does: a service PendingIntent starts its service. */
     private static void send(PendingIntent pendingIntent, Intent fillIn) {
+        ShadowPendingIntent pending = Shadows.shadowOf(pendingIntent);
+        if (pending.isCanceled()) {
+            return;
+        }
+        if (pending.isService()) {
+            Intent intent = new Intent(pending.getSavedIntent());
+            intent.fillIn(fillIn, 0);
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
         try {
             pendingIntent.send(RuntimeEnvironment.getApplication(), 0, fillIn);
         } catch (PendingIntent.CanceledException e) {

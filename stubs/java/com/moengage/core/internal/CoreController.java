@@ -22,8 +22,9 @@ public final class CoreController {
         this.context = context.getApplicationContext();
     }
 
+    /** One controller per app (a new app in the same JVM, as in each test, gets its own). */
     public static synchronized CoreController getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new CoreController(context);
         }
         return instance;

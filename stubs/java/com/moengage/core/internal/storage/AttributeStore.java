@@ -11,10 +11,13 @@ import java.util.Map;
 public final class AttributeStore {
     private static AttributeStore instance;
     private final Map<String, AttributeEntry> attributes = new HashMap<>();
+    private Context application;
 
+    /** One store per app (a new app in the same JVM, as in each test, starts empty). */
     public static synchronized AttributeStore getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new AttributeStore();
+            instance.application = context.getApplicationContext();
         }
         return instance;
     }

@@ -14,8 +14,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -23,6 +25,9 @@ import com.google.android.gms.maps.model.Marker;
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.networks.BaseNetworksFragment;
+import de.meldalio.android.seamlessconnectivity.app.presentation.networks.details.BaseHotspotDetailsFragment;
+import de.meldalio.android.seamlessconnectivity.app.presentation.networks.details.HotspotDetailsFragment;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
 import java.time.Duration;
@@ -30,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,67 +46,105 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * The Networks map of a logged-in user at Frankfurt main station: the map gets ready, the stand-in's
- * hotspots around the phone become markers, and tapping one shows that hotspot and its address.
+ * The Networks tab of a logged-in user at Frankfurt main station: on the map the stand-in's hotspots
+ * around the phone become markers and tapping one shows that hotspot and its address; in the list a
+ * hotspot opens its details, with its map, name and address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksMapTest {
 
     private static final LatLng MAIN_STATION_HOTSPOT = new LatLng(50.1072, 8.6638);
 
+    private ScaApplication mApp;
+    private MainActivity mMain;
+
     @BeforeClass
     public static void startServers() {
         StandInServers.start();
     }
 
-    @Test
-    public void hotspotsBecomeMarkersAndATapShowsTheHotspot() throws Exception {
-        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        ((DtagAuthHelper) app.mAuthHelper).mUserRepository.storeUserLoggedIn(true);
-        app.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    @Before
+    public void openNetworks() {
+        mApp = (ScaApplication) RuntimeEnvironment.getApplication();
+        ((DtagAuthHelper) mApp.mAuthHelper).mUserRepository.storeUserLoggedIn(true);
+        mApp.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
+        shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location phone = new Location(LocationManager.GPS_PROVIDER);
         phone.setLatitude(50.1070);
         phone.setLongitude(8.6640);
         phone.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(phone);
+        shadowOf(mApp.getSystemService(LocationManager.class)).simulateLocation(phone);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.action_networks).performClick();
+        mMain.findViewById(R.id.action_networks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hotspotsBecomeMarkersAndATapShowsTheHotspot() throws Exception {
         NetworksMapFragment map = null;
         Collection<Marker> markers = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 20_000;
         while (markers.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
-            map = findMap(main);
+            map = page(NetworksMapFragment.class);
             if (map != null && map.mClusterManager != null) {
                 markers = map.mClusterManager.getMarkerCollection().getMarkers();
             }
         }
         assertNotNull(map);
         List<LatLng> positions = new ArrayList<>();
-        Marker mainStation = null;
         for (Marker marker : markers) {
             positions.add(marker.getPosition());
-            mainStation = marker.getPosition().equals(MAIN_STATION_HOTSPOT) ? marker : mainStation;
         }
-        assertNotNull(positions.toString(), mainStation);
+        assertTrue(positions.toString(), positions.contains(MAIN_STATION_HOTSPOT));
 
         tap(((ViewGroup) map.mMapView).getChildAt(0), map.mGoogleMap.getProjection().toScreenLocation(MAIN_STATION_HOTSPOT));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(map.mHotspotDetailLayout.isShown());
-        assertEquals(app.getString(R.string.networks_map_telekom_hotspot_detail_title), map.mHotspotNameTextView.getText().toString());
+        assertEquals(mApp.getString(R.string.networks_map_telekom_hotspot_detail_title), map.mHotspotNameTextView.getText().toString());
         assertEquals("Am Hauptbahnhof 1, 60329 Frankfurt am Main", map.mHotspotAddressTextView.getText().toString());
     }
 
-    private static NetworksMapFragment findMap(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+    @Test
+    public void aListedHotspotOpensItsDetails() throws Exception {
+        BaseNetworksFragment networks = null;
+        for (Fragment tab : mMain.getSupportFragmentManager().getFragments()) {
+            networks = tab instanceof BaseNetworksFragment ? (BaseNetworksFragment) tab : networks;
+        }
+        networks.mTabLayout.getTabAt(1).view.performClick();
+        RecyclerView list = null;
+        View row = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (row == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            list = mMain.findViewById(R.id.networks_list);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView address = list.getChildAt(i).findViewById(R.id.nearby_hotspot_address);
+                row = address != null && "Am Hauptbahnhof 1".contentEquals(address.getText()) ? list.getChildAt(i) : row;
+            }
+        }
+        assertNotNull(row);
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HotspotDetailsFragment details = (HotspotDetailsFragment) networks.getChildFragmentManager()
+                .findFragmentByTag(BaseHotspotDetailsFragment.TAG_HOTSPOT_DETAILS_FRAGMENT);
+        assertNotNull(details.mGoogleMap);
+        assertEquals("Hauptbahnhof", details.hotspotNameTextView.getText().toString());
+        assertEquals("Am Hauptbahnhof 1, 60329 Frankfurt am Main", details.hotspotAddressTextView.getText().toString());
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment tab : mMain.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof NetworksMapFragment) {
-                    return (NetworksMapFragment) page;
+                if (type.isInstance(page)) {
+                    return type.cast(page);
                 }
             }
         }
