@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 /**
  * Provides views for the form.
  */
@@ -93,7 +96,7 @@ public class FormViewPager extends ViewPager {
         final int measuredWidth = getMeasuredWidth();
         // For a 720 px wide pager this limit is 72 px.
         final int maxGutterSize = measuredWidth / 10;
-        E = Math.min(maxGutterSize, D); // The gutter is at most a tenth of the width.
+        setPagerMember("mGutterSize", Math.min(maxGutterSize, (int) pagerMember(this, "mDefaultGutterSize"))); // The gutter is at most a tenth of the width.
 
         // Children are just made to fill our space.
         int childWidthSize = measuredWidth - getPaddingLeft() - getPaddingRight();
@@ -107,10 +110,10 @@ public class FormViewPager extends ViewPager {
         for (int i = 0; i < size; ++i) {
             final View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                final ViewPager.c_2 lp = (ViewPager.c_2) child.getLayoutParams();
-                if (lp != null && lp.a) {
-                    final int hgrav = lp.b & Gravity.HORIZONTAL_GRAVITY_MASK;
-                    final int vgrav = lp.b & Gravity.VERTICAL_GRAVITY_MASK;
+                final ViewPager.LayoutParams lp = (ViewPager.LayoutParams) child.getLayoutParams();
+                if (lp != null && lp.isDecor) {
+                    final int hgrav = lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                    final int vgrav = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
                     int widthMode = MeasureSpec.AT_MOST;
                     int heightMode = MeasureSpec.AT_MOST;
                     // Children pinned to the top or bottom span the width and take height from the
@@ -158,26 +161,59 @@ public class FormViewPager extends ViewPager {
         }
 
         MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
-        w_2 = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
+        setPagerMember("mChildHeightMeasureSpec", MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY));
 
-        x = true;
-        f();
-        x = false;
+        setPagerMember("mInLayout", true);
+        populatePages();
+        setPagerMember("mInLayout", false);
 
         // Page views next.
         size = getChildCount();
         for (int i = 0; i < size; ++i) {
             final View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                final ViewPager.c_2 lp = (ViewPager.c_2) child.getLayoutParams();
-                if (lp == null || !lp.a) {
+                final ViewPager.LayoutParams lp = (ViewPager.LayoutParams) child.getLayoutParams();
+                if (lp == null || !lp.isDecor) {
                     // The width is childWidthSize times lp.c, truncated toward zero, so 700 times
                     // 0.5 gives 350. The height is the exact remaining height built above.
-                    int widthSize = (int) (childWidthSize * lp.c);
+                    int widthSize = (int) (childWidthSize * (float) pagerMember(lp, "widthFactor"));
                     final int widthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
-                    child.measure(widthSpec, w_2);
+                    child.measure(widthSpec, (int) pagerMember(this, "mChildHeightMeasureSpec"));
                 }
             }
+        }
+    }
+
+    // ViewPager keeps its measuring state (gutter, child height spec, in-layout flag, page width factor) and
+    // populate() to itself; the pager reaches them by name.
+    private static Object pagerMember(Object owner, String name) {
+        try {
+            Field field = owner.getClass() == ViewPager.LayoutParams.class
+                    ? ViewPager.LayoutParams.class.getDeclaredField(name) : ViewPager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void setPagerMember(String name, Object value) {
+        try {
+            Field field = ViewPager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(this, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void populatePages() {
+        try {
+            Method populate = ViewPager.class.getDeclaredMethod("populate");
+            populate.setAccessible(true);
+            populate.invoke(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
