@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.os.Looper;
 
 import androidx.work.ListenableWorker;
@@ -21,8 +19,6 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetect
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileConfigRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileSyncWorker;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -30,14 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
 
 import stubs.server.StandInServers;
 
 /**
  * The app's three RxWorkers, built by its DaggerWorkerFactory as WorkManager builds them, succeed
  * against the stand-ins for a user logged in by fixed line: the data-volume check caches the
- * portal's pass (over the mobile network the test hands to the app), the profile sync stores the
+ * portal's pass over the phone's mobile network, the profile sync stores the
  * backend's profiles, the blackhole check finds no Wi-Fi to test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +54,9 @@ public class WorkersTest {
         UUID dataVolume = enqueue(workManager, CheckDataVolumeWorker.class, CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF);
         UUID profileSync = enqueue(workManager, ProfileSyncWorker.class, ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC);
         UUID blackhole = enqueue(workManager, BlackholeDetectorWorker.class, BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC);
-        Set<ConnectivityManager.NetworkCallback> answered = new HashSet<>();
         long end = System.currentTimeMillis() + 20_000;
         while (!(finished(workManager, dataVolume) && finished(workManager, profileSync) && finished(workManager, blackhole))
                 && System.currentTimeMillis() < end) {
-            answerMobileRequests(app, answered);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
@@ -86,15 +79,5 @@ public class WorkersTest {
 
     private static boolean finished(WorkManager workManager, UUID id) throws Exception {
         return workManager.getWorkInfoById(id).get().getState().isFinished();
-    }
-
-    private static void answerMobileRequests(Context context, Set<ConnectivityManager.NetworkCallback> answered) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network mobile = ShadowNetwork.newInstance(1);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivityManager).getNetworkCallbacks()) {
-            if (answered.add(callback)) {
-                callback.onAvailable(mobile);
-            }
-        }
     }
 }
