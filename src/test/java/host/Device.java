@@ -1,7 +1,8 @@
 /*
  * Host: what a phone has from the start, set as the app is attached (before its content providers
- * and Application.onCreate): Play services (PlayServices), the sticky battery state and the Wi-Fi
- * and supplicant states that every phone broadcasts, and Firebase messaging (CloudMessaging).
+ * and Application.onCreate): the installer's work (PackageInstaller), Play services (PlayServices),
+ * the sticky battery state and the Wi-Fi and supplicant states that every phone broadcasts, and
+ * Firebase messaging (CloudMessaging).
  * Named in src/test/resources/robolectric.properties.
  */
 package host;
@@ -26,6 +27,7 @@ public class Device extends ShadowApplication {
     @Override
     public void callAttach(Context context) {
         super.callAttach(context);
+        PackageInstaller.install(mApplication, context);
         PlayServices.install(mApplication);
         mApplication.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_PRESENT, true)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivi
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.BaseNetworksListFragment;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
-import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ import stubs.server.StandInServers;
 /**
  * The main screen of a logged-in user: the bottom navigation at the screen's bottom, the Home map
  * card asking for location only while it is missing, the data-protection rows with their titles
- * and the hotspot details pane covering the list it opens from.
+ * and the details pane of a nearby hotspot covering the list it opens from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -56,6 +57,11 @@ public class MainScreenTest {
         ((DtagAuthHelper) mApp.mAuthHelper).mUserRepository.storeUserLoggedIn(true);
         mApp.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
         shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(50.1070);
+        phone.setLongitude(8.6640);
+        phone.setTime(System.currentTimeMillis());
+        shadowOf(mApp.getSystemService(LocationManager.class)).simulateLocation(phone);
     }
 
     @Test
@@ -85,7 +91,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void dataProtectionRowsShowTheirTitlesAndHotspotDetailsCoverTheList() {
+    public void dataProtectionRowsShowTheirTitlesAndHotspotDetailsCoverTheList() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,8 +108,13 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment page : main.getSupportFragmentManager().findFragmentById(R.id.main_container).getChildFragmentManager().getFragments()) {
             if (page instanceof BaseNetworksListFragment) {
-                ((BaseNetworksListFragment) page).showNearbyHotspotDetails(new Hotspot(0, new Location(50.1, 8.6),
-                        "Hotspot", null, "Street", "1", "60311", "Frankfurt", 1));
+                // the list shows the hotspots near the phone; a tap on one opens its details
+                List<Hotspot> nearby = ((BaseNetworksListFragment<?>) page).mNearbyHotspots;
+                for (int i = 0; i < 100 && nearby.isEmpty(); i++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                ((BaseNetworksListFragment<?>) page).showNearbyHotspotDetails(nearby.get(0));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.CheckDataVolumeWorker;
@@ -48,7 +47,6 @@ public class WorkersTest {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         app.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
         app.mAuthHelper.setUserLoggedIn(true);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
         WorkManager workManager = WorkManager.getInstance(app);
 
         UUID dataVolume = enqueue(workManager, CheckDataVolumeWorker.class, CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF);

@@ -352,7 +352,7 @@ public class MigrationController {
      * True only once now is past midnight at the start of the given day. Null or unparsable input
      * gives false.
      */
-    public static boolean isDateAfter(String month) {
+    public static synchronized boolean isDateAfter(String month) {
 
         if (month != null) {
 

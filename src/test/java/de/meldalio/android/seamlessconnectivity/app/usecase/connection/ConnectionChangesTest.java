@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -108,11 +109,11 @@ public class ConnectionChangesTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.fragment_profile_switch_vpn).performClick();
 
-        // the host starts the service the app asked for
+        // the host starts the service the app asked for (among others, such as Firebase's request to Play services)
         List<Intent> started = new ArrayList<>();
         await(() -> {
             for (Intent next; (next = shadowOf(mApp).getNextStartedService()) != null; ) {
-                if (OpenVPNService.class.getName().equals(next.getComponent().getClassName())) {
+                if (new ComponentName(mApp, OpenVPNService.class).equals(next.getComponent())) {
                     started.add(next);
                 }
             }

@@ -3,7 +3,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.flow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
@@ -41,7 +40,6 @@ public class CaptivePortalDetectorTest {
 
     private static boolean detect() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
         ConnectivityManager connectivityManager = application.getSystemService(ConnectivityManager.class);
         Set<ConnectivityManager.NetworkCallback> earlier = new HashSet<>(shadowOf(connectivityManager).getNetworkCallbacks());
         TestObserver<Boolean> detection = new CaptivePortalDetector(application).observeCaptivePortalDetection().test();

@@ -1,0 +1,41 @@
+/*
+ * Host setting: each test's app starts in a new process, as an app does on a phone. A test run
+ * keeps one JVM, where what the app and its libraries keep in static fields outlives the app that
+ * set it: an earlier test's app would still hear this test's network changes (RxConnectivityManager)
+ * and process lifecycle (ProcessLifecycleOwner), and run its background speed tests beside this
+ * one's; WorkManager and Adjust would keep serving the first app that started them. Before each
+ * test's app is created these start anew. Registered in src/test/resources/META-INF/services.
+ */
+package host;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.adjust.sdk.Adjust;
+
+import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
+
+import io.reactivex.subjects.PublishSubject;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
+
+public final class NewProcess implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        RxConnectivityManager.mNetworkSubject = PublishSubject.create();
+        RxConnectivityManager.mNetworkCapabilitiesSubject = PublishSubject.create();
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(Adjust.class, "defaultInstance", null);
+        // no activity started yet, and no observer of an earlier app
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "mRegistry", new LifecycleRegistry(process));
+        ReflectionHelpers.setField(process, "mStartedCounter", 0);
+        ReflectionHelpers.setField(process, "mResumedCounter", 0);
+        ReflectionHelpers.setField(process, "mPauseSent", true);
+        ReflectionHelpers.setField(process, "mStopSent", true);
+    }
+}
