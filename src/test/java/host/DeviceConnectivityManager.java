@@ -1,8 +1,9 @@
 /*
  * Host setting: a phone answers a network request (ConnectivityManager.requestNetwork) with a
  * connected network of the requested transport, such as the mobile network when the phone has
- * mobile data, and with onUnavailable once the request's timeout has passed without one;
- * Robolectric's shadow only records the request. A phone also reports the current default network
+ * mobile data, and with onUnavailable once the request's timeout has passed without one, on the
+ * system's connectivity thread rather than the app's main thread; Robolectric's shadow only
+ * records the request. A phone also reports the current default network
  * (available, its capabilities and link properties) to each newly registered default-network
  * callback. Named in src/test/resources/robolectric.properties.
  */
@@ -15,6 +16,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import org.robolectric.annotation.Implementation;
@@ -26,20 +28,26 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
 
     private static final int[] TRANSPORTS = {NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI};
 
+    private Handler mConnectivityThread;
+
     @Implementation
     @Override
     protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback networkCallback, int timeoutMs) {
         super.requestNetwork(request, networkCallback, timeoutMs);
-        Handler main = new Handler(Looper.getMainLooper());
+        if (mConnectivityThread == null) {
+            HandlerThread thread = new HandlerThread("ConnectivityThread");
+            thread.start();
+            mConnectivityThread = new Handler(thread.getLooper());
+        }
         Network network = find(request);
         if (network != null) {
-            main.post(() -> {
+            mConnectivityThread.post(() -> {
                 if (getNetworkCallbacks().contains(networkCallback)) {
                     networkCallback.onAvailable(network);
                 }
             });
         } else {
-            main.postDelayed(() -> {
+            mConnectivityThread.postDelayed(() -> {
                 if (getNetworkCallbacks().contains(networkCallback)) {
                     networkCallback.onUnavailable();
                 }

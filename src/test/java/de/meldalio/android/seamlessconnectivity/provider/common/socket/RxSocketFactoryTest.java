@@ -11,6 +11,7 @@ import android.os.Looper;
 import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
@@ -41,6 +42,8 @@ public class RxSocketFactoryTest {
         RxSocketFactory.create(app, RxSocketFactory.TYPE_WIFI, RxSocketFactory.CAPABILITY_CAPTIVE_PORTAL).test().dispose();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RxSocketFactory.SOCKET_FACTORY_TIMEOUT));
 
+        // the system answers on its connectivity thread
+        mobile.awaitTerminalEvent(2 * RxSocketFactory.SOCKET_FACTORY_TIMEOUT, TimeUnit.MILLISECONDS);
         mobile.assertError(NotOnRequiredNetworkException.class);
     }
 }
