@@ -13,12 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
-import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.BaseNetworksListFragment;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
-import de.meldalio.android.seamlessconnectivity.provider.common.model.Hotspot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +33,7 @@ import stubs.server.StandInServers;
 
 /**
  * The main screen of a logged-in user: the bottom navigation at the screen's bottom, the Home map
- * card asking for location only while it is missing, the data-protection rows with their titles
- * and the details pane of a nearby hotspot covering the list it opens from.
+ * card asking for location only while it is missing, and the data-protection rows with their titles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -91,7 +86,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void dataProtectionRowsShowTheirTitlesAndHotspotDetailsCoverTheList() throws InterruptedException {
+    public void dataProtectionRowsShowTheirTitles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,24 +98,6 @@ public class MainScreenTest {
         for (View title : titles) {
             assertTrue(((TextView) title).getText().length() > 0 && title.getWidth() > 0);
         }
-
-        main.findViewById(R.id.action_networks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment page : main.getSupportFragmentManager().findFragmentById(R.id.main_container).getChildFragmentManager().getFragments()) {
-            if (page instanceof BaseNetworksListFragment) {
-                // the list shows the hotspots near the phone; a tap on one opens its details
-                List<Hotspot> nearby = ((BaseNetworksListFragment<?>) page).mNearbyHotspots;
-                for (int i = 0; i < 100 && nearby.isEmpty(); i++) {
-                    Thread.sleep(50);
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-                ((BaseNetworksListFragment<?>) page).showNearbyHotspotDetails(nearby.get(0));
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        View details = main.getSupportFragmentManager().findFragmentById(R.id.main_container)
-                .getChildFragmentManager().findFragmentByTag("hotspotDetailsFragment").getView();
-        assertTrue(details.isShown() && details.getBackground() != null && details.isClickable());
     }
 
     private static void collect(View view, int id, List<View> found) {

@@ -48,7 +48,7 @@ import stubs.server.StandInServers;
 /**
  * The Networks tab of a logged-in user at Frankfurt main station: on the map the stand-in's hotspots
  * around the phone become markers and tapping one shows that hotspot and its address; in the list a
- * hotspot opens its details, with its map, name and address.
+ * hotspot opens its details over it, with its map, name and address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksMapTest {
@@ -138,6 +138,9 @@ public class NetworksMapTest {
         assertNotNull(details.mGoogleMap);
         assertEquals("Hauptbahnhof", details.hotspotNameTextView.getText().toString());
         assertEquals("Am Hauptbahnhof 1, 60329 Frankfurt am Main", details.hotspotAddressTextView.getText().toString());
+        // the pane covers the list and takes its touches
+        View pane = details.getView();
+        assertTrue(pane.isShown() && pane.getBackground() != null && pane.isClickable());
     }
 
     private <T extends Fragment> T page(Class<T> type) {
