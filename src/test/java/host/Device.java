@@ -1,21 +1,27 @@
 /*
  * Host: what a phone has from the start, set as the app is attached (before its content providers
- * and Application.onCreate): Play services (PlayServices), the sticky battery state and the Wi-Fi
- * and supplicant states that every phone broadcasts, and Firebase messaging (CloudMessaging).
- * Named in src/test/resources/robolectric.properties.
+ * and Application.onCreate): Play services (PlayServices), the sticky battery state and the Wi-Fi,
+ * Wi-Fi network and supplicant states that every phone broadcasts, and Firebase messaging
+ * (CloudMessaging). Each app starts in a new process, without the local broadcast receivers of an
+ * app before it in this JVM. Named in src/test/resources/robolectric.properties.
  */
 package host;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 @Implements(Application.class)
 public class Device extends ShadowApplication {
@@ -26,6 +32,8 @@ public class Device extends ShadowApplication {
     @Override
     public void callAttach(Context context) {
         super.callAttach(context);
+        // a new process: the local broadcasts of an app before it in this JVM do not reach it
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         PlayServices.install(mApplication);
         mApplication.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_PRESENT, true)
@@ -42,6 +50,10 @@ public class Device extends ShadowApplication {
         SupplicantState supplicant = wifi.getConnectionInfo().getSupplicantState();
         mApplication.sendStickyBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) supplicant));
+        NetworkInfo wifiNetwork = mApplication.getSystemService(ConnectivityManager.class)
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        mApplication.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, wifiNetwork));
         CloudMessaging.start(mApplication);
     }
 }

@@ -7,32 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import de.meldalio.android.seamlessconnectivity.app.presentation.common.PermissionsController;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.BaseSetupFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFragmentType;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 
-import org.junit.Before;
+import java.util.function.BooleanSupplier;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.CsaService;
 import stubs.server.StandInServers;
 
 /**
  * First-time setup through the started app: on a phone with Play services, Welcome's Set up button
- * opens FtsActivity, which starts with the loading step; with no SIM it goes on to the login options.
- * Each step covers the ones below it, and the failure step's retry and other-options work after
- * any step.
+ * opens FtsActivity, which starts with the loading step; with no SIM it goes on to the login options,
+ * where pairing by mobile number logs in. Each step covers the ones below it, and the failure step's
+ * retry and other-options work after any step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSetupTest {
@@ -40,14 +42,6 @@ public class FirstSetupTest {
     @BeforeClass
     public static void startServers() {
         StandInServers.start();
-    }
-
-    @Before
-    public void installPlayServices() {
-        PackageInfo playServices = new PackageInfo();
-        playServices.packageName = PermissionsController.PLAY_SERVICES_PACKAGE_NAME;
-        playServices.setLongVersionCode(Integer.MAX_VALUE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
     }
 
     @Test
@@ -102,6 +96,35 @@ public class FirstSetupTest {
         assertEquals(FtsFragmentType.FTS_PROFILE_FRAGMENT, topStep(setup).getType());
     }
 
+    /**
+     * Pairing by mobile number from the login options: the code goes out by SMS once the token
+     * comes by push, a wrong PIN gives the PIN error dialog and the code from the SMS the success
+     * step.
+     */
+    @Test
+    public void pairingByMobileNumberTakesOnlyTheCodeSent() throws Exception {
+        CsaService csa = StandInServers.start().mCsaService;
+        FtsActivity setup = Robolectric.buildActivity(FtsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(setup, R.id.activity_fts_auth_options_item_mobile, R.id.touch_layout);
+
+        type(setup, R.id.activity_fts_auth_pairing_number_edit_text, "0170 1234567");
+        click(setup, R.id.activity_fts_auth_pairing_number_button);
+        await(() -> csa.lastSmsCode("491701234567") != null);
+        assertTrue(setup.findViewById(R.id.activity_fts_auth_pairing_pin_edit_text).isShown());
+
+        type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, "000000");
+        click(setup, R.id.activity_fts_auth_pairing_pin_button);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(setup.getString(R.string.fts_auth_pairing_pin_wrong_dialog_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, csa.lastSmsCode("491701234567"));
+        click(setup, R.id.activity_fts_auth_pairing_pin_button);
+        await(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT) != null);
+    }
+
     private static BaseSetupFragment<?> topStep(FtsActivity setup) {
         return (BaseSetupFragment<?>) setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -111,8 +134,26 @@ public class FirstSetupTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(FtsActivity setup, int id) {
-        topStep(setup).getView().findViewById(id).performClick();
+    private static void click(FtsActivity setup, int... path) {
+        View view = topStep(setup).getView();
+        for (int id : path) {
+            view = view.findViewById(id);
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(FtsActivity setup, int id, String text) {
+        ((EditText) topStep(setup).getView().findViewById(id)).setText(text);
+    }
+
+    /** Lets the phone run until the condition holds, at most a minute. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 }

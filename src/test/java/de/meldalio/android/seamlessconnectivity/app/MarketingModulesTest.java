@@ -100,6 +100,7 @@ public class MarketingModulesTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(requests.contains("/v1/trigger/campaigns"));
             assertTrue(requests.contains("/v1/getAndroidInboxMessages"));
+            assertTrue(requests.contains("/v1/geofence/campaigns"));
         } finally {
             System.clearProperty(RestUtils.BASE_URL_PROPERTY);
             platform.stop(0);

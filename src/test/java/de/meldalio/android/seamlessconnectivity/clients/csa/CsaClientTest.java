@@ -3,20 +3,14 @@ package de.meldalio.android.seamlessconnectivity.clients.csa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
-
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
-import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.login.options.otp.FtsLoginOtpPresenter;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.TooManyRequestsException;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserCredentials;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.Credentials;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.HotspotInformation;
-
-import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,9 +25,9 @@ import stubs.server.CsaService;
 import stubs.server.StandInServers;
 
 /**
- * Jobs 9, 10 and 12: login by fixed-line credentials at the hotspot-token service, pairing by
- * mobile number, and fetching the Wi-Fi hotspot credentials with the token, through the app's
- * CsaClient and AuthHelper against the stand-in service on this machine.
+ * Jobs 9 and 12: login by fixed-line credentials at the hotspot-token service and fetching the
+ * Wi-Fi hotspot credentials with the token, through the app's CsaClient and AuthHelper against the
+ * stand-in service on this machine (pairing by mobile number, job 10: FirstSetupTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,23 +68,6 @@ public class CsaClientTest {
             // a wrong login, not "not eligible", until the attempts run out
             assertEquals(i < 3 ? HotspotInformation.CREDENTIALS_WRONG : HotspotInformation.CREDENTIALS_TOO_MANY_ATTEMPTS, plan);
         }
-    }
-
-    @Test
-    public void pairingSendsACodeToTheTypedNumberAndTakesOnlyThatCode() {
-        CsaService csa = StandInServers.start().mCsaService;
-        CsaClient client = newClient();
-        // the number as FtsLoginOtpPresenter sends it: E.164 without '+'
-        String msisdn = new FtsLoginOtpPresenter().formatNumber("0170 1234567", PhoneNumberUtil.PhoneNumberFormat.E164).substring(1);
-
-        HotspotInformation sent = client.requestOtp(Observable.just("fcm-token"), Observable.just("device-token"), msisdn).blockingFirst();
-
-        // a kept token means "code sent" to DtagAuthHelper
-        assertEquals("device-token", sent.getHsToken());
-        String code = csa.lastSmsCode(msisdn);
-        assertNotNull(code);
-        assertEquals(HotspotInformation.CREDENTIALS_WRONG, (int) client.provideOtp(Observable.just("fcm-token"), msisdn, "000000").blockingFirst());
-        assertEquals(HotspotInformation.HOTSPOT_FLAT, (int) client.provideOtp(Observable.just("fcm-token"), msisdn, code).blockingFirst());
     }
 
     @Test

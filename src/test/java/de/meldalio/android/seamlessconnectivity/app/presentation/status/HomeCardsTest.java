@@ -2,6 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,8 +14,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
@@ -37,7 +41,8 @@ import stubs.server.StandInServers;
 
 /**
  * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
- * SIM: the connection rating and a manual speed test reach the backend.
+ * SIM: the connection rating and a manual speed test, on the profile chosen in setup, reach the
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -59,6 +64,10 @@ public class HomeCardsTest {
         DtagAuthHelper auth = (DtagAuthHelper) mApp.mAuthHelper;
         assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
         auth.mUserRepository.storeUserLoggedIn(true);
+        // the profile chosen in setup, ABC, as the backend serves it
+        DaggerAppComponent graph = (DaggerAppComponent) mApp.mAppComponent;
+        graph.provideUserInformationRepositoryProvider.get().storeProfileSelection(0);
+        graph.provideProfileControllerProvider.get().loadAndStoreProfiles().blockingSubscribe();
         mApp.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +100,12 @@ public class HomeCardsTest {
 
         await(() -> sBackend.measurements().size() > before);
         assertEquals(before + 1, sBackend.measurements().size());
+        // the completed test, on the profile's speed-test host
+        JsonObject measurement = sBackend.measurements().get(before);
+        assertEquals("ABC", measurement.get("prf").getAsString());
+        JsonObject download = measurement.getAsJsonObject("spt").getAsJsonObject("tdn");
+        assertEquals("https://measure-host.example/download/1GB.bin", download.get("url").getAsString());
+        assertTrue(download.get("bps").getAsDouble() > 0);
     }
 
     /** Scrolls the Home cards, as a user does, until the card with the view shows. */

@@ -3,33 +3,52 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.welrolio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.os.Looper;
 import android.util.Pair;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
-import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
-import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioCredentials;
+import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
+
+import host.PhoneNetworks;
 
 import io.reactivex.Observable;
+
+import java.util.function.BooleanSupplier;
 
 import javax.net.SocketFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.HotspotLoginPortal;
 import stubs.server.StandInServers;
 
 /**
- * Job 51: the WISPr login at the provider hotspot's and the aircraft's portal through the
- * app's WelrolioClient, with the credentials the app derives from its hotspot token, against the
- * stand-in portals. The phone's Wi-Fi network is this machine's, so the Wi-Fi-bound socket factory
- * is the default one.
+ * Job 51 as a user meets it, for a user logged in by fixed line: the phone joins the provider
+ * hotspot and the app logs in at its portal with the login it derives from its hotspot token (the
+ * hotspot notification shows) and logs off when the user logs out; in an aircraft the Home
+ * screen's airplane card logs in at the aircraft's portal (the inflight notification shows), and
+ * then the airline card opens the airline's portal. The refused login goes through the app's
+ * WelrolioClient, whose Wi-Fi is this machine's.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,42 +71,64 @@ public class WelrolioClientTest {
         };
     }
 
-    /** Logs in by fixed line as the app does and gives the hotspot login WelrolioController sends. */
-    private static WelrolioCredentials hotspotCredentials() {
-        AuthHelper auth = ((ScaApplication) RuntimeEnvironment.getApplication()).mAuthHelper;
-        auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
-        return auth.getWelrolioCredentials();
+    /** Logs in by fixed line and ends the setup as its last step does. */
+    private static ScaApplication loggedIn() {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
+        assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
+        auth.mUserRepository.storeUserLoggedIn(true);
+        app.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.onLoggedIn();
+        shadowOf(Looper.getMainLooper()).idle();
+        return app;
     }
 
     @Test
-    public void hotspotLoginWithTheTokenCredentialsGoesOnlineAndLogsOffAgain() {
-        WelrolioCredentials credentials = hotspotCredentials();
+    public void providerHotspotLoginShowsTheHotspotNotificationAndLogoutLogsOff() throws Exception {
+        ScaApplication app = loggedIn();
         sPortal.setOnHotspot(true);
-        WelrolioClient client = newClient();
 
-        Pair<String, Boolean> result = client.logIntoCurrentWifi("Carrier", credentials.getUsername(), credentials.getPassword()).blockingFirst();
-
-        assertTrue(result.second);
+        PhoneNetworks.joinWifi(app, "Carrier", "02:00:00:00:00:01");
+        // the hotspot notification, and the session's logoff URL from the portal's reply
+        await(() -> notification(app, 1007) != null && new WelrolioSessionRepository(app).getLogoffUrl() != null);
         assertTrue(sPortal.isLoggedIn());
-        assertEquals(2, WelrolioClient.currentWelrolioStatus.getValue().get());
-        // the logoff URL of the reply was kept for the session
-        assertTrue(newClient().logOffFromCurrentWifi().blockingFirst());
-        assertFalse(sPortal.isLoggedIn());
+
+        // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi,
+        // as here, then restarts the app's process by System.exit, which would end this JVM
+        app.mConnectionFlowController.disconnectCurrentWifi(false).subscribe();
+        await(() -> !sPortal.isLoggedIn());
     }
 
     @Test
-    public void inflightLoginPollsTheAircraftPortalUntilOnlineAndLogsOffAgain() {
-        WelrolioCredentials credentials = hotspotCredentials();
+    public void inflightLoginFromTheAirplaneCardShowsTheInflightNotificationAndTheAirlineCardItsPortal() throws Exception {
+        ScaApplication app = loggedIn();
+        // the airline portals and inflight prices the app loads at login, before the flight
+        await(() -> app.mAppStatePreferences.getAirlinePortalUrls() != null
+                && app.mAppStatePreferences.getInflightPricingInformation() != null);
+        PhoneNetworks.airplaneModeOn(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScanResult aircraft = new ScanResult();
+        aircraft.SSID = "FlyNet";
+        aircraft.BSSID = "02:00:00:00:00:05";
+        aircraft.capabilities = "[ESS]";
+        PhoneNetworks.wifiInRange(app, aircraft);
+
+        card(main, R.id.card_airplane_mode_go_online_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the phone takes the app's suggestion
         sPortal.setOnAircraft(true);
-        WelrolioClient client = newClient();
+        PhoneNetworks.joinWifi(app, aircraft.SSID, aircraft.BSSID);
+        await(() -> sPortal.isLoggedIn() && notification(app, 1009) != null);
 
-        Pair<String, Boolean> result = client.logIntoCurrentWifi("FlyNet", credentials.getUsername(), credentials.getPassword()).blockingFirst();
-
-        assertTrue(result.second);
-        assertTrue(sPortal.isLoggedIn());
-        assertEquals(2, WelrolioClient.currentWelrolioStatus.getValue().get());
-        assertTrue(newClient().logOffFromCurrentWifi().blockingFirst());
-        assertFalse(sPortal.isLoggedIn());
+        View airlinePortal = card(main, R.id.airline_portal_button);
+        shadowOf(app).clearNextStartedActivities();
+        airlinePortal.performClick();
+        Intent portal = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, portal.getAction());
+        assertEquals("https://portal.aircraft.example/flynet/", portal.getDataString());
     }
 
     @Test
@@ -99,5 +140,33 @@ public class WelrolioClientTest {
         assertFalse(result.second);
         assertFalse(sPortal.isLoggedIn());
         assertEquals(3, WelrolioClient.currentWelrolioStatus.getValue().get());
+    }
+
+    private static Notification notification(Context context, int id) {
+        return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    /** Scrolls the Home cards, as a user does, until the view shows; at most a minute. */
+    private static View card(MainActivity main, int viewId) throws InterruptedException {
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        await(() -> {
+            for (int position = 0; main.findViewById(viewId) == null && cards.getAdapter() != null
+                    && position < cards.getAdapter().getItemCount(); position++) {
+                cards.scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return main.findViewById(viewId) != null && main.findViewById(viewId).isShown();
+        });
+        return main.findViewById(viewId);
+    }
+
+    /** Lets the phone run until the condition holds, at most a minute. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 }

@@ -1,0 +1,99 @@
+/*
+ * Host: what a phone's system does when its networks change, for the tests that play the user:
+ * joining a Wi-Fi network (the user picked it, or the system took the app's suggestion) makes it
+ * the default network, and airplane mode takes the mobile network away. The apps learn of it as on
+ * a phone: WifiManager's connection info, ConnectivityManager's networks and network callbacks,
+ * and the system's broadcasts.
+ */
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.util.Arrays;
+
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+public final class PhoneNetworks {
+
+    private PhoneNetworks() {
+    }
+
+    /** The phone joins the Wi-Fi network ssid (bssid), which becomes its default network. */
+    public static void joinWifi(Context context, String ssid, String bssid) {
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setSSID(ssid);
+        shadowOf(wifiInfo).setBSSID(bssid);
+        shadowOf(wifiInfo).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(context.getSystemService(WifiManager.class)).setConnectionInfo(wifiInfo);
+
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        // Robolectric keys a network of each type by the type's number
+        Network network = ShadowNetwork.newInstance(ConnectivityManager.TYPE_WIFI);
+        connectivity.addNetwork(network, connected);
+        connectivity.setActiveNetworkInfo(connected);
+        context.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, connected)
+                .putExtra(WifiManager.EXTRA_BSSID, bssid)
+                .putExtra(WifiManager.EXTRA_WIFI_INFO, wifiInfo));
+        if (!connectivityManager.isDefaultNetworkActive()) {
+            connectivity.setDefaultNetworkActive(true);
+        }
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        connectivity.setNetworkCapabilities(network, capabilities);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's Wi-Fi scan finds the networks, and the system tells the apps. */
+    public static void wifiInRange(Context context, ScanResult... networks) {
+        shadowOf(context.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(networks));
+        context.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user turns airplane mode on: the phone leaves the mobile network and has none left. */
+    public static void airplaneModeOn(Context context) {
+        Settings.Global.putInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
+        // the default network's callbacks have the mobile network (a phone hands each the default
+        // network as it registers), then lose it
+        Network mobile = connectivityManager.getActiveNetwork();
+        connectivity.setNetworkCapabilities(mobile, connectivityManager.getNetworkCapabilities(mobile));
+        shadowOf(Looper.getMainLooper()).idle();
+        connectivity.setDefaultNetworkActive(false);
+        connectivity.setActiveNetworkInfo(null);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            NetworkInfo disconnected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, NetworkInfo.State.DISCONNECTED);
+            connectivity.setNetworkInfo(type, disconnected);
+            connectivity.addNetwork(ShadowNetwork.newInstance(type), disconnected);
+        }
+        context.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
