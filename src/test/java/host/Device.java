@@ -1,9 +1,9 @@
 /*
  * Host: what a phone has from the start, set as the app is attached (before its content providers
- * and Application.onCreate): Play services (PlayServices), the sticky battery state and the Wi-Fi,
- * Wi-Fi network and supplicant states that every phone broadcasts, and Firebase messaging
- * (CloudMessaging). Each app starts in a new process, without the local broadcast receivers of an
- * app before it in this JVM. Named in src/test/resources/robolectric.properties.
+ * and Application.onCreate): the installer's work (PackageInstaller), Play services (PlayServices),
+ * the sticky battery state and the Wi-Fi, Wi-Fi network and supplicant states that every phone
+ * broadcasts, and Firebase messaging (CloudMessaging).
+ * Named in src/test/resources/robolectric.properties.
  */
 package host;
 
@@ -16,12 +16,9 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.util.ReflectionHelpers;
 
 @Implements(Application.class)
 public class Device extends ShadowApplication {
@@ -32,8 +29,7 @@ public class Device extends ShadowApplication {
     @Override
     public void callAttach(Context context) {
         super.callAttach(context);
-        // a new process: the local broadcasts of an app before it in this JVM do not reach it
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        PackageInstaller.install(mApplication, context);
         PlayServices.install(mApplication);
         mApplication.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_PRESENT, true)
