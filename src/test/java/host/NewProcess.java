@@ -4,14 +4,21 @@
  * set it: an earlier test's app would still hear this test's network changes (RxConnectivityManager)
  * and process lifecycle (ProcessLifecycleOwner) and its local broadcasts (LocalBroadcastManager),
  * and run its background speed tests beside this one's; WorkManager and Adjust would keep serving
- * the first app that started them. Before each test's app is created these start anew. Registered in src/test/resources/META-INF/services.
+ * the first app that started them, and ButterKnife would still ignore clicks if an earlier test
+ * ended between a click and the main-loop turn that enables clicks again. Before each test's app is
+ * created these start anew.
+ * Registered in src/test/resources/META-INF/services.
  */
 package host;
+
+import android.os.Looper;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.impl.WorkManagerImpl;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.adjust.sdk.Adjust;
 
@@ -32,6 +39,9 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(Adjust.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        if (Looper.getMainLooper() != null) { // before the run's first app there is no main thread, nor a click
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        }
         // no activity started yet, and no observer of an earlier app
         ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(process, "mRegistry", new LifecycleRegistry(process));
