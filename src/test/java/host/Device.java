@@ -1,8 +1,8 @@
 /*
  * Host: what a phone has from the start, set as the app is attached (before its content providers
  * and Application.onCreate): the installer's work (PackageInstaller), Play services (PlayServices),
- * the sticky battery state and the Wi-Fi and supplicant states that every phone broadcasts, and
- * Firebase messaging (CloudMessaging).
+ * the sticky battery state and the Wi-Fi, Wi-Fi network and supplicant states that every phone
+ * broadcasts, and Firebase messaging (CloudMessaging).
  * Named in src/test/resources/robolectric.properties.
  */
 package host;
@@ -10,6 +10,8 @@ package host;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
@@ -44,6 +46,10 @@ public class Device extends ShadowApplication {
         SupplicantState supplicant = wifi.getConnectionInfo().getSupplicantState();
         mApplication.sendStickyBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) supplicant));
+        NetworkInfo wifiNetwork = mApplication.getSystemService(ConnectivityManager.class)
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        mApplication.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, wifiNetwork));
         CloudMessaging.start(mApplication);
     }
 }
