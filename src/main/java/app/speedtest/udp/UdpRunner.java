@@ -15,8 +15,8 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base class for UDP runners, responsible for the main logic of a test.
@@ -36,7 +36,7 @@ public abstract class UdpRunner {
      */
     public UdpRunner.RunnerFactory runnableFactory = UdpReceiver::new;
 
-    public HashMap<Integer, PacketRecord2> records = new HashMap<>();//all packets tracking received responses
+    public Map<Integer, PacketRecord2> records = new ConcurrentHashMap<>();//all packets tracking received responses; the sender adds while the receiver reads
     /**
      * Incremented only by recordAck, which runs once per record, so it never exceeds
      * records.size().
