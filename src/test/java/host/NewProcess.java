@@ -3,10 +3,10 @@
  * keeps one JVM, where what the app and its libraries keep in static fields outlives the app that
  * set it: an earlier test's app would still hear this test's network changes (RxConnectivityManager)
  * and process lifecycle (ProcessLifecycleOwner) and its local broadcasts (LocalBroadcastManager),
- * and run its background speed tests beside this one's; WorkManager and Adjust would keep serving
- * the first app that started them, and ButterKnife would still ignore clicks if an earlier test
- * ended between a click and the main-loop turn that enables clicks again. Before each test's app is
- * created these start anew.
+ * and run its background speed tests beside this one's; WorkManager, Adjust, the marketing
+ * geofence module and the credentials store's database would keep serving the first app that
+ * started them, and ButterKnife would still ignore clicks if an earlier test ended between a click
+ * and the main-loop turn that enables clicks again. Before each test's app is created these start anew.
  * Registered in src/test/resources/META-INF/services.
  */
 package host;
@@ -23,6 +23,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.adjust.sdk.Adjust;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
+import de.meldalio.smartcredentials.storage.database.AppDatabase;
+
+import geofence.controller.GeofenceController;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -39,6 +42,11 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(Adjust.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        GeofenceController.instance = null;
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
         if (Looper.getMainLooper() != null) { // before the run's first app there is no main thread, nor a click
             ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         }

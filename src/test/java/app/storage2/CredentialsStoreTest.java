@@ -50,10 +50,6 @@ public class CredentialsStoreTest {
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
         context = RuntimeEnvironment.getApplication();
         SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, "user-1");
         builder.appAlias = context.getPackageName();

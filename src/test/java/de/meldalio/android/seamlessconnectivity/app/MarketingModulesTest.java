@@ -11,10 +11,6 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.geofence.internal.CampaignSyncJob;
 import com.moengage.pushamp.internal.PushAmpSyncJob;
@@ -34,12 +30,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import geofence.controller.GeofenceController;
 import stubs.server.StandInServers;
 
 /**
@@ -70,19 +66,16 @@ public class MarketingModulesTest {
         System.setProperty(RestUtils.BASE_URL_PROPERTY, "http://127.0.0.1:" + platform.getAddress().getPort() + "/");
         try {
             ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-            // a new process: the geofence module an earlier test of this JVM made holds that test's app
-            GeofenceController.instance = null;
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             ((DtagAuthHelper) app.mAuthHelper).mUserRepository.storeUserLoggedIn(true);
             app.onLoggedIn();
             shadowOf(Looper.getMainLooper()).idle();
-            LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
             // the user leaves the app
             main.pause().stop();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            // the process lifecycle moves to the background a moment after its last activity stops
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             Map<Integer, String> jobs = new HashMap<>();
             for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {

@@ -24,7 +24,6 @@ import de.meldalio.android.seamlessconnectivity.provider.common.auth.hs.HsTokenV
 import de.meldalio.android.seamlessconnectivity.provider.common.networking.OkHttpClientHandlerKt;
 import de.meldalio.android.seamlessconnectivity.provider.common.storage.smartcredentials.SmartCredentialsController;
 import de.meldalio.android.seamlessconnectivity.provider.one.common.BaseAuthorizedOneProvider;
-import de.meldalio.smartcredentials.storage.database.AppDatabase;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -63,10 +62,6 @@ public class AuthorizedOneProviderTest {
 
     @Before
     public void setUp() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
         Context context = RuntimeEnvironment.getApplication();
         SdkConfig.SdkConfigBuilder builder = new SdkConfig.SdkConfigBuilder(context, "user-1");
         builder.appAlias = context.getPackageName();
