@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.BaseSetupFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFragmentType;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.LoginType;
 
-import java.util.function.BooleanSupplier;
+import host.MainThread;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,7 +101,7 @@ public class FirstSetupTest {
     /**
      * Pairing by mobile number from the login options: the code goes out by SMS once the token
      * comes by push, a wrong PIN gives the PIN error dialog and the code from the SMS the success
-     * step.
+     * step; the login type is stored.
      */
     @Test
     public void pairingByMobileNumberTakesOnlyTheCodeSent() throws Exception {
@@ -110,19 +112,22 @@ public class FirstSetupTest {
 
         type(setup, R.id.activity_fts_auth_pairing_number_edit_text, "0170 1234567");
         click(setup, R.id.activity_fts_auth_pairing_number_button);
-        await(() -> csa.lastSmsCode("491701234567") != null);
+        MainThread.runUntil(() -> csa.lastSmsCode("491701234567") != null);
         assertTrue(setup.findViewById(R.id.activity_fts_auth_pairing_pin_edit_text).isShown());
 
         type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, "000000");
         click(setup, R.id.activity_fts_auth_pairing_pin_button);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        MainThread.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(setup.getString(R.string.fts_auth_pairing_pin_wrong_dialog_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
 
         type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, csa.lastSmsCode("491701234567"));
         click(setup, R.id.activity_fts_auth_pairing_pin_button);
-        await(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT) != null);
+        MainThread.runUntil(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT) != null);
+        // the login's type, which tracking reads
+        MainThread.runUntil(() -> ((DaggerAppComponent) ((ScaApplication) RuntimeEnvironment.getApplication()).mAppComponent)
+                .provideUserInformationRepositoryProvider.get().getUserLoginType() == LoginType.OTP);
     }
 
     private static BaseSetupFragment<?> topStep(FtsActivity setup) {
@@ -145,15 +150,5 @@ public class FirstSetupTest {
 
     private static void type(FtsActivity setup, int id, String text) {
         ((EditText) topStep(setup).getView().findViewById(id)).setText(text);
-    }
-
-    /** Lets the phone run until the condition holds, at most a minute. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }

@@ -15,12 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFragmentType;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.LoginType;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
+
+import host.MainThread;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +73,8 @@ public class StartTest {
 
     /**
      * On a phone with a provider SIM, Set up logs in by SIM: the registration goes over the mobile
-     * network, the hotspot token comes by push, and the setup shows its success step.
+     * network, the hotspot token comes by push, and the setup shows its success step; the login type
+     * is stored.
      */
     @Test
     public void providerSimLogsInOnSetUp() throws Exception {
@@ -79,17 +84,15 @@ public class StartTest {
 
         welcome.findViewById(R.id.setup_button).performClick();
         FtsActivity setup = (FtsActivity) follow(app, welcome);
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_FLAT_FRAGMENT) == null
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        MainThread.runUntil(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_FLAT_FRAGMENT) != null,
+                Duration.ofMillis(100));
         show(setup);
-        assertNotNull(setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_FLAT_FRAGMENT));
         List<Map<String, String>> pushes = StandInServers.start().mCsaService.sentPushes();
         assertEquals(pushes.get(pushes.size() - 1).get("message"),
                 ((DtagAuthHelper) app.mAuthHelper).mHsTokenLocalProvider.getHsToken());
+        // the login's type, which tracking reads
+        MainThread.runUntil(() -> ((DaggerAppComponent) app.mAppComponent).provideUserInformationRepositoryProvider.get()
+                .getUserLoginType() == LoginType.SIM);
     }
 
     /** Shows each activity the screen starts in turn, and gives the last one. */

@@ -23,9 +23,10 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivi
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
+import host.MainThread;
+
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -81,7 +82,7 @@ public class HomeCardsTest {
         shadowOf(Looper.getMainLooper()).idle();
         mMain.findViewById(R.id.connection_rating_send_button).performClick();
 
-        await(() -> sBackend.ratings().size() > before);
+        MainThread.runUntil(() -> sBackend.ratings().size() > before, Duration.ofMillis(100));
         assertEquals(before + 1, sBackend.ratings().size());
     }
 
@@ -98,7 +99,7 @@ public class HomeCardsTest {
         Robolectric.buildActivity(Class.forName(speedTest.getComponent().getClassName()).asSubclass(Activity.class),
                 speedTest).setup();
 
-        await(() -> sBackend.measurements().size() > before);
+        MainThread.runUntil(() -> sBackend.measurements().size() > before, Duration.ofMillis(100));
         assertEquals(before + 1, sBackend.measurements().size());
         // the completed test, on the profile's speed-test host
         JsonObject measurement = sBackend.measurements().get(before);
@@ -111,21 +112,12 @@ public class HomeCardsTest {
     /** Scrolls the Home cards, as a user does, until the card with the view shows. */
     private View card(int viewId) throws InterruptedException {
         RecyclerView cards = mMain.findViewById(R.id.recycler_view);
-        await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        MainThread.runUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, Duration.ofMillis(100));
         for (int position = 0; mMain.findViewById(viewId) == null && position < cards.getAdapter().getItemCount(); position++) {
             cards.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(mMain.findViewById(viewId));
         return mMain.findViewById(viewId);
-    }
-
-    /** Lets the phone run until the condition holds, at most a minute. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

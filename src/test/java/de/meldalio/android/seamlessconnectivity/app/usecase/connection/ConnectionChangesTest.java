@@ -2,7 +2,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,13 +28,14 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.connection.model.Net
 import de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic.NetworkTrafficMapper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.vpn.VpnController;
 
+import host.MainThread;
+
 import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -86,16 +86,16 @@ public class ConnectionChangesTest {
                 .observeCurrentNetworkSummary().test();
 
         wifi("Carrier", "02:00:00:00:00:01");
-        await(() -> shows(summaries, "Carrier"));
+        MainThread.runUntil(() -> shows(summaries, "Carrier"));
         mobileData();
-        await(() -> last(summaries).getNetworkType() == ConnectivityManager.TYPE_MOBILE);
+        MainThread.runUntil(() -> last(summaries).getNetworkType() == ConnectivityManager.TYPE_MOBILE);
         wifi("Carrier_free", "02:00:00:00:00:02");
-        await(() -> shows(summaries, "Carrier_free"));
+        MainThread.runUntil(() -> shows(summaries, "Carrier_free"));
         mobileData();
 
         Repository repository = mGraph.provideRepositoryProvider.get();
         Date today = NetworkTrafficMapper.parseDate(new Date());
-        await(() -> repository.observeNetworkTrafficEntry("Carrier", today).blockingFirst(null) != null
+        MainThread.runUntil(() -> repository.observeNetworkTrafficEntry("Carrier", today).blockingFirst(null) != null
                 && repository.observeNetworkTrafficEntry("Carrier_free", today).blockingFirst(null) != null);
     }
 
@@ -111,7 +111,7 @@ public class ConnectionChangesTest {
 
         // the host starts the service the app asked for (among others, such as Firebase's request to Play services)
         List<Intent> started = new ArrayList<>();
-        await(() -> {
+        MainThread.runUntil(() -> {
             for (Intent next; (next = shadowOf(mApp).getNextStartedService()) != null; ) {
                 if (new ComponentName(mApp, OpenVPNService.class).equals(next.getComponent())) {
                     started.add(next);
@@ -123,10 +123,10 @@ public class ConnectionChangesTest {
         NotificationManager notifications = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(1006));
         VpnController vpn = mGraph.provideVpnControllerProvider.get();
-        await(vpn::isVpnActive);
+        MainThread.runUntil(vpn::isVpnActive);
 
         mobileData();
-        await(() -> !vpn.isVpnActive());
+        MainThread.runUntil(() -> !vpn.isVpnActive());
         Intent stopped = shadowOf(mApp).getNextStoppedService();
         assertEquals(OpenVPNService.class.getName(), stopped.getComponent().getClassName());
     }
@@ -140,15 +140,6 @@ public class ConnectionChangesTest {
     private static NetworkSummary last(TestObserver<NetworkSummary> summaries) {
         List<NetworkSummary> values = summaries.values();
         return values.isEmpty() ? null : values.get(values.size() - 1);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 
     /** The phone joins the open Wi-Fi network {@code ssid}, which becomes its default network. */

@@ -1,7 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.prediction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,9 +19,10 @@ import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.repository.entities.PredictionEntry;
 
+import host.MainThread;
+
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class PredictionControllerTest {
                 .addTag(PredictionRequestWorker.JOB_TAG_PREDICTION_REQUEST).build();
 
         workManager.enqueue(request);
-        await(() -> state(workManager, request).isFinished());
+        MainThread.runUntil(() -> state(workManager, request).isFinished());
 
         assertEquals(WorkInfo.State.SUCCEEDED, state(workManager, request));
         Repository repository = ((DaggerAppComponent) app.mAppComponent).provideRepositoryProvider.get();
@@ -89,16 +89,6 @@ public class PredictionControllerTest {
             return workManager.getWorkInfoById(request.getId()).get().getState();
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Lets the phone run until the condition holds, at most a minute. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
         }
     }
 }

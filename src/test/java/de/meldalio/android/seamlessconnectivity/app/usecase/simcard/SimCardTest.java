@@ -1,6 +1,5 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.simcard;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,9 +15,9 @@ import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 
-import io.reactivex.observers.TestObserver;
+import host.MainThread;
 
-import java.util.function.BooleanSupplier;
+import io.reactivex.observers.TestObserver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class SimCardTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String warning = app.getString(R.string.card_mobile_deactivate_wifi_hint);
-        await(() -> shows(main.getWindow().getDecorView(), warning));
+        MainThread.runUntil(() -> shows(main.getWindow().getDecorView(), warning));
     }
 
     @Test
@@ -74,7 +73,7 @@ public class SimCardTest {
 
         ShadowSubscriptionManager.setDefaultDataSubscriptionId(2);
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_DEFAULT_DATA_SUBSCRIPTION_CHANGED));
-        await(() -> logins.values().contains(0));
+        MainThread.runUntil(() -> logins.values().contains(0));
     }
 
     private static boolean shows(View view, String text) {
@@ -89,14 +88,5 @@ public class SimCardTest {
             }
         }
         return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }

@@ -22,11 +22,10 @@ import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
+import host.MainThread;
 import host.PhoneNetworks;
 
 import io.reactivex.Observable;
-
-import java.util.function.BooleanSupplier;
 
 import javax.net.SocketFactory;
 
@@ -91,20 +90,20 @@ public class WelrolioClientTest {
 
         PhoneNetworks.joinWifi(app, "Carrier", "02:00:00:00:00:01");
         // the hotspot notification, and the session's logoff URL from the portal's reply
-        await(() -> notification(app, 1007) != null && new WelrolioSessionRepository(app).getLogoffUrl() != null);
+        MainThread.runUntil(() -> notification(app, 1007) != null && new WelrolioSessionRepository(app).getLogoffUrl() != null);
         assertTrue(sPortal.isLoggedIn());
 
         // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi,
         // as here, then restarts the app's process by System.exit, which would end this JVM
         app.mConnectionFlowController.disconnectCurrentWifi(false).subscribe();
-        await(() -> !sPortal.isLoggedIn());
+        MainThread.runUntil(() -> !sPortal.isLoggedIn());
     }
 
     @Test
     public void inflightLoginFromTheAirplaneCardShowsTheInflightNotificationAndTheAirlineCardItsPortal() throws Exception {
         ScaApplication app = loggedIn();
         // the airline portals and inflight prices the app loads at login, before the flight
-        await(() -> app.mAppStatePreferences.getAirlinePortalUrls() != null
+        MainThread.runUntil(() -> app.mAppStatePreferences.getAirlinePortalUrls() != null
                 && app.mAppStatePreferences.getInflightPricingInformation() != null);
         PhoneNetworks.airplaneModeOn(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -121,7 +120,7 @@ public class WelrolioClientTest {
         // the phone takes the app's suggestion
         sPortal.setOnAircraft(true);
         PhoneNetworks.joinWifi(app, aircraft.SSID, aircraft.BSSID);
-        await(() -> sPortal.isLoggedIn() && notification(app, 1009) != null);
+        MainThread.runUntil(() -> sPortal.isLoggedIn() && notification(app, 1009) != null);
 
         View airlinePortal = card(main, R.id.airline_portal_button);
         shadowOf(app).clearNextStartedActivities();
@@ -149,7 +148,7 @@ public class WelrolioClientTest {
     /** Scrolls the Home cards, as a user does, until the view shows; at most a minute. */
     private static View card(MainActivity main, int viewId) throws InterruptedException {
         RecyclerView cards = main.findViewById(R.id.recycler_view);
-        await(() -> {
+        MainThread.runUntil(() -> {
             for (int position = 0; main.findViewById(viewId) == null && cards.getAdapter() != null
                     && position < cards.getAdapter().getItemCount(); position++) {
                 cards.scrollToPosition(position);
@@ -158,15 +157,5 @@ public class WelrolioClientTest {
             return main.findViewById(viewId) != null && main.findViewById(viewId).isShown();
         });
         return main.findViewById(viewId);
-    }
-
-    /** Lets the phone run until the condition holds, at most a minute. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }
