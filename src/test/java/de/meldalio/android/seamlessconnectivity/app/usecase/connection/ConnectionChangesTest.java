@@ -1,6 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,9 +127,11 @@ public class ConnectionChangesTest {
         MainThread.runUntil(vpn::isVpnActive);
 
         mobileData();
-        MainThread.runUntil(() -> !vpn.isVpnActive());
-        Intent stopped = shadowOf(mApp).getNextStoppedService();
-        assertEquals(OpenVPNService.class.getName(), stopped.getComponent().getClassName());
+        // the app stops the VPN, then its service, on a background thread
+        Intent[] stopped = new Intent[1];
+        MainThread.runUntil(() -> (stopped[0] = shadowOf(mApp).getNextStoppedService()) != null);
+        assertFalse(vpn.isVpnActive());
+        assertEquals(OpenVPNService.class.getName(), stopped[0].getComponent().getClassName());
     }
 
     private static boolean shows(TestObserver<NetworkSummary> summaries, String ssid) {
