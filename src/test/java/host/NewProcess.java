@@ -5,8 +5,10 @@
  * and process lifecycle (ProcessLifecycleOwner) and its local broadcasts (LocalBroadcastManager),
  * and run its background speed tests beside this one's; WorkManager, Adjust, the marketing
  * geofence module and the credentials store's database would keep serving the first app that
- * started them, and ButterKnife would still ignore clicks if an earlier test ended between a click
- * and the main-loop turn that enables clicks again. Before each test's app is created these start anew.
+ * started them (an earlier app's thread left waiting in Adjust's preferences, whose write the
+ * test's end dropped, would hold their lock against every later app), and ButterKnife would still
+ * ignore clicks if an earlier test ended between a click and the main-loop turn that enables
+ * clicks again. Before each test's app is created these start anew.
  * Registered in src/test/resources/META-INF/services.
  */
 package host;
@@ -21,6 +23,7 @@ import androidx.work.impl.WorkManagerImpl;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.SharedPreferencesManager;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
 import de.meldalio.smartcredentials.storage.database.AppDatabase;
@@ -41,6 +44,7 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(Adjust.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         GeofenceController.instance = null;
         if (AppDatabase.instance != null) {
