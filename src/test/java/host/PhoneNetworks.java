@@ -1,7 +1,8 @@
 /*
  * Host: what a phone's system does when its networks change, for the tests that play the user:
  * joining a Wi-Fi network (the user picked it, or the system took the app's suggestion) makes it
- * the default network, and airplane mode takes the mobile network away. The apps learn of it as on
+ * the default network, a scan finds the networks in range, and airplane mode takes the mobile
+ * network away. The apps learn of it as on
  * a phone: WifiManager's connection info, ConnectivityManager's networks and network callbacks,
  * and the system's broadcasts.
  */

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
@@ -53,7 +52,6 @@ public class PredictionControllerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         // about 30 m from the Hauptbahnhof hotspot of stubs/data, located to 20 m
         moveTo(app, 50.1070, 8.6635);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
         WorkManager workManager = WorkManager.getInstance(app);
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PredictionRequestWorker.class)
                 .addTag(PredictionRequestWorker.JOB_TAG_PREDICTION_REQUEST).build();
