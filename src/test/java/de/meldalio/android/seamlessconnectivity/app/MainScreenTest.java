@@ -2,15 +2,21 @@ package de.meldalio.android.seamlessconnectivity.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
@@ -33,7 +39,8 @@ import stubs.server.StandInServers;
 
 /**
  * The main screen of a logged-in user: the bottom navigation at the screen's bottom, the Home map
- * card asking for location only while it is missing, and the data-protection rows with their titles.
+ * card asking for location only while it is missing; in the settings, the data-protection rows with
+ * their titles, the hotspot notification switched off (job 40) and the sounds switched off (job 41).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -88,16 +95,55 @@ public class MainScreenTest {
     @Test
     public void dataProtectionRowsShowTheirTitles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.action_settings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.data_protection_settings_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         List<View> titles = new ArrayList<>();
-        collect(main.findViewById(R.id.main_container), R.id.title, titles);
+        collect(openSettings(main, R.id.data_protection_settings_container), R.id.title, titles);
         assertEquals(3, titles.size());
         for (View title : titles) {
             assertTrue(((TextView) title).getText().length() > 0 && title.getWidth() > 0);
         }
+    }
+
+    @Test
+    public void hotspotNotificationsSwitchedOffStop() {
+        // the phone is logged in at the provider's hotspot
+        mApp.mNotificationController.showHotspotNotification("\"Carrier\"");
+        assertNotNull(notification(1007));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View hotspotRow = openSettings(main, R.id.notification_settings_container)
+                .findViewById(R.id.fragment_settings_switch_telekom_hotspot_notification_view);
+        assertTrue(hotspotRow.isShown());
+
+        hotspotRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notification(1007));
+        mApp.mNotificationController.showHotspotNotification("\"Carrier\"");
+        assertNull(notification(1007));
+    }
+
+    @Test
+    public void soundsSwitchedOffStayOff() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openSettings(main, R.id.sound_settings_container).findViewById(R.id.fragment_settings_sounds_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the app opened again
+        View sounds = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.sound_settings_container);
+        assertFalse(((Checkable) sounds.findViewById(R.id.fragment_settings_sounds_switch)).isChecked());
+        assertEquals(main.getString(R.string.settings_sounds_subline_off),
+                ((TextView) sounds.findViewById(R.id.settings_sounds_subline)).getText().toString());
+    }
+
+    /** Opens the settings tab, then the category with the given row; gives the category's screen. */
+    private static View openSettings(MainActivity main, int categoryRow) {
+        main.findViewById(R.id.action_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(categoryRow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.main_container);
+    }
+
+    private Notification notification(int id) {
+        return shadowOf((NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 
     private static void collect(View view, int id, List<View> found) {

@@ -11,15 +11,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstFragment;
+import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstPresenter;
+import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstWelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
@@ -43,7 +49,8 @@ import stubs.server.StandInServers;
 /**
  * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
  * SIM: the connection rating and a manual speed test, on the profile chosen in setup, reach the
- * backend.
+ * backend; the mobile card's Travel & Surf tutorial opens its pages after its welcome, and their
+ * button books a pass on the provider's page (jobs 73, 74).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -107,6 +114,31 @@ public class HomeCardsTest {
         JsonObject download = measurement.getAsJsonObject("spt").getAsJsonObject("tdn");
         assertEquals("https://measure-host.example/download/1GB.bin", download.get("url").getAsString());
         assertTrue(download.get("bps").getAsDouble() > 0);
+    }
+
+    @Test
+    public void travelAndSurfTutorialBooksAPass() throws Exception {
+        card(R.id.card_mobile_tutorial).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent welcome = shadowOf(mApp).getNextStartedActivity();
+        assertEquals(TstWelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        Robolectric.buildActivity(TstWelcomeActivity.class, welcome).setup();
+        Intent[] next = new Intent[1];
+        MainThread.runUntil(() -> (next[0] = shadowOf(mApp).getNextStartedActivity()) != null);
+        assertEquals(TstActivity.class.getName(), next[0].getComponent().getClassName());
+
+        TstActivity tutorial = Robolectric.buildActivity(TstActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((TabLayout) tutorial.findViewById(R.id.tst_tab_layout)).getTabCount());
+        assertEquals(tutorial.getString(R.string.tst_screen1_headline),
+                ((TextView) tutorial.findViewById(R.id.tst_headline)).getText().toString());
+        // the page knows the phone's connection once it has been shown
+        TstFragment page = (TstFragment) tutorial.getSupportFragmentManager().getFragments().get(0);
+        MainThread.runUntil(() -> ((TstPresenter) page.getPresenter()).mCurrentNetworkSummary != null);
+        page.getView().findViewById(R.id.tst_action_btn).performClick();
+        Intent booking = shadowOf(mApp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, booking.getAction());
+        assertEquals(tutorial.getString(R.string.tst_url), booking.getDataString());
     }
 
     /** Scrolls the Home cards, as a user does, until the card with the view shows. */
