@@ -25,6 +25,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.MainThread;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,17 +76,14 @@ public class MainScreenTest {
         View bottomNavigation = main.findViewById(R.id.bottom_navigation);
         assertEquals(main.findViewById(R.id.snackbar_container).getHeight(), bottomNavigation.getBottom());
         assertTrue(main.findViewById(R.id.map_card_headline).isShown());
-        assertFalse(main.findViewById(R.id.map_card_error_button).isShown());
+        // the location is read on a background thread
+        MainThread.runUntil(() -> !main.findViewById(R.id.map_card_error_button).isShown());
 
         shadowOf(mApp).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         controller.pause().stop().restart().start().resume();
         TextView allow = main.findViewById(R.id.map_card_error_button);
         // the permission is read again on a background thread
-        for (int i = 0; i < 50 && !allow.isShown(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(allow.isShown());
+        MainThread.runUntil(allow::isShown);
         assertEquals(main.getString(R.string.card_map_allow_gps_button_text), allow.getText().toString());
         allow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
