@@ -1,6 +1,7 @@
 /*
  * Host setting: a phone's WifiManager.getScanResults() gives the networks of the last scan, an
- * empty list before any (Robolectric's shadow gives null until a test sets results). Named in
+ * empty list before any (Robolectric's shadow gives null until a test sets results), in a new list
+ * of new ScanResult objects on each call, as the system hands each call its own copy. Named in
  * src/test/resources/robolectric.properties.
  */
 package host;
@@ -21,7 +22,12 @@ public class DeviceWifiManager extends ShadowWifiManager {
     @Implementation
     @Override
     protected List<ScanResult> getScanResults() {
-        List<ScanResult> results = super.getScanResults();
-        return results != null ? results : new ArrayList<>();
+        List<ScanResult> results = new ArrayList<>();
+        if (super.getScanResults() != null) {
+            for (ScanResult result : super.getScanResults()) {
+                results.add(new ScanResult(result));
+            }
+        }
+        return results;
     }
 }

@@ -2,8 +2,10 @@
  * Stand-in of the hotspot-token service (see StandInServers): registers a user by the SIM of this
  * machine's mobile subscriber, by fixed-line credentials or by an SMS code, answers with the plan as
  * the HTTP status code (403 for a wrong login or code), hands out new hotspot login credentials for a
- * known token (429 when its device asks again too soon), and delivers the token of a SIM or SMS
- * registration by push to the FCM token the app sent. Phone numbers are E.164, with or without '+'.
+ * known token (429 when its device asks again too soon), and delivers the token of a SIM
+ * registration by push to the FCM token the app sent. An SMS code is sent (200) for the token of the
+ * device that asks, and the right code binds that token to the number's account. Phone numbers are
+ * E.164, with or without '+'.
  */
 package stubs.server;
 
@@ -39,6 +41,8 @@ public final class CsaService extends StandInHandler {
     private final Map<String, Long> mCredentialRequests = new ConcurrentHashMap<>();
     private final Map<String, Integer> mFailedLogins = new ConcurrentHashMap<>();
     private final Map<String, String> mSentSms = new ConcurrentHashMap<>();
+    /** The token of the device that asked for a number's SMS code, bound to the number's account by the code. */
+    private final Map<String, String> mPairingTokens = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mSentPushes = Collections.synchronizedList(new ArrayList<>());
     private volatile BiConsumer<String, Map<String, String>> mPushListener;
 
@@ -82,7 +86,7 @@ public final class CsaService extends StandInHandler {
         return false;
     }
 
-    JsonObject accountOfToken(String hsToken) {
+    public JsonObject accountOfToken(String hsToken) {
         return hsToken == null ? null : mAccountsByToken.get(hsToken.trim());
     }
 
@@ -189,6 +193,8 @@ public final class CsaService extends StandInHandler {
         int status = planStatus(account);
         if (status == 200 || status == 260) {
             mSentSms.put(msisdn, String.valueOf(100000 + mRandom.nextInt(900000)));
+            mPairingTokens.put(msisdn, string(request, "hsToken").trim());
+            status = 200;
         }
         sendStatus(exchange, status);
     }
@@ -204,7 +210,7 @@ public final class CsaService extends StandInHandler {
         JsonObject account = mAccountsByMsisdn.get(msisdn);
         int status = planStatus(account);
         if (status == 200 || status == 260) {
-            push(string(request, "gcmToken"), issueToken(account));
+            mAccountsByToken.put(mPairingTokens.remove(msisdn), account);
         }
         sendStatus(exchange, status);
     }

@@ -17,6 +17,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.BaseS
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFragmentType;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.LoginType;
 
 import host.MainThread;
@@ -41,9 +42,11 @@ import stubs.server.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class FirstSetupTest {
 
+    private static CsaService sCsa;
+
     @BeforeClass
     public static void startServers() {
-        StandInServers.start();
+        sCsa = StandInServers.start().mCsaService;
     }
 
     @Test
@@ -105,15 +108,7 @@ public class FirstSetupTest {
      */
     @Test
     public void pairingByMobileNumberTakesOnlyTheCodeSent() throws Exception {
-        CsaService csa = StandInServers.start().mCsaService;
-        FtsActivity setup = Robolectric.buildActivity(FtsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(setup, R.id.activity_fts_auth_options_item_mobile, R.id.touch_layout);
-
-        type(setup, R.id.activity_fts_auth_pairing_number_edit_text, "0170 1234567");
-        click(setup, R.id.activity_fts_auth_pairing_number_button);
-        MainThread.runUntil(() -> csa.lastSmsCode("491701234567") != null);
-        assertTrue(setup.findViewById(R.id.activity_fts_auth_pairing_pin_edit_text).isShown());
+        FtsActivity setup = requestCode("0170 1234567", "491701234567");
 
         type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, "000000");
         click(setup, R.id.activity_fts_auth_pairing_pin_button);
@@ -122,12 +117,41 @@ public class FirstSetupTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
 
-        type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, csa.lastSmsCode("491701234567"));
-        click(setup, R.id.activity_fts_auth_pairing_pin_button);
-        MainThread.runUntil(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT) != null);
+        enterCode(setup, "491701234567", FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT);
         // the login's type, which tracking reads
         MainThread.runUntil(() -> ((DaggerAppComponent) ((ScaApplication) RuntimeEnvironment.getApplication()).mAppComponent)
                 .provideUserInformationRepositoryProvider.get().getUserLoginType() == LoginType.OTP);
+    }
+
+    /** Job 10 for a basic account: jonas pairs by his number, and the token the app keeps is his. */
+    @Test
+    public void basicAccountPairsWithItsOwnToken() throws Exception {
+        FtsActivity setup = requestCode("+49 151 7654321", "491517654321");
+
+        enterCode(setup, "491517654321", FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_BASIC_FRAGMENT);
+        DtagAuthHelper auth = (DtagAuthHelper) ((ScaApplication) RuntimeEnvironment.getApplication()).mAuthHelper;
+        MainThread.runUntil(() -> auth.mHsTokenLocalProvider.getHsToken() != null);
+        assertEquals("jonas.keller@example.de",
+                sCsa.accountOfToken(auth.mHsTokenLocalProvider.getHsToken()).get("username").getAsString());
+    }
+
+    /** From the login options, Mobile: the number is sent, and the PIN step waits for the SMS code. */
+    private static FtsActivity requestCode(String number, String msisdn) throws Exception {
+        FtsActivity setup = Robolectric.buildActivity(FtsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(setup, R.id.activity_fts_auth_options_item_mobile, R.id.touch_layout);
+
+        type(setup, R.id.activity_fts_auth_pairing_number_edit_text, number);
+        click(setup, R.id.activity_fts_auth_pairing_number_button);
+        MainThread.runUntil(() -> sCsa.lastSmsCode(msisdn) != null);
+        assertTrue(setup.findViewById(R.id.activity_fts_auth_pairing_pin_edit_text).isShown());
+        return setup;
+    }
+
+    private static void enterCode(FtsActivity setup, String msisdn, String successStep) throws Exception {
+        type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, sCsa.lastSmsCode(msisdn));
+        click(setup, R.id.activity_fts_auth_pairing_pin_button);
+        MainThread.runUntil(() -> setup.getSupportFragmentManager().findFragmentByTag(successStep) != null);
     }
 
     private static BaseSetupFragment<?> topStep(FtsActivity setup) {

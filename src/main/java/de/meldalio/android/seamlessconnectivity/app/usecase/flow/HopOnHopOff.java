@@ -48,12 +48,12 @@ public class HopOnHopOff {
         .buffer(2, 1)
         .map(
             scanLists -> {
-              return Sets.difference(scanLists.get(0), scanLists.get(1));
+              return Sets.intersection(scanLists.get(0), scanLists.get(1));
             })
         .buffer(2, 1)
         .map(
             scanLists -> {
-              return Sets.difference(scanLists.get(0), scanLists.get(1));
+              return Sets.intersection(scanLists.get(0), scanLists.get(1));
             })
         .<List<ScanResult>>map(Lists::newArrayList)
         .doOnNext(scanLists -> Timber.tag(TAG_HOP_ON_HOP_OFF).i("%S", scanLists));
