@@ -3,7 +3,9 @@
  * hands the app's messaging service a first token (onNewToken); each push the stand-ins send to
  * that token (CsaService.setPushListener) arrives as the com.google.android.c2dm.intent.RECEIVE
  * broadcast with the push's data as extras, sent by Play services, which holds the
- * com.google.android.c2dm.permission.SEND permission the app's receivers ask of the sender.
+ * com.google.android.c2dm.permission.SEND permission the app's receivers ask of the sender; a test
+ * sends to the token as the marketing platform does (send). Firebase's receiver hands a push on by
+ * binding the app's messaging service, which a phone creates and binds (robolectric.bindRealServices).
  */
 package host;
 
@@ -27,10 +29,13 @@ import org.robolectric.config.ConfigurationRegistry;
 
 import stubs.server.StandInServers;
 
-final class CloudMessaging {
+public final class CloudMessaging {
 
     static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+
+    private static Application sApplication;
+    private static String sToken;
 
     private CloudMessaging() {
     }
@@ -43,16 +48,22 @@ final class CloudMessaging {
         if (ConfigurationRegistry.get(Config.class).application() != Config.DEFAULT_APPLICATION) {
             return;
         }
+        System.setProperty("robolectric.bindRealServices", "true");
         String token = UUID.randomUUID() + ":" + UUID.randomUUID();
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> newToken(application, token));
+        sApplication = application;
+        sToken = token;
+        new Handler(Looper.getMainLooper()).post(() -> newToken(application, token));
         // the stand-ins run in this JVM when their start flag is set; pushes then reach this phone
         if (System.getProperties().containsKey("stubs.server.stop")) {
-            StandInServers.start().mCsaService.setPushListener((to, data) -> {
-                if (token.equals(to)) {
-                    main.post(() -> push(application, data));
-                }
-            });
+            StandInServers.start().mCsaService.setPushListener(CloudMessaging::send);
+        }
+    }
+
+    /** A sender's push to a token: it reaches the phone's app that holds the token. */
+    public static void send(String to, Map<String, String> data) {
+        Application application = sApplication;
+        if (to != null && to.equals(sToken)) {
+            new Handler(Looper.getMainLooper()).post(() -> push(application, data));
         }
     }
 
