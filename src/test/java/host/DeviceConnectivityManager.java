@@ -5,7 +5,10 @@
  * system's connectivity thread rather than the app's main thread; Robolectric's shadow only
  * records the request. A phone also reports the current default network
  * (available, its capabilities and link properties) to each newly registered default-network
- * callback. Named in src/test/resources/robolectric.properties.
+ * callback; each first report to a callback ends with the network's blocked status (not
+ * blocked). A phone's connected mobile and Wi-Fi networks are validated internet networks
+ * (capabilities, given them by Device and PhoneNetworks).
+ * Named in src/test/resources/robolectric.properties.
  */
 package host;
 
@@ -27,6 +30,10 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 public class DeviceConnectivityManager extends ShadowConnectivityManager {
 
     private static final int[] TRANSPORTS = {NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI};
+    private static final int[] INTERNET_CAPABILITIES = {NetworkCapabilities.NET_CAPABILITY_INTERNET,
+            NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING,
+            NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED};
 
     private Handler mConnectivityThread;
 
@@ -43,7 +50,7 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
         if (network != null) {
             mConnectivityThread.post(() -> {
                 if (getNetworkCallbacks().contains(networkCallback)) {
-                    networkCallback.onAvailable(network);
+                    report(network, networkCallback);
                 }
             });
         } else {
@@ -72,17 +79,35 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
         }
         handler.post(() -> {
             if (getNetworkCallbacks().contains(networkCallback)) {
-                networkCallback.onAvailable(network);
-                NetworkCapabilities capabilities = getNetworkCapabilities(network);
-                if (capabilities != null) {
-                    networkCallback.onCapabilitiesChanged(network, capabilities);
-                }
-                LinkProperties linkProperties = getLinkProperties(network);
-                if (linkProperties != null) {
-                    networkCallback.onLinkPropertiesChanged(network, linkProperties);
-                }
+                report(network, networkCallback);
             }
         });
+    }
+
+    /** A phone's first report of a network to a callback. */
+    private void report(Network network, ConnectivityManager.NetworkCallback networkCallback) {
+        networkCallback.onAvailable(network);
+        NetworkCapabilities capabilities = getNetworkCapabilities(network);
+        if (capabilities != null) {
+            networkCallback.onCapabilitiesChanged(network, capabilities);
+        }
+        LinkProperties linkProperties = getLinkProperties(network);
+        if (linkProperties != null) {
+            networkCallback.onLinkPropertiesChanged(network, linkProperties);
+        }
+        networkCallback.onBlockedStatusChanged(network, false);
+    }
+
+    /** The capabilities of a phone's connected network of the transport; a Wi-Fi network is not metered. */
+    public static NetworkCapabilities capabilities(int transport) {
+        NetworkCapabilities.Builder builder = new NetworkCapabilities.Builder().addTransportType(transport);
+        for (int capability : INTERNET_CAPABILITIES) {
+            builder.addCapability(capability);
+        }
+        if (transport == NetworkCapabilities.TRANSPORT_WIFI) {
+            builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        return builder.build();
     }
 
     /** A connected network that has every transport the request asks for. */

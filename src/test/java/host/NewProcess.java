@@ -32,6 +32,8 @@ import geofence.controller.GeofenceController;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.Map;
+
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +45,10 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         RxConnectivityManager.mNetworkCapabilitiesSubject = PublishSubject.create();
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        Class<?> networkCallback = ReflectionHelpers.loadClass(NewProcess.class.getClassLoader(), "androidx.work.impl.constraints.SharedNetworkCallback");
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(networkCallback, "requests")).clear();
+        ReflectionHelpers.setStaticField(networkCallback, "capabilitiesInitialized", false);
+        ReflectionHelpers.setStaticField(networkCallback, "isBlocked", null);
         ReflectionHelpers.setStaticField(Adjust.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);

@@ -27,7 +27,6 @@ import java.util.Arrays;
 
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -59,11 +58,8 @@ public final class PhoneNetworks {
         if (!connectivityManager.isDefaultNetworkActive()) {
             connectivity.setDefaultNetworkActive(true);
         }
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        connectivity.setNetworkCapabilities(network, capabilities);
-        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        connectivity.setNetworkCapabilities(network, DeviceConnectivityManager.capabilities(NetworkCapabilities.TRANSPORT_WIFI));
+        context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -94,7 +90,7 @@ public final class PhoneNetworks {
             connectivity.addNetwork(ShadowNetwork.newInstance(type), disconnected);
         }
         context.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true));
-        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in of the data-volume portal (see StandInServers): GET /api/service/generic/v1/status answers
  * with the mobile subscriber's pass from stubs/data/data-volume.json, its used share, remaining time
- * and the display strings worked out from the volumes and the time the pass was booked.
+ * and the display strings worked out from the volumes and the time the pass was booked. The pass
+ * (mPass) is the subscriber's: a test uses the volume up by setting its "usedVolume".
  */
 package stubs.server;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class DataVolumePortal extends StandInHandler {
 
-    private final JsonObject mPass;
+    public final JsonObject mPass;
 
     DataVolumePortal(StandInData data) {
         mPass = data.mDataVolume;

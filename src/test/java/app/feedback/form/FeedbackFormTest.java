@@ -290,8 +290,8 @@ public class FeedbackFormTest {
         comment.setValue("Queued while offline");
         QueueDatabaseHelper.getInstance(context).enqueue(FormApp.Companion.getInstance().config.createPayload(form));
 
-        FeedbackSubmissionService service = Robolectric.buildService(FeedbackSubmissionService.class).create().get();
-        service.handleSubmit();
+        // on a connected phone the service's connectivity receiver takes the sticky broadcast as it registers
+        Robolectric.buildService(FeedbackSubmissionService.class).create();
         waitFor(() -> server.feedback.size() == 1 && queued() == 0);
         assertEquals("Queued while offline", server.feedback.get(0).getJSONObject("data").getString("comment"));
         assertEquals("hotspot-login", server.feedback.get(0).getString("app"));

@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
-import android.os.Looper;
+import android.content.Intent;
 
-import androidx.work.ListenableWorker;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.CheckDataVolumeWorker;
+import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetectorWorker;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileConfigRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileSyncWorker;
 
-import java.util.UUID;
+import host.MainThread;
 
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,53 +34,79 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * The app's three RxWorkers, built by its DaggerWorkerFactory as WorkManager builds them, succeed
- * against the stand-ins for a user logged in by fixed line: the data-volume check caches the
- * portal's pass over the phone's mobile network, the profile sync stores the
- * backend's profiles, the blackhole check finds no Wi-Fi to test.
+ * The app's workers run as the app schedules them, built by its DaggerWorkerFactory, for a user
+ * logged in by fixed line. After an app update (the system's MY_PACKAGE_REPLACED) the one-off
+ * data-volume work waits for a connected network and caches the portal's pass, fetched over the
+ * phone's mobile network (job 44). The logged-in app's periodic profile sync (job 58) and
+ * blackhole check (job 53) run once their first period is due: the sync stores the backend's
+ * profiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkersTest {
+
+    private ScaApplication mApp;
+    private WorkManagerImpl mWorkManager;
 
     @BeforeClass
     public static void startServers() {
         StandInServers.start();
     }
 
+    @Before
+    public void logIn() {
+        mApp = (ScaApplication) RuntimeEnvironment.getApplication();
+        mApp.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        mApp.mAuthHelper.setUserLoggedIn(true);
+        mWorkManager = WorkManagerImpl.getInstance(mApp);
+    }
+
     @Test
-    public void rxWorkersSucceed() throws Exception {
-        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        app.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
-        app.mAuthHelper.setUserLoggedIn(true);
-        WorkManager workManager = WorkManager.getInstance(app);
+    public void dataVolumeIsCachedAfterAnAppUpdate() throws Exception {
+        mApp.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
 
-        UUID dataVolume = enqueue(workManager, CheckDataVolumeWorker.class, CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF);
-        UUID profileSync = enqueue(workManager, ProfileSyncWorker.class, ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC);
-        UUID blackhole = enqueue(workManager, BlackholeDetectorWorker.class, BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC);
-        long end = System.currentTimeMillis() + 20_000;
-        while (!(finished(workManager, dataVolume) && finished(workManager, profileSync) && finished(workManager, blackhole))
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(dataVolume).get().getState());
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(profileSync).get().getState());
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(blackhole).get().getState());
-        DaggerAppComponent graph = (DaggerAppComponent) app.mAppComponent;
+        MainThread.runUntil(() -> state(CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF) == WorkInfo.State.SUCCEEDED);
+        DaggerAppComponent graph = (DaggerAppComponent) mApp.mAppComponent;
         long subscription = graph.provideSimCardControllerProvider.get().getDefaultMobileDataSubscriptionId();
-        assertEquals("Day Pass M", graph.provideRepositoryProvider.get().getCachedDataVolume(subscription).blockingGet().getPassName());
-        assertTrue(app.getSharedPreferences(ProfileConfigRepository.PREFS_NAME, Context.MODE_PRIVATE)
+        DataVolume cached = graph.provideRepositoryProvider.get().getCachedDataVolume(subscription).blockingGet();
+        assertEquals("Day Pass M", cached.getPassName());
+        assertEquals(3_400_000_000L, cached.getUsedVolume());
+    }
+
+    @Test
+    public void periodicJobsRunWhenDue() throws Exception {
+        shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        mApp.onLoggedIn();
+        MainThread.runUntil(() -> state(ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC) != null
+                && state(BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC) != null);
+
+        // their first period has passed (WorkManager keeps the real time: the work was enqueued that long ago)
+        CompletableFuture.runAsync(() -> {
+            for (String job : new String[]{ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC, BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC}) {
+                mWorkManager.getWorkDatabase().workSpecDao().setLastEnqueueTime(workSpec(job).id, 0);
+            }
+            mWorkManager.rescheduleEligibleWork();
+        }).get();
+
+        MainThread.runUntil(() -> workSpec(ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC).getPeriodCount() == 1
+                && workSpec(BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC).getPeriodCount() == 1);
+        assertTrue(mApp.getSharedPreferences(ProfileConfigRepository.PREFS_NAME, Context.MODE_PRIVATE)
                 .contains(ProfileConfigRepository.KEY_CONFIG_ABC));
     }
 
-    private static UUID enqueue(WorkManager workManager, Class<? extends ListenableWorker> worker, String tag) {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).addTag(tag).build();
-        workManager.enqueue(request);
-        return request.getId();
+    private WorkInfo.State state(String uniqueName) {
+        try {
+            List<WorkInfo> infos = mWorkManager.getWorkInfosForUniqueWork(uniqueName).get();
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private static boolean finished(WorkManager workManager, UUID id) throws Exception {
-        return workManager.getWorkInfoById(id).get().getState().isFinished();
+    /** The work's spec, read off the main thread as WorkManager reads it. */
+    private WorkSpec workSpec(String uniqueName) {
+        return CompletableFuture.supplyAsync(() -> {
+            String id = mWorkManager.getWorkDatabase().workNameDao().getWorkSpecIdsWithName(uniqueName).get(0);
+            return mWorkManager.getWorkDatabase().workSpecDao().getWorkSpec(id);
+        }).join();
     }
 }

@@ -1,0 +1,59 @@
+package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.google.gson.JsonObject;
+
+import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+
+import host.MainThread;
+import host.PhoneNetworks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StandInServers;
+
+/**
+ * Job 56: a logged-in user's app reports each connection that starts and ends to the backend: the
+ * mobile network it starts on, then the Wi-Fi network the phone joins, until airplane mode leaves
+ * it none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionTelemetryTest {
+
+    @Test
+    public void connectsAndDisconnectsReachTheBackend() throws Exception {
+        List<JsonObject> messages = StandInServers.start().mOneBackend.messages();
+        int before = messages.size();
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        app.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        app.mAuthHelper.setUserLoggedIn(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        app.onLoggedIn();
+        MainThread.runUntil(() -> sent(messages, before, "connect", "mobile"));
+        PhoneNetworks.joinWifi(app, "Carrier", "02:00:00:00:00:56");
+        PhoneNetworks.airplaneModeOn(app);
+
+        MainThread.runUntil(() -> sent(messages, before, "disconnect", "mobile")
+                && sent(messages, before, "connect", "wifi") && sent(messages, before, "disconnect", "wifi"));
+    }
+
+    private static boolean sent(List<JsonObject> messages, int from, String type, String connection) {
+        for (JsonObject message : new ArrayList<>(messages.subList(from, messages.size()))) {
+            if (type.equals(message.get("messageType").getAsString())
+                    && connection.equals(message.getAsJsonObject("message").get("connectionType").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
