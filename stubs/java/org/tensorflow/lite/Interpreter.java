@@ -1,13 +1,13 @@
-package org.tensorflow.lite;
-
-import java.nio.ByteBuffer;
-
-/**
+/*
  * Stand-in for the TensorFlow Lite interpreter, which no served package runs on this JVM. It does
  * not read the model: run() scores the six speed classes (BAD to VERY_FAST) from the mean of the
  * round-trip times in the feature row (its last ten values, or the ten before the trailing one in
  * a 14-value Wi-Fi row), with full score for the class whose band holds that mean.
  */
+package org.tensorflow.lite;
+
+import java.nio.ByteBuffer;
+
 public final class Interpreter {
 
     /** Upper bounds in ms of the mean round trip for VERY_FAST, FAST, GOOD, OK and SLOW; above is BAD. */

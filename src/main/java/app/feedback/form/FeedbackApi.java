@@ -27,10 +27,7 @@ import org.json.JSONObject;
  * The feedback service: fetches form definitions and takes the answers and screenshots.
  */
 public final class FeedbackApi {
-    /**
-     * The service's address; the run setting lorrovia.api.url points it elsewhere.
-     */
-    public static String apiUrl = System.getProperty("lorrovia.api.url", "https://api.lorrovia.example/v1/");
+    public static final String apiUrl = "https://api.lorrovia.example/v1/";
 
     public final HttpClient httpClient;
     public final FeedbackMarker marker;

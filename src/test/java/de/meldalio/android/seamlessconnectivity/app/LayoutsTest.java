@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +20,12 @@ public class LayoutsTest {
 
     /**
      * Inflates every layout of src/main/res in the app's theme; the widget layouts go through RemoteViews as the
-     * widget providers show them. A view class of the project's tree, or the chart of the outside chart library,
-     * that is not in the build yet is the only failure let through.
+     * widget providers show them.
      */
     @Test
     public void inflatesEveryLayoutInTheAppTheme() {
         Context context = RuntimeEnvironment.getApplication();
         Context themed = new ContextThemeWrapper(context, R.style.AppTheme);
-        List<String> failures = new ArrayList<>();
         File[] files = new File("src/main/res/layout").listFiles();
         for (File file : files) {
             String name = file.getName().replace(".xml", "");
@@ -43,26 +39,8 @@ public class LayoutsTest {
                     LayoutInflater.from(themed).inflate(id, parent, true);
                 }
             } catch (RuntimeException e) {
-                String missing = missingViewClass(e);
-                if (missing == null) {
-                    throw new AssertionError(name, e);
-                }
-                failures.add(name + ": " + missing);
+                throw new AssertionError(name, e);
             }
         }
-        System.out.println("Layouts waiting for view classes outside the build: " + failures);
-    }
-
-    private static String missingViewClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
-                String name = String.valueOf(t.getMessage()).replace('/', '.');
-                boolean inTree = new File("src/main/java/" + name.replace('.', '/') + ".java").exists();
-                if (inTree || name.equals("com.github.mikephil.charting.charts.PieChart")) {
-                    return name;
-                }
-            }
-        }
-        return null;
     }
 }
