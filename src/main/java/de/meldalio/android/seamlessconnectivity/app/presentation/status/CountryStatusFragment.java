@@ -156,7 +156,7 @@ public class CountryStatusFragment extends BaseStatusFragment<CountryStatusContr
         // The migration card is only created once migration settings are loaded. Otherwise
         // mMigrationCard stays null, which removeMigrationCard checks for.
         if (mMigrationController.getMigrationData().isMigrationSettingsLoaded()) {
-            mMigrationCard = new MigrationCard(getContext(), (MigrationCard.MigrationCardListener) getActivity(), mMigrationController.getMigrationData().getMigrationCardHeadline(), mMigrationController.getMigrationData().getMigrationCardBody());
+            mMigrationCard = createMigrationCard();
         }
 
         super.setUpCards();
@@ -362,7 +362,15 @@ public class CountryStatusFragment extends BaseStatusFragment<CountryStatusContr
 
     @Override
     public void showMigrationCard() {
+        // The migration settings may arrive after the cards were set up; the card is built then.
+        if (mMigrationCard == null) {
+            mMigrationCard = createMigrationCard();
+        }
         mCardAdapter.addCard(mMigrationCard, false);
+    }
+
+    private MigrationCard createMigrationCard() {
+        return new MigrationCard(getContext(), (MigrationCard.MigrationCardListener) getActivity(), mMigrationController.getMigrationData().getMigrationCardHeadline(), mMigrationController.getMigrationData().getMigrationCardBody());
     }
 
     @Override

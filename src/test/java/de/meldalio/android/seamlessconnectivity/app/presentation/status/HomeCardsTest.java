@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.wifi.ScanResult;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +23,13 @@ import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
+import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
 import host.MainThread;
+import host.PhoneNetworks;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.OneBackend;
@@ -43,13 +50,15 @@ import stubs.server.StandInServers;
 /**
  * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
  * SIM: the connection rating and a manual speed test, on the profile chosen in setup, reach the
- * backend.
+ * backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks, the contract and the
+ * migration do their part.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
     private static OneBackend sBackend;
     private ScaApplication mApp;
+    private ActivityController<MainActivity> mMainController;
     private MainActivity mMain;
 
     @BeforeClass
@@ -70,13 +79,15 @@ public class HomeCardsTest {
         graph.provideUserInformationRepositoryProvider.get().storeProfileSelection(0);
         graph.provideProfileControllerProvider.get().loadAndStoreProfiles().blockingSubscribe();
         mApp.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
-        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mMainController = Robolectric.buildActivity(MainActivity.class).setup();
+        mMain = mMainController.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void connectionRatingReachesTheBackend() throws Exception {
         int before = sBackend.ratings().size();
+        MainThread.runUntil(() -> card(R.id.connection_rating_thumbs_up) != null, Duration.ofMillis(100));
         View thumbsUp = card(R.id.connection_rating_thumbs_up);
         thumbsUp.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,6 +100,7 @@ public class HomeCardsTest {
     @Test
     public void manualSpeedTestReachesTheBackend() throws Exception {
         int before = sBackend.measurements().size();
+        MainThread.runUntil(() -> card(R.id.card_speedtest_text) != null, Duration.ofMillis(100));
         card(R.id.card_speedtest_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // on mobile data the app asks first whether the user is at home
@@ -109,15 +121,89 @@ public class HomeCardsTest {
         assertTrue(download.get("bps").getAsDouble() > 0);
     }
 
-    /** Scrolls the Home cards, as a user does, until the card with the view shows. */
-    private View card(int viewId) throws InterruptedException {
+    /** The mobile card shows the pass and its volume as the data-volume portal reports them. */
+    @Test
+    public void mobileCardShowsThePortalsPass() throws Exception {
+        MainThread.runUntil(() -> {
+            TextView passName = card(R.id.card_mobile_datavolume_passname);
+            return passName != null && "Day Pass M".contentEquals(passName.getText());
+        }, Duration.ofMillis(100));
+        TextView initialVolume = card(R.id.card_mobile_max_volume);
+        // the portal's 10,000,000,000 bytes in GiB
+        assertTrue(initialVolume.isShown() && initialVolume.getText().toString().startsWith("9.3"));
+    }
+
+    /** On a provider hotspot the Wi-Fi card names the network, and marking it preferred is stored for it. */
+    @Test
+    public void wifiCardMarksTheNetworkPreferred() throws Exception {
+        PhoneNetworks.joinWifi(mApp, "Carrier_free", "00:1a:2b:3c:4d:99");
+        MainThread.runUntil(() -> {
+            TextView name = card(R.id.card_wifi_name_view);
+            return name != null && name.getText().toString().contains("Carrier_free");
+        }, Duration.ofMillis(100));
+        card(R.id.expand_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View prefer = card(R.id.card_wifi_option_item_prefer);
+        assertTrue(prefer.isShown());
+        prefer.performClick();
+        Repository repository = ((DaggerAppComponent) mApp.mAppComponent).provideRepositoryProvider.get();
+        MainThread.runUntil(() -> repository.findPreferredWifis(List.of("00:1a:2b:3c:4d:99")).blockingFirst().size() == 1);
+    }
+
+    /** Wi-Fi networks in range bring the Wi-Fi networks card, whose button opens the system's Wi-Fi panel to pick one. */
+    @Test
+    public void wifiNetworksCardOpensTheWifiPanel() throws Exception {
+        ScanResult cafe = new ScanResult();
+        cafe.SSID = "Cafe Lumen";
+        cafe.BSSID = "00:1a:2b:3c:4d:99";
+        cafe.capabilities = "[ESS]";
+        cafe.level = -55;
+        PhoneNetworks.wifiInRange(mApp, cafe);
+        MainThread.runUntil(() -> card(R.id.card_wifi_display_settings_panel_with_networks) != null, Duration.ofMillis(100));
+        View panel = card(R.id.card_wifi_display_settings_panel_with_networks);
+        assertTrue(panel.isShown());
+        shadowOf(mApp).clearNextStartedActivities();
+        panel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(mApp).getNextStartedActivity().getAction());
+    }
+
+    /**
+     * The contract card opens the customer-centre app at the link of the migration settings; back
+     * on Home while the migration runs, the migration card opens it too.
+     */
+    @Test
+    public void contractAndMigrationCardsOpenTheCustomerCentreApp() throws Exception {
+        MigrationController migration = ((DaggerAppComponent) mApp.mAppComponent).provideMigrationControllerProvider.get();
+        MainThread.runUntil(() -> migration.getMigrationData().isMigrationSettingsLoaded());
+        assertEquals("newapp://start", opened(card(R.id.mein_magenta_button)));
+
+        mMainController.pause().stop().restart().start().resume();
+        MainThread.runUntil(() -> card(R.id.open_mein_magenta_button) != null, Duration.ofMillis(100));
+        assertEquals("newapp://start", opened(card(R.id.open_mein_magenta_button)));
+    }
+
+    /** Taps the button, and gives the address of the view the app opens. */
+    private String opened(View button) {
+        shadowOf(mApp).clearNextStartedActivities();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent view = shadowOf(mApp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        return view.getDataString();
+    }
+
+    /** Scrolls the Home cards, as a user does, until the card with the view shows; null if none shows it. */
+    private <T extends View> T card(int viewId) {
         RecyclerView cards = mMain.findViewById(R.id.recycler_view);
-        MainThread.runUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (cards.getAdapter() == null) {
+            return null;
+        }
         for (int position = 0; mMain.findViewById(viewId) == null && position < cards.getAdapter().getItemCount(); position++) {
             cards.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(mMain.findViewById(viewId));
         return mMain.findViewById(viewId);
     }
 }
