@@ -70,6 +70,7 @@ public class WorkersTest {
         DataVolume cached = graph.provideRepositoryProvider.get().getCachedDataVolume(subscription).blockingGet();
         assertEquals("Day Pass M", cached.getPassName());
         assertEquals(3_400_000_000L, cached.getUsedVolume());
+        assertEquals(34, cached.getUsedPercentage());
     }
 
     @Test
