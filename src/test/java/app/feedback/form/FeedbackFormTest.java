@@ -202,7 +202,8 @@ public class FeedbackFormTest {
     /**
      * The job as a user does it: on the Home screen "Give feedback" opens the prompt, "negative"
      * the form, which draws every field the stand-in serves, can't be swiped past its check,
-     * refuses the page with the required fields empty and marked, then sends every answer.
+     * refuses the page with the required fields empty and marked, and with a malformed e-mail address,
+     * then sends every answer.
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp-xhdpi")
@@ -251,6 +252,10 @@ public class FeedbackFormTest {
         ((ChoiceFieldView) view(page, "network")).spinner.setSelection(3);
         type(page, "name", "Alex");
         type(page, "comment", "Faster logins, please");
+        type(page, "email", "alex@");
+        page.mainButton.performClick();
+        assertEquals(0, formView.pager.getCurrentItem());
+        assertTrue(view(page, "email").errorView.isShown());
         type(page, "email", "alex@example.org");
         File png = File.createTempFile("screenshot", ".png");
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
@@ -310,10 +315,7 @@ public class FeedbackFormTest {
     }
 
     @Test
-    public void anUnknownFormGivesNoModelAndAMalformedAddressIsRefused() throws Exception {
+    public void anUnknownFormGivesNoModel() throws Exception {
         assertNull(load("no-such-form"));
-        FormField email = field(load(FORM_ID).getPages().get(0).fields, "email");
-        email.setValue("not an address");
-        assertFalse(email.isValid());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,7 +103,7 @@ public class FirstSetupTest {
     /**
      * Pairing by mobile number from the login options: the code goes out by SMS once the token
      * comes by push, a wrong PIN gives the PIN error dialog and the code from the SMS the success
-     * step; the login type is stored.
+     * step, whose Next goes on; the login type is stored.
      */
     @Test
     public void pairingByMobileNumberTakesOnlyTheCodeSent() throws Exception {
@@ -125,6 +127,13 @@ public class FirstSetupTest {
         type(setup, R.id.activity_fts_auth_pairing_pin_edit_text, csa.lastSmsCode("491701234567"));
         click(setup, R.id.activity_fts_auth_pairing_pin_button);
         MainThread.runUntil(() -> setup.getSupportFragmentManager().findFragmentByTag(FtsFragmentType.FTS_SUCCESS_ALTERNATIVE_PAIRING_FLAT_FRAGMENT) != null);
+        // the first Next the step shows asks about the SIM, not the provider's; going on leads to the
+        // profile choice
+        shadowOf(Looper.getMainLooper()).idle();
+        firstShown(topStep(setup).getView(), setup.getString(R.string.fts_next_button)).performClick();
+        MainThread.runUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        MainThread.runUntil(() -> FtsFragmentType.FTS_PROFILE_FRAGMENT.equals(topStep(setup).getType()));
         // the login's type, which tracking reads
         MainThread.runUntil(() -> ((DaggerAppComponent) ((ScaApplication) RuntimeEnvironment.getApplication()).mAppComponent)
                 .provideUserInformationRepositoryProvider.get().getUserLoginType() == LoginType.OTP);
@@ -146,6 +155,20 @@ public class FirstSetupTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first button a user sees with the text, in the screen's order. */
+    private static View firstShown(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstShown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void type(FtsActivity setup, int id, String text) {
