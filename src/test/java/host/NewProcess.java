@@ -8,7 +8,9 @@
  * started them (an earlier app's thread left waiting in Adjust's preferences, whose write the
  * test's end dropped, would hold their lock against every later app), and ButterKnife would still
  * ignore clicks if an earlier test ended between a click and the main-loop turn that enables
- * clicks again. Before each test's app is created these start anew.
+ * clicks again; an earlier app's status of its hotspot login (WelrolioClient) would be replayed to
+ * this one. Before each test's app is created these start anew, and the app's System.exit ends only
+ * its own process (AppProcess).
  * Registered in src/test/resources/META-INF/services.
  */
 package host;
@@ -26,11 +28,15 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.SharedPreferencesManager;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioClient;
 import de.meldalio.smartcredentials.storage.database.AppDatabase;
 
 import geofence.controller.GeofenceController;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,10 +53,15 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         GeofenceController.instance = null;
+        // a final field: its subject is emptied and loses the earlier app's observers
+        ReflectionHelpers.<AtomicReference<Object>>getField(WelrolioClient.currentWelrolioStatus, "value").set(null);
+        ReflectionHelpers.<AtomicReference<Object>>getField(WelrolioClient.currentWelrolioStatus, "subscribers")
+                .set(ReflectionHelpers.getStaticField(BehaviorSubject.class, "EMPTY"));
         if (AppDatabase.instance != null) {
             AppDatabase.instance.close();
             AppDatabase.instance = null;
         }
+        AppProcess.start();
         if (Looper.getMainLooper() != null) { // before the run's first app there is no main thread, nor a click
             ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         }

@@ -1,7 +1,8 @@
 /*
  * Host: Google Play services, a program of the phone and not rebuilt here. A plain stand-in that
  * answers the app's calls into the play-services libraries as Robolectric shadows: the phone has
- * Play services (installed, holding the permission to send pushes) and they are available; the
+ * Play services (installed, holding the permission to send pushes) and they are available (when
+ * older than the version the app needs, they need an update); the
  * location-settings check succeeds with the phone's location providers; fused location gives the
  * location the phone's LocationManager has; geofences and activity updates are accepted, a fence's
  * transitions are sent as the phone's location crosses it, and a resting phone reports "still".
@@ -90,6 +91,10 @@ public final class PlayServices {
         @Implementation
         protected static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
             try {
+                // as Play services do, the versions are compared without their last three digits
+                if (context.getPackageManager().getPackageInfo(PACKAGE, 0).getLongVersionCode() / 1000 < minApkVersion / 1000) {
+                    return ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
+                }
                 return context.getPackageManager().getApplicationInfo(PACKAGE, 0).enabled
                         ? ConnectionResult.SUCCESS : ConnectionResult.SERVICE_DISABLED;
             } catch (PackageManager.NameNotFoundException e) {

@@ -68,6 +68,17 @@ public final class OneBackend extends StandInHandler {
         return mDevices;
     }
 
+    /**
+     * The backend's operators change a setting: from now on its key has the value. Gives the
+     * value it had.
+     */
+    public JsonElement changeSetting(String name, String key, JsonElement value) {
+        JsonObject values = mData.mSettings.getAsJsonObject(name).getAsJsonObject("val");
+        JsonElement before = values.get(key);
+        values.add(key, value);
+        return before;
+    }
+
     @Override
     void serve(HttpExchange exchange, String method, String path) throws IOException {
         String call = path.substring("/api/v4/".length());

@@ -434,7 +434,7 @@ public class MigrationController {
 
         //fetch notification list
         List<String> notificationsList = new ArrayList<>(mAppStatePreferences.getMigrationSettingsNotificationDates());
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar time = Calendar.getInstance();
         long currentMs = time.getTimeInMillis();
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
@@ -71,7 +72,7 @@ public class WelrolioClientTest {
     }
 
     /** Logs in by fixed line and ends the setup as its last step does. */
-    private static ScaApplication loggedIn() {
+    public static ScaApplication loggedIn() {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
         assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
@@ -93,9 +94,8 @@ public class WelrolioClientTest {
         MainThread.runUntil(() -> notification(app, 1007) != null && new WelrolioSessionRepository(app).getLogoffUrl() != null);
         assertTrue(sPortal.isLoggedIn());
 
-        // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi,
-        // as here, then restarts the app's process by System.exit, which would end this JVM
-        app.mConnectionFlowController.disconnectCurrentWifi(false).subscribe();
+        // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi
+        ((DaggerAppComponent) app.mAppComponent).provideLogoutControllerProvider.get().handleLogout(false, true, true);
         MainThread.runUntil(() -> !sPortal.isLoggedIn());
     }
 
