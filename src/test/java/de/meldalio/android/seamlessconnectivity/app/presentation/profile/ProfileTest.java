@@ -20,6 +20,8 @@ import host.MainThread;
 
 import io.reactivex.observers.TestObserver;
 
+import java.time.Duration;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class ProfileTest {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
         TestObserver<Integer> login = app.mAuthHelper.loginByMobileConnection().test();
-        MainThread.runUntil(() -> login.valueCount() > 0);
+        MainThread.runUntil(() -> login.valueCount() > 0, Duration.ofMillis(100));
         app.mAuthHelper.setUserLoggedIn(true);
         app.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

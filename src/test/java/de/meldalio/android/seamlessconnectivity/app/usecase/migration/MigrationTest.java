@@ -8,73 +8,79 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
+import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
 import host.AppProcess;
 import host.MainThread;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StandInServers;
 
 /**
- * Job 64: the app loads the migration settings as it starts and notifies at the times they name;
- * once the hard migration has started, it notifies and logs its user out, ending its process.
+ * Once the hard migration has started, as the app learns from the migration settings it loads as it
+ * starts: Welcome is the kill switch, whose button opens the new app (job 4), and the app notifies
+ * and logs its user out, ending its process (job 64).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
 
     private static final String MIGRATION = "meinmagentamigration";
+    private static final String HARD_MIGRATION_START = "android_fullkillswitch_startdate";
 
-    private String mChangedKey;
-    private JsonElement mValueBefore;
+    private JsonElement mHardMigrationStart;
 
     @BeforeClass
     public static void startServers() {
         StandInServers.start();
     }
 
+    /** The backend announces it before the app, just started, has loaded the migration settings. */
+    @Before
+    public void hardMigrationHasStarted() {
+        mHardMigrationStart = StandInServers.start().mOneBackend
+                .changeSetting(MIGRATION, HARD_MIGRATION_START, new JsonPrimitive("2020-01-01"));
+    }
+
     @After
     public void restoreTheBackend() {
-        StandInServers.start().mOneBackend.changeSetting(MIGRATION, mChangedKey, mValueBefore);
-    }
-
-    /** Before the app, just started, has turned its main thread and so loaded the settings. */
-    private void backendAnnounces(String key, JsonElement value) {
-        mChangedKey = key;
-        mValueBefore = StandInServers.start().mOneBackend.changeSetting(MIGRATION, key, value);
+        StandInServers.start().mOneBackend.changeSetting(MIGRATION, HARD_MIGRATION_START, mHardMigrationStart);
     }
 
     @Test
-    public void softMigrationNotifiesAtTheAnnouncedTime() throws Exception {
+    public void welcomeIsTheKillSwitchAndOpensTheNewApp() throws Exception {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        JsonArray times = new JsonArray();
-        times.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3_000)));
-        backendAnnounces("android_notification_datetime", times);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        MainThread.runUntil(() -> welcome.findViewById(R.id.kill_switch_layout).isShown());
+        assertEquals("App retired", ((TextView) welcome.findViewById(R.id.title_text_view)).getText().toString());
+        shadowOf(app).clearNextStartedActivities();
 
-        MainThread.runUntil(() -> notification(app) != null, Duration.ofMillis(100));
-        assertEquals("Move to the new app.", shadowOf(notification(app)).getContentText().toString());
+        welcome.findViewById(R.id.setup_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("newapp://start", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void startedHardMigrationNotifiesAndLogsTheUserOut() throws Exception {
+    public void loggedInUserIsNotifiedAndLoggedOut() throws Exception {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        backendAnnounces("android_fullkillswitch_startdate", new JsonPrimitive("2020-01-01"));
         DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
         assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
         auth.mUserRepository.storeUserLoggedIn(true);

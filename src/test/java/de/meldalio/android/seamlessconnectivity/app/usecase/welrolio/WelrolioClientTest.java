@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
-import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
@@ -94,8 +93,9 @@ public class WelrolioClientTest {
         MainThread.runUntil(() -> notification(app, 1007) != null && new WelrolioSessionRepository(app).getLogoffUrl() != null);
         assertTrue(sPortal.isLoggedIn());
 
-        // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi
-        ((DaggerAppComponent) app.mAppComponent).provideLogoutControllerProvider.get().handleLogout(false, true, true);
+        // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi,
+        // as here (LogoutTest follows the whole logout)
+        app.mConnectionFlowController.disconnectCurrentWifi(false).subscribe();
         MainThread.runUntil(() -> !sPortal.isLoggedIn());
     }
 

@@ -5,15 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
-
-import host.MainThread;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,18 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.OneBackend;
 import stubs.server.StandInServers;
 
 /**
  * Job 4: Welcome's Set up checks the phone before the setup; with Play services older than the app
- * needs it asks for their update, and the dialog's button opens their Play Store page. Once the
- * hard migration has started, Welcome is the kill switch, whose button opens the new app.
+ * needs it asks for their update, and the dialog's button opens their Play Store page (the kill
+ * switch: MigrationTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
-
-    private static final String MIGRATION = "meinmagentamigration";
 
     @BeforeClass
     public static void startServers() {
@@ -55,25 +46,5 @@ public class WelcomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=com.google.android.gms", store.getDataString());
-    }
-
-    @Test
-    public void afterTheHardMigrationWelcomeIsTheKillSwitchAndOpensTheNewApp() throws Exception {
-        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        // the backend announces it before the app, just started, has loaded the migration settings
-        OneBackend backend = StandInServers.start().mOneBackend;
-        JsonElement start = backend.changeSetting(MIGRATION, "android_fullkillswitch_startdate", new JsonPrimitive("2020-01-01"));
-        try {
-            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-            MainThread.runUntil(() -> welcome.findViewById(R.id.kill_switch_layout).isShown());
-            assertEquals("App retired", ((TextView) welcome.findViewById(R.id.title_text_view)).getText().toString());
-            shadowOf(app).clearNextStartedActivities();
-
-            welcome.findViewById(R.id.setup_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("newapp://start", shadowOf(app).getNextStartedActivity().getDataString());
-        } finally {
-            backend.changeSetting(MIGRATION, "android_fullkillswitch_startdate", start);
-        }
     }
 }
