@@ -1,10 +1,10 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -13,14 +13,10 @@ import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserInformationRepository;
-import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
 import host.MainThread;
-
-import io.reactivex.observers.TestObserver;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +30,7 @@ import stubs.server.CsaService;
 import stubs.server.StandInServers;
 
 /**
- * Job 12: a user logged in by SIM opens the hotspot credentials on the Profile tab and requests new
+ * Job 12: a user on a mobile plan opens the hotspot credentials on the Profile tab and requests new
  * ones; the new password is what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +45,10 @@ public class ProfileTest {
     @Test
     public void requestNewShowsTheNewPassword() throws Exception {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
-        TestObserver<Integer> login = app.mAuthHelper.loginByMobileConnection().test();
-        MainThread.runUntil(() -> login.valueCount() > 0, Duration.ofMillis(100));
+        DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
+        assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
+        // the mobile plan a login by SIM stores (that login: StartTest), which has hotspot credentials
+        auth.mCsaUserRepository.storePlanType(0);
         app.mAuthHelper.setUserLoggedIn(true);
         app.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

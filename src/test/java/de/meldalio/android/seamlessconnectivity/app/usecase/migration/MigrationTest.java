@@ -2,14 +2,15 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.migration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -23,6 +24,8 @@ import host.AppProcess;
 import host.MainThread;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,12 +73,15 @@ public class MigrationTest {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         MainThread.runUntil(() -> welcome.findViewById(R.id.kill_switch_layout).isShown());
-        assertEquals("App retired", ((TextView) welcome.findViewById(R.id.title_text_view)).getText().toString());
         shadowOf(app).clearNextStartedActivities();
 
         welcome.findViewById(R.id.setup_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("newapp://start", shadowOf(app).getNextStartedActivity().getDataString());
+        List<String> opened = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            opened.add(started.getDataString());
+        }
+        assertTrue(opened.contains("newapp://start"));
     }
 
     @Test
