@@ -71,7 +71,7 @@ public class WelrolioClientTest {
     }
 
     /** Logs in by fixed line and ends the setup as its last step does. */
-    private static ScaApplication loggedIn() {
+    public static ScaApplication loggedIn() {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
         assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
@@ -94,7 +94,7 @@ public class WelrolioClientTest {
         assertTrue(sPortal.isLoggedIn());
 
         // the user logs out (Profile, Log out, confirmed): the logout first disconnects the Wi-Fi,
-        // as here, then restarts the app's process by System.exit, which would end this JVM
+        // as here (LogoutTest follows the whole logout)
         app.mConnectionFlowController.disconnectCurrentWifi(false).subscribe();
         MainThread.runUntil(() -> !sPortal.isLoggedIn());
     }
