@@ -13,6 +13,8 @@ import android.content.Intent;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 
+import host.MainThread;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +37,10 @@ public class NotificationTapTest {
     }
 
     @Test
-    public void eachTapOpensItsOwnPage() {
+    public void eachTapOpensItsOwnPage() throws InterruptedException {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        // the app learns the VPN's state on another thread; until then it counts the VPN as on
+        MainThread.runUntil(() -> !app.mNotificationController.mVpnController.isVpnActive());
         app.mNotificationController.showHotspotNotification("\"Carrier\"");
         app.mNotificationController.showRoamingNotification();
 
