@@ -103,7 +103,9 @@ public class MainScreenTest {
     }
 
     @Test
-    public void hotspotNotificationsSwitchedOffStop() {
+    public void hotspotNotificationsSwitchedOffStop() throws InterruptedException {
+        // the app learns the VPN's state on another thread; until then it counts the VPN as on
+        MainThread.runUntil(() -> !mApp.mNotificationController.mVpnController.isVpnActive());
         // the phone is logged in at the provider's hotspot
         mApp.mNotificationController.showHotspotNotification("\"Carrier\"");
         assertNotNull(notification(1007));
