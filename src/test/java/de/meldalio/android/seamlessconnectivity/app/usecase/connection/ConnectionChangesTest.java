@@ -1,7 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.connection;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,10 +126,11 @@ public class ConnectionChangesTest {
         MainThread.runUntil(vpn::isVpnActive);
 
         mobileData();
-        // the app stops the VPN, then its service, on a background thread
+        // the app stops the VPN, then its service, on a background thread; it learns the VPN's new
+        // state on another
         Intent[] stopped = new Intent[1];
-        MainThread.runUntil(() -> (stopped[0] = shadowOf(mApp).getNextStoppedService()) != null);
-        assertFalse(vpn.isVpnActive());
+        MainThread.runUntil(() -> (stopped[0] != null || (stopped[0] = shadowOf(mApp).getNextStoppedService()) != null)
+                && !vpn.isVpnActive());
         assertEquals(OpenVPNService.class.getName(), stopped[0].getComponent().getClassName());
     }
 
