@@ -41,29 +41,24 @@ public class NotificationTapTest {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         // the app learns the VPN's state on another thread; until then it counts the VPN as on
         MainThread.runUntil(() -> !app.mNotificationController.mVpnController.isVpnActive());
+        // each read as it is posted: other threads may cancel a notification later
         app.mNotificationController.showHotspotNotification("\"Carrier\"");
+        Notification hotspotPosted = notification(app, 1007);
         app.mNotificationController.showRoamingNotification();
+        Notification roamingPosted = notification(app, 1004);
 
-        Intent hotspot = tap(app, 1007);
-        Intent roaming = tap(app, 1004);
+        Intent hotspot = shadowOf(hotspotPosted.contentIntent).getSavedIntent();
+        Intent roaming = shadowOf(roamingPosted.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), hotspot.getComponent().getClassName());
         assertTrue(hotspot.getBooleanExtra("opened_via_notification", false));
         assertFalse(hotspot.hasExtra("show_profile_page"));
         assertTrue(roaming.getBooleanExtra("show_profile_page", false));
         assertFalse(roaming.hasExtra("opened_via_notification"));
-        assertEquals(1007, dismiss(app, 1007).getIntExtra("EXTRA_NOTIFICATION_ID", -1));
-        assertEquals(1004, dismiss(app, 1004).getIntExtra("EXTRA_NOTIFICATION_ID", -1));
+        assertEquals(1007, shadowOf(hotspotPosted.deleteIntent).getSavedIntent().getIntExtra("EXTRA_NOTIFICATION_ID", -1));
+        assertEquals(1004, shadowOf(roamingPosted.deleteIntent).getSavedIntent().getIntExtra("EXTRA_NOTIFICATION_ID", -1));
     }
 
     private static Notification notification(Context context, int id) {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
-    }
-
-    private static Intent tap(Context context, int id) {
-        return shadowOf(notification(context, id).contentIntent).getSavedIntent();
-    }
-
-    private static Intent dismiss(Context context, int id) {
-        return shadowOf(notification(context, id).deleteIntent).getSavedIntent();
     }
 }
