@@ -2,7 +2,6 @@ package de.meldalio.android.seamlessconnectivity.app.usecase.migration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -76,12 +74,13 @@ public class MigrationTest {
         shadowOf(app).clearNextStartedActivities();
 
         welcome.findViewById(R.id.setup_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         List<String> opened = new ArrayList<>();
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            opened.add(started.getDataString());
-        }
-        assertTrue(opened.contains("newapp://start"));
+        MainThread.runUntil(() -> {
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                opened.add(started.getDataString());
+            }
+            return opened.contains("newapp://start");
+        });
     }
 
     @Test
