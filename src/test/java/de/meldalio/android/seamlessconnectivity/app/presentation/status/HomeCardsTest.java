@@ -24,6 +24,8 @@ import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.SpeedTestActivity;
+import de.meldalio.android.seamlessconnectivity.app.presentation.speedtest.results.SpeedTestResultsActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstPresenter;
@@ -32,9 +34,13 @@ import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
+import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestResult;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestTrigger;
 
 import host.MainThread;
 import host.PhoneNetworks;
+
+import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
 import java.util.List;
@@ -57,7 +63,8 @@ import stubs.server.StandInServers;
  * SIM: the connection rating and a manual speed test, on the profile chosen in setup, reach the
  * backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks, the contract and the
  * migration do their part; the mobile card's Travel & Surf tutorial opens its pages after its
- * welcome, and their button books a pass on the provider's page (jobs 73, 74).
+ * welcome, and their button books a pass on the provider's page (jobs 73, 74); enough speed
+ * tests ask for a review (job 19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -106,13 +113,7 @@ public class HomeCardsTest {
     @Test
     public void manualSpeedTestReachesTheBackend() throws Exception {
         int before = sBackend.measurements().size();
-        MainThread.runUntil(() -> card(R.id.card_speedtest_text) != null, Duration.ofMillis(100));
-        card(R.id.card_speedtest_text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // on mobile data the app asks first whether the user is at home
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent speedTest = shadowOf(mApp).getNextStartedActivity();
+        Intent speedTest = openSpeedTest();
         assertNotNull(speedTest);
         Robolectric.buildActivity(Class.forName(speedTest.getComponent().getClassName()).asSubclass(Activity.class),
                 speedTest).setup();
@@ -125,6 +126,41 @@ public class HomeCardsTest {
         JsonObject download = measurement.getAsJsonObject("spt").getAsJsonObject("tdn");
         assertEquals("https://measure-host.example/download/1GB.bin", download.get("url").getAsString());
         assertTrue(download.get("bps").getAsDouble() > 0);
+    }
+
+    /**
+     * After the tests the app runs once logged in, the user runs the speed test from Home, then
+     * again from its results, as often as the backend's in-app rating settings ask (3); the app
+     * then opens its page in the store for a review.
+     */
+    @Test
+    public void enoughSpeedTestsAskForAReview() throws Exception {
+        TestObserver<SpeedTestResult> jobTests = ((DaggerAppComponent) mApp.mAppComponent).provideSpeedTestControllerProvider.get()
+                .observeCompletedBackgroundSpeedTestResults().filter(result -> result.getTriggerType() == SpeedTestTrigger.PERIODIC).test();
+        mApp.onLoggedIn();
+        // The app measures the connection as it starts its flow, by its daily job and by its
+        // periodic job a minute later. Its speed-test library runs one test at a time, and a test
+        // that starts cancels the one running: the user's tests come after these.
+        MainThread.runUntil(() -> jobTests.valueCount() == 1);
+        MainThread.runUntil(() -> jobTests.valueCount() == 2, Duration.ofSeconds(1));
+        Intent[] next = {openSpeedTest()};
+        for (int run = 1; run <= 3; run++) {
+            assertEquals(SpeedTestActivity.class.getName(), next[0].getComponent().getClassName());
+            Robolectric.buildActivity(SpeedTestActivity.class, next[0]).setup();
+            if (run < 3) {
+                MainThread.runUntil(() -> (next[0] = shadowOf(mApp).getNextStartedActivity()) != null, Duration.ofMillis(100));
+                assertEquals(SpeedTestResultsActivity.class.getName(), next[0].getComponent().getClassName());
+                Robolectric.buildActivity(SpeedTestResultsActivity.class, next[0]).setup().get()
+                        .findViewById(R.id.speedtest_restart).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                next[0] = shadowOf(mApp).getNextStartedActivity();
+            }
+        }
+
+        // the third result asks for the review, before its results screen opens
+        MainThread.runUntil(() -> (next[0] = shadowOf(mApp).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(next[0].getAction()), Duration.ofMillis(100));
+        assertEquals("market://details?id=" + mApp.getPackageName(), next[0].getDataString());
     }
 
     @Test
@@ -213,6 +249,17 @@ public class HomeCardsTest {
         mMainController.pause().stop().restart().start().resume();
         MainThread.runUntil(() -> card(R.id.open_mein_magenta_button) != null, Duration.ofMillis(100));
         assertEquals("newapp://start", opened(card(R.id.open_mein_magenta_button)));
+    }
+
+    /** Taps the speed-test card and answers that the user is at home; gives the screen the app opens. */
+    private Intent openSpeedTest() throws InterruptedException {
+        MainThread.runUntil(() -> card(R.id.card_speedtest_text) != null, Duration.ofMillis(100));
+        card(R.id.card_speedtest_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // on mobile data the app asks first whether the user is at home
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(mApp).getNextStartedActivity();
     }
 
     /** Taps the button, and gives the address of the view the app opens. */
