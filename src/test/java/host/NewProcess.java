@@ -20,7 +20,6 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -48,8 +47,6 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         RxConnectivityManager.mNetworkSubject = PublishSubject.create();
         RxConnectivityManager.mNetworkCapabilitiesSubject = PublishSubject.create();
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         Class<?> networkCallback = ReflectionHelpers.loadClass(NewProcess.class.getClassLoader(), "androidx.work.impl.constraints.SharedNetworkCallback");
         ((Map<?, ?>) ReflectionHelpers.getStaticField(networkCallback, "requests")).clear();
         ReflectionHelpers.setStaticField(networkCallback, "capabilitiesInitialized", false);
