@@ -35,26 +35,26 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
             NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
             NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED};
 
-    private Handler mConnectivityThread;
+    private static Handler sConnectivityThread;
 
     @Implementation
     @Override
     protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback networkCallback, int timeoutMs) {
         super.requestNetwork(request, networkCallback, timeoutMs);
-        if (mConnectivityThread == null) {
+        if (sConnectivityThread == null) {
             HandlerThread thread = new HandlerThread("ConnectivityThread");
             thread.start();
-            mConnectivityThread = new Handler(thread.getLooper());
+            sConnectivityThread = new Handler(thread.getLooper());
         }
         Network network = find(request);
         if (network != null) {
-            mConnectivityThread.post(() -> {
+            sConnectivityThread.post(() -> {
                 if (getNetworkCallbacks().contains(networkCallback)) {
                     report(network, networkCallback);
                 }
             });
         } else {
-            mConnectivityThread.postDelayed(() -> {
+            sConnectivityThread.postDelayed(() -> {
                 if (getNetworkCallbacks().contains(networkCallback)) {
                     networkCallback.onUnavailable();
                 }
@@ -82,6 +82,14 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
                 report(network, networkCallback);
             }
         });
+    }
+
+    /** The app's process has ended: the system reports nothing more to it. */
+    static void endProcess() {
+        if (sConnectivityThread != null) {
+            sConnectivityThread.getLooper().quit();
+            sConnectivityThread = null;
+        }
     }
 
     /** A phone's first report of a network to a callback. */
