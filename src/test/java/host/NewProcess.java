@@ -24,6 +24,7 @@ import android.os.Looper;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -110,8 +111,7 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
                 Thread.currentThread().interrupt();
             }
         }
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
-        if (workManager != null) {
+        for (WorkManagerImpl workManager : ProcessWorkManager.endProcesses()) {
             end((ThreadPoolExecutor) workManager.getConfiguration().getTaskExecutor());
             end((ThreadPoolExecutor) workManager.getConfiguration().getExecutor());
         }

@@ -14,6 +14,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -35,6 +37,15 @@ public class ProcessWorkManager {
                 sWorkManagers.put(app, workManager);
             }
             return workManager;
+        }
+    }
+
+    /** The earlier apps' processes have ended: their WorkManagers, whose threads the caller stops. */
+    static List<WorkManagerImpl> endProcesses() {
+        synchronized (sWorkManagers) {
+            List<WorkManagerImpl> ended = new ArrayList<>(sWorkManagers.values());
+            sWorkManagers.clear();
+            return ended;
         }
     }
 }
