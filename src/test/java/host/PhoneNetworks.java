@@ -1,8 +1,8 @@
 /*
  * Host: what a phone's system does when its networks change, for the tests that play the user:
  * joining a Wi-Fi network (the user picked it, or the system took the app's suggestion) makes it
- * the default network, a scan finds the networks in range, and airplane mode takes the mobile
- * network away. The apps learn of it as on
+ * the default network, after the phone has left the Wi-Fi network it was on; a scan finds the
+ * networks in range, and airplane mode takes the mobile network away. The apps learn of it as on
  * a phone: WifiManager's connection info, ConnectivityManager's networks and network callbacks,
  * and the system's broadcasts.
  */
@@ -37,6 +37,10 @@ public final class PhoneNetworks {
 
     /** The phone joins the Wi-Fi network ssid (bssid), which becomes its default network. */
     public static void joinWifi(Context context, String ssid, String bssid) {
+        NetworkInfo current = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (current != null && current.getType() == ConnectivityManager.TYPE_WIFI) {
+            leaveWifi(context);
+        }
         WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setSSID(ssid);
         shadowOf(wifiInfo).setBSSID(bssid);
@@ -45,11 +49,8 @@ public final class PhoneNetworks {
 
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
-        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        // Robolectric keys a network of each type by the type's number
-        Network network = ShadowNetwork.newInstance(ConnectivityManager.TYPE_WIFI);
-        connectivity.addNetwork(network, connected);
+        Network network = wifi(connectivity, NetworkInfo.State.CONNECTED);
+        NetworkInfo connected = connectivityManager.getNetworkInfo(network);
         connectivity.setActiveNetworkInfo(connected);
         context.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, connected)
@@ -61,6 +62,30 @@ public final class PhoneNetworks {
         connectivity.setNetworkCapabilities(network, DeviceConnectivityManager.capabilities(NetworkCapabilities.TRANSPORT_WIFI));
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone leaves its Wi-Fi network, as before it joins another: the mobile network is the default again. */
+    private static void leaveWifi(Context context) {
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
+        Network network = wifi(connectivity, NetworkInfo.State.DISCONNECTED);
+        connectivity.setActiveNetworkInfo(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
+        // the default network's callbacks lose the Wi-Fi network
+        connectivity.setNetworkCapabilities(network, connectivityManager.getNetworkCapabilities(network));
+        context.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, connectivityManager.getNetworkInfo(network)));
+        context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's Wi-Fi network, in the state. */
+    private static Network wifi(ShadowConnectivityManager connectivity, NetworkInfo.State state) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name()),
+                ConnectivityManager.TYPE_WIFI, 0, true, state);
+        // Robolectric keys a network of each type by the type's number
+        Network network = ShadowNetwork.newInstance(ConnectivityManager.TYPE_WIFI);
+        connectivity.addNetwork(network, info);
+        return network;
     }
 
     /** The phone's Wi-Fi scan finds the networks, and the system tells the apps. */

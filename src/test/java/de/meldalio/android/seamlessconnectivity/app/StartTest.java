@@ -155,7 +155,7 @@ public class StartTest {
     }
 
     /** Shows each activity the screen starts in turn, and gives the last one. */
-    private static Activity follow(ScaApplication app, Activity screen) throws Exception {
+    static Activity follow(ScaApplication app, Activity screen) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {

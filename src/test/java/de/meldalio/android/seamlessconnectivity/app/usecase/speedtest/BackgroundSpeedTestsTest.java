@@ -8,6 +8,7 @@ import android.Manifest;
 import com.google.gson.JsonObject;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 
 import host.MainThread;
@@ -40,6 +41,9 @@ public class BackgroundSpeedTestsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         app.onLoggedIn();
+        // the user's data volume, which the setup's login step fetched: the app tests mobile data only when it knows it
+        ((DaggerAppComponent) app.mAppComponent).provideDataVolumeControllerProvider.get()
+                .requestDataVolume(app.mSimCardController.getDefaultMobileDataSubscriptionId(), true).blockingFirst();
         Robolectric.buildActivity(MainActivity.class).setup();
 
         // this app's measurement, as it was sent
