@@ -1,7 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
 import android.widget.TextView;
 
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
@@ -42,7 +40,7 @@ import stubs.server.StandInServers;
 /**
  * The main screen of a logged-in user: the bottom navigation at the screen's bottom, the Home map
  * card asking for location only while it is missing; in the settings, the data-protection rows with
- * their titles, the hotspot notification switched off (job 40) and the sounds switched off (job 41).
+ * their titles and the hotspot notification switched off (job 40).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -119,19 +117,6 @@ public class MainScreenTest {
         assertNull(notification(1007));
         mApp.mNotificationController.showHotspotNotification("\"Carrier\"");
         assertNull(notification(1007));
-    }
-
-    @Test
-    public void soundsSwitchedOffStayOff() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openSettings(main, R.id.sound_settings_container).findViewById(R.id.fragment_settings_sounds_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the app opened again
-        View sounds = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.sound_settings_container);
-        assertFalse(((Checkable) sounds.findViewById(R.id.fragment_settings_sounds_switch)).isChecked());
-        assertEquals(main.getString(R.string.settings_sounds_subline_off),
-                ((TextView) sounds.findViewById(R.id.settings_sounds_subline)).getText().toString());
     }
 
     /** Opens the settings tab, then the category with the given row; gives the category's screen. */

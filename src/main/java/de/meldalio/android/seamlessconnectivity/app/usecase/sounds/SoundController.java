@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.connection.CurrentConnectionController;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.ConfiguredNetworks;
@@ -51,10 +52,10 @@ public class SoundController implements LifecycleObserver {
         mNotificationController = notificationController;
         mWelrolioController = welrolioController;
         mWifiManager = wifiManager;
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void start() {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         mCompositeDisposable.add(mWelrolioController.observeWelrolioStatus()
                 .filter(status -> status.mStatus == WelrolioStatus.SUCCESS)
                 .subscribe(status -> playSound(SOUND_HOTSPOT_LOGIN), Timber::e));
@@ -71,7 +72,7 @@ public class SoundController implements LifecycleObserver {
     }
 
     public void playSound(String sound) {
-        int resource = mContext.getResources().getIdentifier(sound, "raw", mContext.getPackageName());
+        int resource = mContext.getResources().getIdentifier(sound, "raw", R.class.getPackage().getName());
         if (!mInForeground || !mSoundPreferences.isSoundEnabled() || resource == 0) {
             return;
         }
