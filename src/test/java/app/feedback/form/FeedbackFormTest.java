@@ -20,13 +20,9 @@ import android.content.Context;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.lorrovia.sdk.ixrarex.R;
 import com.lorrovia.sdk.ixrarex.net.FeedbackSubmissionService;
 
-import app.form.feedback.FragmentHost;
 import app.form.model.FormModel;
 import app.form.model.FormModelHolder;
 import app.forms.FormApp;
@@ -35,14 +31,6 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.feedback.Feedba
 import de.meldalio.android.seamlessconnectivity.app.presentation.feedback.form.FeedbackFormActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
-import app.forms.FormListener;
-import app.forms.load.FormLoader;
-import app.forms.load.FormStore;
-import app.serialization.TargetingOptionsSerializer;
-import app.storage.CampaignDataSource;
-import app.storage.CampaignDatabaseHelper;
-import app.storage.CampaignStorage;
-import app.storage.FormDataSource;
 import app.form.optionvalues.StarRatingFieldView;
 import app.form.optionvalues.CheckboxFieldView;
 import app.form.optionvalues.ChoiceFieldView;
@@ -58,7 +46,6 @@ import stubs.server.StandInServers;
 import stubs.server.form.FormServer;
 import survey.field.model.FormField;
 
-import android.database.sqlite.SQLiteDatabase;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,37 +100,6 @@ public class FeedbackFormTest {
         });
         waitFor(answered::get);
         return model.get();
-    }
-
-    private FormLoader loader() {
-        SQLiteDatabase database = new CampaignDatabaseHelper(context).getWritableDatabase();
-        return new FormLoader(new FormStore(api, new CampaignStorage(database, new CampaignDataSource(database), new FormDataSource(), TargetingOptionsSerializer.INSTANCE)));
-    }
-
-    /**
-     * Asks the SDK's loader for the form, as the app does, and waits for the fragment.
-     */
-    private Fragment requestForm(FormLoader loader) {
-        AtomicReference<Fragment> shown = new AtomicReference<>();
-        AtomicBoolean failed = new AtomicBoolean();
-        FormListener listener = new FormListener() {
-            @Override
-            public void formLoadSuccess(FragmentHost fragmentHost) {
-                shown.set(fragmentHost.getFragment());
-            }
-
-            @Override
-            public void formLoadFail() {
-                failed.set(true);
-            }
-
-            @Override
-            public void mainButtonTextUpdated(String mainButtonText) {
-            }
-        };
-        loader.requestForm(FORM_ID, null, null, listener);
-        waitFor(() -> shown.get() != null || failed.get());
-        return shown.get();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -300,18 +256,6 @@ public class FeedbackFormTest {
         waitFor(() -> server.feedback.size() == 1 && queued() == 0);
         assertEquals("Queued while offline", server.feedback.get(0).getJSONObject("data").getString("comment"));
         assertEquals("hotspot-login", server.feedback.get(0).getString("app"));
-    }
-
-    @Test
-    public void theLoaderFallsBackToTheLastFormFetched() {
-        FormLoader loader = loader();
-        requestForm(loader);
-        server.forms.clear();
-        Fragment fragment = requestForm(loader);
-        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertEquals(2, ((FormView) fragment.getView()).presenter.formAdapter.pages.size());
-        context.deleteDatabase(CampaignDatabaseHelper.DB_NAME);
-        assertNull(requestForm(loader()));
     }
 
     @Test

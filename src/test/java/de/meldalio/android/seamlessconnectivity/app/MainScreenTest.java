@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import de.meldalio.android.seamlessconnectivity.app.presentation.licences.LicenseFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
@@ -100,6 +103,25 @@ public class MainScreenTest {
         for (View title : titles) {
             assertTrue(((TextView) title).getText().length() > 0 && title.getWidth() > 0);
         }
+    }
+
+    /** Jobs 75 and 76: the licences open from the More tab, under their title, and back returns to More. */
+    @Test
+    public void licencesOpenFromMoreAndBackReturnsToMore() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.action_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.more_licences).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LicenseFragment licences = (LicenseFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(main.getString(R.string.header_license), ((Toolbar) licences.getView().findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(LicenseFragment.LICENSE_PAGE_LOCATION, shadowOf(licences.mWebView).getLastLoadedUrl());
+        // the page ships with the app
+        main.getAssets().open("licenses_page.html").close();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.more_licences).isShown());
     }
 
     @Test

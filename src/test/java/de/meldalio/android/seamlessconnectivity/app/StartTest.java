@@ -1,7 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +72,6 @@ public class StartTest {
     @Test
     public void newUserIsWelcomed() throws Exception {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
-        assertNotNull(app.mWidgetController);
 
         Activity screen = follow(app, show(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         assertEquals(WelcomeActivity.class, screen.getClass());

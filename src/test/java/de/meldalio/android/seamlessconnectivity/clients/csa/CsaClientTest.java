@@ -2,17 +2,10 @@ package de.meldalio.android.seamlessconnectivity.clients.csa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
-import de.meldalio.android.seamlessconnectivity.app.usecase.auth.AuthHelper;
-import de.meldalio.android.seamlessconnectivity.app.usecase.auth.TooManyRequestsException;
-import de.meldalio.android.seamlessconnectivity.app.usecase.auth.model.UserCredentials;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.Credentials;
 import de.meldalio.android.seamlessconnectivity.clients.csa.model.HotspotInformation;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,13 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import stubs.server.CsaService;
 import stubs.server.StandInServers;
 
 /**
  * Jobs 9 and 12: login by fixed-line credentials at the hotspot-token service and fetching the
- * Wi-Fi hotspot credentials with the token, through the app's CsaClient and AuthHelper against the
- * stand-in service on this machine (pairing by mobile number, job 10: FirstSetupTest).
+ * Wi-Fi hotspot credentials with the token, through the app's CsaClient against the stand-in
+ * service on this machine (pairing by mobile number, job 10: FirstSetupTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -68,19 +60,5 @@ public class CsaClientTest {
             // a wrong login, not "not eligible", until the attempts run out
             assertEquals(i < 3 ? HotspotInformation.CREDENTIALS_WRONG : HotspotInformation.CREDENTIALS_TOO_MANY_ATTEMPTS, plan);
         }
-    }
-
-    @Test
-    public void requestingNewHotspotCredentialsGivesANewPasswordButNotAgainAtOnce() throws InterruptedException {
-        AuthHelper auth = ((ScaApplication) RuntimeEnvironment.getApplication()).mAuthHelper;
-        assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
-        UserCredentials first = auth.getCredentialsAndSave().blockingFirst();
-
-        auth.getCredentialsAndSave().test().awaitDone(30, TimeUnit.SECONDS).assertError(TooManyRequestsException.class);
-
-        Thread.sleep(CsaService.CREDENTIALS_INTERVAL_MILLIS);
-        UserCredentials next = auth.getCredentialsAndSave().blockingFirst();
-        assertEquals(first.getUsername(), next.getUsername());
-        assertNotEquals(first.getPassword(), next.getPassword());
     }
 }

@@ -1,10 +1,12 @@
 package de.meldalio.android.seamlessconnectivity.app.presentation.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ import stubs.server.StandInServers;
 
 /**
  * Job 12: a user on a mobile plan opens the hotspot credentials on the Profile tab and requests new
- * ones; the new password is what the screen shows.
+ * ones; the new password is what the screen shows, and a request again at once is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -66,6 +68,16 @@ public class ProfileTest {
         UserInformationRepository user = ((DaggerAppComponent) app.mAppComponent).provideUserInformationRepositoryProvider.get();
         MainThread.runUntil(() -> !first.equals(shownText(password))
                 && user.getUserCredentials().getPassword().equals(shownText(password)));
+
+        // asked again at once, the service refuses (429): the screen says so and keeps the password
+        String second = shownText(password);
+        View requestNew = main.findViewById(R.id.profile_get_credentials_request_new_button);
+        requestNew.performClick();
+        TextView error = main.findViewById(R.id.fragment_profile_get_credentials_error_message);
+        MainThread.runUntil(() -> error.isShown()
+                && main.getString(R.string.profile_get_credentials_error_too_many_requests).equals(error.getText().toString()));
+        assertFalse(requestNew.isEnabled());
+        assertEquals(second, shownText(password));
     }
 
     /** The text of the switcher's child that is on screen. */
