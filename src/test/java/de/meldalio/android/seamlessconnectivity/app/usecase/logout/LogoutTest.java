@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,24 +16,28 @@ import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
+import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioClientTest;
 
 import host.AppProcess;
 import host.MainThread;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StandInServers;
 
 /**
- * Jobs 14 and 15: a forced logout, confirmed in its dialog, and the logout from the Profile tab,
- * confirmed in the clear-data dialog, end with the app ending its process; the app's next start is
- * a new user's.
+ * Jobs 14 and 15: a forced logout (the app's backend calls find the user's hotspot token too old
+ * to use), confirmed in its dialog, and the logout from the Profile tab, confirmed in the
+ * clear-data dialog, end with the app ending its process; the app's next start is a new user's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
@@ -44,9 +49,18 @@ public class LogoutTest {
 
     @Test
     public void forcedLogoutConfirmedOpensWelcomeAndEndsTheProcess() throws Exception {
-        ScaApplication app = WelrolioClientTest.loggedIn();
-        // the token service refused the hotspot token, as the app's providers report it
-        app.mAuthHelper.forceLogout("tokenrefreshfailure_test");
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        DtagAuthHelper auth = (DtagAuthHelper) app.mAuthHelper;
+        auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        auth.mUserRepository.storeUserLoggedIn(true);
+        app.mAppStatePreferences.setDataPrivacyAgreedAfterUpdatePref(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the hotspot token was last renewed 91 days ago, and a login by fixed line cannot renew it
+        auth.mCsaClient.setHsTokenTimestamp(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(91));
+        // the app starts: its first calls to the backend find the token too old, and log the user out
+        app.onLoggedIn();
+        MainThread.runUntil(auth::isAlreadyForcedLoggedOut);
+        // the user opens the app
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
