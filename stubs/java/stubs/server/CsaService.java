@@ -5,7 +5,7 @@
  * known token (429 when its device asks again too soon), and delivers the token of a SIM
  * registration by push to the FCM token the app sent. An SMS code is sent (200) for the token of the
  * device that asks, and the right code binds that token to the number's account. Phone numbers are
- * E.164, with or without '+'.
+ * E.164, with or without '+'. While it is out of service it answers every call with 500.
  */
 package stubs.server;
 
@@ -45,6 +45,7 @@ public final class CsaService extends StandInHandler {
     private final Map<String, String> mPairingTokens = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mSentPushes = Collections.synchronizedList(new ArrayList<>());
     private volatile BiConsumer<String, Map<String, String>> mPushListener;
+    private volatile boolean mOutOfService;
 
     CsaService(StandInData data) {
         for (JsonElement element : data.mAccounts.getAsJsonArray("accounts")) {
@@ -58,6 +59,11 @@ public final class CsaService extends StandInHandler {
     /** The push stand-in takes each push here: the FCM token it goes to, and its data. */
     public void setPushListener(BiConsumer<String, Map<String, String>> listener) {
         mPushListener = listener;
+    }
+
+    /** The service fails on every call (500), as a server with a fault does, until it is back in service. */
+    public void setOutOfService(boolean outOfService) {
+        mOutOfService = outOfService;
     }
 
     /** The last SMS code sent to a phone number, as the user reads it on the phone. */
@@ -93,6 +99,10 @@ public final class CsaService extends StandInHandler {
     @Override
     void serve(HttpExchange exchange, String method, String path) throws IOException {
         String call = path.substring(path.lastIndexOf('/') + 1);
+        if (mOutOfService) {
+            sendStatus(exchange, 500);
+            return;
+        }
         if (!"POST".equals(method)) {
             sendStatus(exchange, 405);
             return;

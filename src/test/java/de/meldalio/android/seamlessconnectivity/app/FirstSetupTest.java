@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,8 +22,10 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.fts.steps.FtsFr
 import de.meldalio.android.seamlessconnectivity.app.presentation.fts.welcome.WelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.LoginType;
+import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 
 import host.MainThread;
+import host.PhoneNetworks;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,8 +41,8 @@ import stubs.server.StandInServers;
 /**
  * First-time setup through the started app: on a phone with Play services, Welcome's Set up button
  * opens FtsActivity, which starts with the loading step; with no SIM it goes on to the login options,
- * where pairing by mobile number logs in. Each step covers the ones below it, and the failure step's
- * retry and other-options work after any step.
+ * where pairing by mobile number logs in. The failure steps show as the loading step meets a
+ * dual-SIM phone, a failing token service or no network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSetupTest {
@@ -72,25 +75,52 @@ public class FirstSetupTest {
         assertTrue(setup.findViewById(R.id.activity_fts_auth_options_item_fixed_line).isShown());
     }
 
+    /**
+     * Job 6f, the failure steps as the loading step meets them: on a phone with two SIMs whose data
+     * SIM is not the provider's, the dual-SIM step. The user makes the provider's SIM the data SIM,
+     * and Try again logs in by SIM; the token service fails (500), and the server-error step shows,
+     * whose other options lead to the login options. With no network, the setup starts on the
+     * no-connection step.
+     */
     @Test
-    public void retryAndOtherOptionsWorkAfterAnyStep() {
+    public void failureStepsFollowWhatTheLoadingStepMeets() throws Exception {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setActiveModemCount(2);
+        shadowOf(telephony).setSimOperator("20801");
         FtsActivity setup = Robolectric.buildActivity(FtsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_PLAN_B_FRAGMENT, topStep(setup).getType());
+        assertEquals(FtsFragmentType.FTS_FAILURE_DUAL_SIM_FRAGMENT, topStep(setup).getType());
+        assertTrue(topStep(setup).getView().findViewById(R.id.activity_fts_auth_dual_sim_content).isShown());
 
-        open(setup, FtsFragmentType.FTS_FAILURE_DUAL_SIM_FRAGMENT);
+        shadowOf(telephony).setSimOperator(SimOperators.MCC_MNCS.get(0));
+        sCsa.setOutOfService(true);
+        try {
+            click(setup, R.id.activity_fts_auth_dual_sim_try_again_button);
+            MainThread.runUntil(() -> FtsFragmentType.FTS_FAILURE_SERVER_ERROR_FRAGMENT.equals(topStep(setup).getType()));
+        } finally {
+            sCsa.setOutOfService(false);
+        }
+        View top = topStep(setup).getView();
+        assertTrue(top.findViewById(R.id.activity_fts_auth_server_error_content).isShown());
+        assertTrue(top.getBackground() != null && top.isClickable());
         click(setup, R.id.activity_fts_auth_alternative_login_options_link);
         assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_FRAGMENT, topStep(setup).getType());
         assertEquals(setup.getString(R.string.fts_options_headline_plan_a),
                 ((TextView) topStep(setup).getView().findViewById(R.id.activity_fts_auth_options_headline)).getText().toString());
 
-        open(setup, FtsFragmentType.FTS_FAILURE_DUAL_SIM_FRAGMENT);
-        click(setup, R.id.activity_fts_auth_dual_sim_try_again_button);
-        // the loading step runs again and, with no SIM, ends on the plan-B options once more
-        assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_PLAN_B_FRAGMENT, topStep(setup).getType());
-        View top = topStep(setup).getView();
-        assertTrue(top.getBackground() != null && top.isClickable());
+        PhoneNetworks.airplaneModeOn(app);
+        FtsActivity offline = Robolectric.buildActivity(FtsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FtsFragmentType.FTS_FAILURE_NO_CONNECTION_FRAGMENT, topStep(offline).getType());
+        assertTrue(topStep(offline).getView().findViewById(R.id.activity_fts_auth_no_connection_content).isShown());
+    }
 
+    /** The basic success step's other options lead to the login options, and its link goes on to the profile. */
+    @Test
+    public void basicSuccessOffersOtherOptions() {
+        FtsActivity setup = Robolectric.buildActivity(FtsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         open(setup, FtsFragmentType.FTS_SUCCESS_BASIC_FRAGMENT);
         TextView otherOptions = topStep(setup).getView().findViewById(R.id.activity_fts_auth_continue_basic_button);
         assertEquals(setup.getString(R.string.fts_success_other_login_options), otherOptions.getText().toString());
