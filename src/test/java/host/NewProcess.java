@@ -32,6 +32,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.SharedPreferencesManager;
 import com.crittercism.app.Crittercism;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.SdkConfig;
+import com.moengage.core.internal.storage.StorageProvider;
 
 import de.meldalio.android.seamlessconnectivity.app.rx.connectivity.RxConnectivityManager;
 import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.WelrolioClient;
@@ -72,6 +75,10 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         GeofenceController.instance = null;
+        // the marketing SDK keeps its configuration and store, and its helper the app, in memory
+        SdkConfig.setConfig(new SdkConfig());
+        ReflectionHelpers.setStaticField(StorageProvider.class, "repository", null);
+        ReflectionHelpers.setStaticField(MoEHelper.class, "instance", null);
         // a final field: its subject is emptied and loses the earlier app's observers
         ReflectionHelpers.<AtomicReference<Object>>getField(WelrolioClient.currentWelrolioStatus, "value").set(null);
         ReflectionHelpers.<AtomicReference<Object>>getField(WelrolioClient.currentWelrolioStatus, "subscribers")

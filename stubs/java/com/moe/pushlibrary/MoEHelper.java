@@ -93,12 +93,12 @@ public class MoEHelper {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
-                InAppController.getInstance().setCurrentActivityName(activity.getClass().getName());
+                InAppController.getInstance().setCurrentActivity(activity);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                InAppController.getInstance().setCurrentActivityName(null);
+                InAppController.getInstance().setCurrentActivity(null);
             }
 
             @Override

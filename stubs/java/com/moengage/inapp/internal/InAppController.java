@@ -4,9 +4,14 @@
  */
 package com.moengage.inapp.internal;
 
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
 public final class InAppController {
     private static final InAppController instance = new InAppController();
     private volatile String currentActivityName;
+    private volatile WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static InAppController getInstance() {
         return instance;
@@ -16,7 +21,13 @@ public final class InAppController {
         return currentActivityName;
     }
 
-    public void setCurrentActivityName(String name) {
-        currentActivityName = name;
+    /** The activity in front, where an in-app message shows; null when none is resumed. */
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    public void setCurrentActivity(Activity activity) {
+        currentActivity = new WeakReference<>(activity);
+        currentActivityName = activity == null ? null : activity.getClass().getName();
     }
 }
