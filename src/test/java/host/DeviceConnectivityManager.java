@@ -5,7 +5,8 @@
  * system's connectivity thread rather than the app's main thread; Robolectric's shadow only
  * records the request. A phone also reports the current default network
  * (available, its capabilities and link properties) to each newly registered default-network
- * callback; each first report to a callback ends with the network's blocked status (not
+ * callback, and the new default network to each such callback when the default network changes
+ * (PhoneNetworks); each first report to a callback ends with the network's blocked status (not
  * blocked). A phone's connected mobile and Wi-Fi networks are validated internet networks
  * (capabilities, given them by Device and PhoneNetworks).
  * Named in src/test/resources/robolectric.properties.
@@ -22,6 +23,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -36,6 +40,7 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
             NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED};
 
     private static Handler sConnectivityThread;
+    private static final Map<ConnectivityManager.NetworkCallback, Handler> sDefaultNetworkCallbacks = new ConcurrentHashMap<>();
 
     @Implementation
     @Override
@@ -72,6 +77,7 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
     @Override
     protected void registerDefaultNetworkCallback(ConnectivityManager.NetworkCallback networkCallback, Handler handler) {
         super.registerDefaultNetworkCallback(networkCallback, handler);
+        sDefaultNetworkCallbacks.put(networkCallback, handler);
         Network network = getActiveNetwork();
         NetworkInfo info = network != null ? getNetworkInfo(network) : null;
         if (info == null || !info.isConnected()) {
@@ -84,8 +90,19 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
         });
     }
 
+    /** The active network is the phone's new default network: each default-network callback hears of it. */
+    void reportDefaultNetwork() {
+        Network network = getActiveNetwork();
+        sDefaultNetworkCallbacks.forEach((networkCallback, handler) -> handler.post(() -> {
+            if (getNetworkCallbacks().contains(networkCallback)) {
+                report(network, networkCallback);
+            }
+        }));
+    }
+
     /** The app's process has ended: the system reports nothing more to it. */
     static void endProcess() {
+        sDefaultNetworkCallbacks.clear();
         if (sConnectivityThread != null) {
             sConnectivityThread.getLooper().quit();
             sConnectivityThread = null;

@@ -2,9 +2,9 @@
  * Host: what a phone's system does when its networks change, for the tests that play the user:
  * joining a Wi-Fi network (the user picked it, or the system took the app's suggestion) makes it
  * the default network, after the phone has left the Wi-Fi network it was on; a scan finds the
- * networks in range, and airplane mode takes the mobile network away. The apps learn of it as on
- * a phone: WifiManager's connection info, ConnectivityManager's networks and network callbacks,
- * and the system's broadcasts.
+ * networks in range, and airplane mode, or leaving its reach, takes the mobile network away. The
+ * apps learn of it as on a phone: WifiManager's connection info, ConnectivityManager's networks
+ * and network callbacks, and the system's broadcasts.
  */
 package host;
 
@@ -65,13 +65,14 @@ public final class PhoneNetworks {
     }
 
     /** The phone leaves its Wi-Fi network, as before it joins another: the mobile network is the default again. */
-    private static void leaveWifi(Context context) {
+    public static void leaveWifi(Context context) {
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
         Network network = wifi(connectivity, NetworkInfo.State.DISCONNECTED);
         connectivity.setActiveNetworkInfo(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
-        // the default network's callbacks lose the Wi-Fi network
+        // the default network's callbacks lose the Wi-Fi network, then have the mobile network
         connectivity.setNetworkCapabilities(network, connectivityManager.getNetworkCapabilities(network));
+        ((DeviceConnectivityManager) connectivity).reportDefaultNetwork();
         context.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, connectivityManager.getNetworkInfo(network)));
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -99,6 +100,15 @@ public final class PhoneNetworks {
     /** The user turns airplane mode on: the phone leaves the mobile network and has none left. */
     public static void airplaneModeOn(Context context) {
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        leaveMobileNetwork(context, true);
+    }
+
+    /** The phone leaves the mobile network's reach, off Wi-Fi: it has no network left. */
+    public static void leaveMobileNetwork(Context context) {
+        leaveMobileNetwork(context, false);
+    }
+
+    private static void leaveMobileNetwork(Context context, boolean airplaneMode) {
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
         // the default network's callbacks have the mobile network (a phone hands each the default
@@ -114,7 +124,9 @@ public final class PhoneNetworks {
             connectivity.setNetworkInfo(type, disconnected);
             connectivity.addNetwork(ShadowNetwork.newInstance(type), disconnected);
         }
-        context.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true));
+        if (airplaneMode) {
+            context.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true));
+        }
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }

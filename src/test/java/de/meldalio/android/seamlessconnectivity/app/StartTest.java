@@ -104,6 +104,7 @@ public class StartTest {
     public void providerSimSetsUpToTheMainScreen() throws Exception {
         ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperatorName("Provider");
         shadowOf(app.getSystemService(TelephonyManager.class)).setDataEnabled(true);
         Activity welcome = follow(app, show(Robolectric.buildActivity(SplashActivity.class).setup().get()));
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.TrafficStats;
 import android.net.wifi.ScanResult;
 import android.os.Looper;
 import android.provider.Settings;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -31,10 +33,14 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstFragment
 import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstPresenter;
 import de.meldalio.android.seamlessconnectivity.app.presentation.tst.TstWelcomeActivity;
 import de.meldalio.android.seamlessconnectivity.app.repository.Repository;
+import de.meldalio.android.seamlessconnectivity.app.repository.entities.NetworkTrafficEntry;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.migration.MigrationController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic.NetworkTrafficController;
+import de.meldalio.android.seamlessconnectivity.app.usecase.networktraffic.NetworkTrafficMapper;
 import de.meldalio.android.seamlessconnectivity.app.usecase.simcard.SimOperators;
 import de.meldalio.android.seamlessconnectivity.app.usecase.speedtest.SpeedTestResult;
+import de.meldalio.android.seamlessconnectivity.app.views.NetworkTrafficConsumptionItem;
 import de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.SpeedTestTrigger;
 
 import host.MainThread;
@@ -43,6 +49,7 @@ import host.PhoneNetworks;
 import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
@@ -54,15 +61,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTrafficStats;
 
 import stubs.server.OneBackend;
 import stubs.server.StandInServers;
 
 /**
  * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
- * SIM: the connection rating and a manual speed test, on the profile chosen in setup, reach the
- * backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks, the contract and the
- * migration do their part; the mobile card's Travel & Surf tutorial opens its pages after its
+ * SIM: the header names the network; the connection rating and a manual speed test, on the profile
+ * chosen in setup, reach the backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks,
+ * the network traffic, the contract and the migration do their part; the mobile card's Travel & Surf tutorial opens its pages after its
  * welcome, and their button books a pass on the provider's page (jobs 73, 74); enough speed
  * tests ask for a review (job 19).
  */
@@ -83,6 +91,7 @@ public class HomeCardsTest {
     public void logIn() throws Exception {
         mApp = (ScaApplication) RuntimeEnvironment.getApplication();
         shadowOf(mApp.getSystemService(TelephonyManager.class)).setSimOperator(SimOperators.MCC_MNCS.get(0));
+        shadowOf(mApp.getSystemService(TelephonyManager.class)).setNetworkOperatorName("Provider");
         shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         DtagAuthHelper auth = (DtagAuthHelper) mApp.mAuthHelper;
         assertEquals(0, (int) auth.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst());
@@ -108,6 +117,76 @@ public class HomeCardsTest {
 
         MainThread.runUntil(() -> sBackend.ratings().size() > before, Duration.ofMillis(100));
         assertEquals(before + 1, sBackend.ratings().size());
+        // thumbs up, on the profile chosen in setup
+        JsonObject rating = sBackend.ratings().get(before);
+        assertEquals(1, rating.get("scr").getAsInt());
+        assertEquals("ABC", rating.get("prf").getAsString());
+    }
+
+    /** The header names the network: a Wi-Fi's SSID, then mobile data by its operator, then no connection. */
+    @Test
+    public void headerFollowsTheNetwork() throws Exception {
+        CollapsingToolbarLayout header = mMain.findViewById(R.id.collapsing_toolbar);
+        PhoneNetworks.joinWifi(mApp, "Cafe Lumen", "00:1a:2b:3c:4d:99");
+        MainThread.runUntil(() -> "Cafe Lumen".equals(String.valueOf(header.getTitle())), Duration.ofMillis(100));
+        PhoneNetworks.leaveWifi(mApp);
+        MainThread.runUntil(() -> "Provider".equals(String.valueOf(header.getTitle())), Duration.ofMillis(100));
+        PhoneNetworks.leaveMobileNetwork(mApp);
+        MainThread.runUntil(() -> mMain.getString(R.string.status_header_no_connection).equals(String.valueOf(header.getTitle())),
+                Duration.ofMillis(100));
+    }
+
+    /**
+     * Traffic on a provider hotspot, which the app accounts as the user comes back to Home, shows in
+     * the traffic card's figures of the day; the toggle shows the month's, and its arrows go to an
+     * earlier month with traffic and back.
+     */
+    @Test
+    public void trafficCardShowsTheAccountedTraffic() throws Exception {
+        DaggerAppComponent graph = (DaggerAppComponent) mApp.mAppComponent;
+        // what the app accounted on the hotspot two months ago
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -2);
+        earlier.set(Calendar.DAY_OF_MONTH, 15);
+        NetworkTrafficEntry earlierTraffic = new NetworkTrafficEntry();
+        earlierTraffic.setSsid("Carrier_free");
+        earlierTraffic.setNetworkTrafficType(0);
+        earlierTraffic.setPeriod(NetworkTrafficMapper.parseDate(earlier.getTime()));
+        earlierTraffic.setDownloadBytes(40_000_000L);
+        graph.provideRepositoryProvider.get().upsertNetworkTrafficEntry(earlierTraffic);
+        mApp.onLoggedIn();
+        NetworkTrafficController accounting = graph.provideNetworkTrafficControllerProvider.get();
+        PhoneNetworks.joinWifi(mApp, "Carrier_free", "00:1a:2b:3c:4d:99");
+        MainThread.runUntil(() -> "Carrier_free".equals(accounting.mOldNetworkSsid));
+        // the phone's counters go on by 6 MB on the hotspot (Robolectric's, kept from test to test);
+        // the user leaves Home and comes back
+        int received = (int) TrafficStats.getTotalRxBytes();
+        int sent = (int) TrafficStats.getTotalTxBytes();
+        ShadowTrafficStats.setTotalRxBytes(received + 5_000_000);
+        ShadowTrafficStats.setTotalTxBytes(sent + 1_000_000);
+        try {
+            mMainController.pause().stop().restart().start().resume();
+            MainThread.runUntil(() -> "6 MB".equals(hotspotTraffic()), Duration.ofMillis(100));
+            TextView period = card(R.id.card_network_traffic_period);
+            assertTrue(period.getText().toString().startsWith(mMain.getString(R.string.card_network_traffic_today)));
+
+            card(R.id.card_network_traffic_month_summary_text).performClick();
+            MainThread.runUntil(() -> period.getText().toString().contains(" - "), Duration.ofMillis(100));
+            assertEquals(mMain.getString(R.string.card_network_traffic_monthly_headline),
+                    this.<TextView>card(R.id.card_network_traffic_daily_summary_text).getText().toString());
+            assertEquals("6 MB", hotspotTraffic());
+            View previous = card(R.id.previous_period_button);
+            MainThread.runUntil(previous::isEnabled, Duration.ofMillis(100));
+            previous.performClick();
+            MainThread.runUntil(() -> "40 MB".equals(hotspotTraffic()), Duration.ofMillis(100));
+            View next = card(R.id.next_period_button);
+            MainThread.runUntil(next::isEnabled, Duration.ofMillis(100));
+            next.performClick();
+            MainThread.runUntil(() -> "6 MB".equals(hotspotTraffic()), Duration.ofMillis(100));
+        } finally {
+            ShadowTrafficStats.setTotalRxBytes(received);
+            ShadowTrafficStats.setTotalTxBytes(sent);
+        }
     }
 
     @Test
@@ -249,6 +328,12 @@ public class HomeCardsTest {
         mMainController.pause().stop().restart().start().resume();
         MainThread.runUntil(() -> card(R.id.open_mein_magenta_button) != null, Duration.ofMillis(100));
         assertEquals("newapp://start", opened(card(R.id.open_mein_magenta_button)));
+    }
+
+    /** The hotspot figure of the traffic card. */
+    private String hotspotTraffic() {
+        NetworkTrafficConsumptionItem hotspot = card(R.id.card_network_traffic_hotspot);
+        return hotspot.isShown() ? hotspot.mConsumptionTextView.getText().toString() : null;
     }
 
     /** Taps the speed-test card and answers that the user is at home; gives the screen the app opens. */
