@@ -2,9 +2,10 @@
  * Host: what a phone's system does when its networks change, for the tests that play the user:
  * joining a Wi-Fi network (the user picked it, or the system took the app's suggestion) makes it
  * the default network, after the phone has left the Wi-Fi network it was on; a scan finds the
- * networks in range, and airplane mode takes the mobile network away. The apps learn of it as on
- * a phone: WifiManager's connection info, ConnectivityManager's networks and network callbacks,
- * and the system's broadcasts.
+ * networks in range, airplane mode takes the mobile network away, and the mobile network may be a
+ * foreign operator's (roaming). The apps learn of it as on a phone: WifiManager's connection info,
+ * ConnectivityManager's networks and network callbacks, TelephonyManager's service state and its
+ * listeners, and the system's broadcasts.
  */
 package host;
 
@@ -20,8 +21,12 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.ServiceState;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import java.util.Arrays;
 
@@ -116,6 +121,21 @@ public final class PhoneNetworks {
         }
         context.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true));
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone registers on a foreign operator's network: it is roaming, and the system tells the apps. */
+    public static void startRoaming(Context context) {
+        TelephonyManager telephony = context.getSystemService(TelephonyManager.class);
+        ServiceState roaming = new ServiceState();
+        roaming.setState(ServiceState.STATE_IN_SERVICE);
+        roaming.setRoaming(true);
+        shadowOf(telephony).setIsNetworkRoaming(true);
+        shadowOf(telephony).setServiceState(roaming);
+        Bundle state = new Bundle();
+        roaming.fillInNotifierBundle(state);
+        context.sendBroadcast(new Intent(Intent.ACTION_SERVICE_STATE).putExtras(state)
+                .putExtra(SubscriptionManager.EXTRA_SUBSCRIPTION_INDEX, SubscriptionManager.getDefaultSubscriptionId()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -16,14 +16,21 @@ import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.CheckDataVolumeWorker;
 import de.meldalio.android.seamlessconnectivity.app.usecase.datavolume.model.DataVolume;
 import de.meldalio.android.seamlessconnectivity.app.usecase.flow.BlackholeDetectorWorker;
+import de.meldalio.android.seamlessconnectivity.app.usecase.flow.FonNetworks;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileConfigRepository;
 import de.meldalio.android.seamlessconnectivity.app.usecase.profile.ProfileSyncWorker;
+import de.meldalio.android.seamlessconnectivity.app.usecase.welrolio.model.WelrolioStatus;
 
 import host.MainThread;
+import host.PhoneClock;
+import host.PhoneNetworks;
+
+import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.HotspotLoginPortal;
 import stubs.server.StandInServers;
 
 /**
@@ -39,17 +47,22 @@ import stubs.server.StandInServers;
  * data-volume work waits for a connected network and caches the portal's pass, fetched over the
  * phone's mobile network (job 44). The logged-in app's periodic profile sync (job 58) and
  * blackhole check (job 53) run once their first period is due: the sync stores the backend's
- * profiles.
+ * profiles; the phone is on a Fon hotspot whose portal wants a login again, which the app does not
+ * get, so the check finds no connection and the app disconnects the hotspot as its own doing and
+ * blacklists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkersTest {
 
+    private static final String FON_BSSID = "00:1a:2b:3c:4d:f0";
+
+    private static HotspotLoginPortal sPortal;
     private ScaApplication mApp;
     private WorkManagerImpl mWorkManager;
 
     @BeforeClass
     public static void startServers() {
-        StandInServers.start();
+        sPortal = StandInServers.start().mHotspotLoginPortal;
     }
 
     @Before
@@ -76,9 +89,19 @@ public class WorkersTest {
     @Test
     public void periodicJobsRunWhenDue() throws Exception {
         shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the flow's own check of a network it sees joined waits a second on the phone's clock,
+        // which stands still here: the periodic check alone finds the hotspot dead
+        PhoneClock.install();
         mApp.onLoggedIn();
+        PhoneClock.uninstall();
         MainThread.runUntil(() -> state(ProfileSyncWorker.JOB_TAG_PROFILE_SYNC_PERIODIC) != null
                 && state(BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC) != null);
+        // the phone joins a Fon hotspot and the app logs in, then the hotspot wants a login again
+        DaggerAppComponent graph = (DaggerAppComponent) mApp.mAppComponent;
+        TestObserver<WelrolioStatus> welrolio = graph.provideWelrolioControllerProvider.get().observeWelrolioStatus().test();
+        PhoneNetworks.joinWifi(mApp, FonNetworks.FON_DT_TELEKOM, FON_BSSID);
+        MainThread.runUntil(() -> welrolio.values().stream().anyMatch(status -> status.get() == 2));
+        sPortal.setOnHotspot(true);
 
         // their first period has passed (WorkManager keeps the real time: the work was enqueued that long ago)
         CompletableFuture.runAsync(() -> {
@@ -92,6 +115,13 @@ public class WorkersTest {
                 && workSpec(BlackholeDetectorWorker.JOB_TAG_BLACKHOLE_DETECTION_PERIODIC).getPeriodCount() == 1);
         assertTrue(mApp.getSharedPreferences(ProfileConfigRepository.PREFS_NAME, Context.MODE_PRIVATE)
                 .contains(ProfileConfigRepository.KEY_CONFIG_ABC));
+        MainThread.runUntil(() -> graph.provideRepositoryProvider.get().isAnyWifiBlacklisted("\"" + FonNetworks.FON_DT_TELEKOM + "\"", FON_BSSID).blockingGet());
+        assertEquals("apptriggered", graph.provideAppStatePreferencesProvider.get().getDisconnectReason());
+    }
+
+    @After
+    public void leaveHotspot() {
+        sPortal.setOnHotspot(false);
     }
 
     private WorkInfo.State state(String uniqueName) {

@@ -11,9 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 
 import host.MainThread;
+import host.PhoneNetworks;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +27,9 @@ import stubs.server.StandInServers;
 
 /**
  * Each notification's tap and dismissal carry its own extras: the hotspot notification (1007)
- * opens MainActivity as opened from a notification, the roaming one (1004) posted after it opens
- * the profile page, and each delete intent names its own id.
+ * opens MainActivity as opened from a notification, and each delete intent names its own id. The
+ * roaming one (1004, job 49), which the app posts as a logged-in user on the ABC profile starts
+ * roaming, opens the profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTapTest {
@@ -44,18 +47,23 @@ public class NotificationTapTest {
         // each read as it is posted: other threads may cancel a notification later
         app.mNotificationController.showHotspotNotification("\"Carrier\"");
         Notification hotspotPosted = notification(app, 1007);
-        app.mNotificationController.showRoamingNotification();
-        Notification roamingPosted = notification(app, 1004);
+        app.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        app.mAuthHelper.setUserLoggedIn(true);
+        ((DaggerAppComponent) app.mAppComponent).provideUserInformationRepositoryProvider.get().storeProfileSelection(0);
+        app.onLoggedIn();
+        PhoneNetworks.startRoaming(app);
+        Notification[] roamingPosted = new Notification[1];
+        MainThread.runUntil(() -> (roamingPosted[0] = notification(app, 1004)) != null);
 
         Intent hotspot = shadowOf(hotspotPosted.contentIntent).getSavedIntent();
-        Intent roaming = shadowOf(roamingPosted.contentIntent).getSavedIntent();
+        Intent roaming = shadowOf(roamingPosted[0].contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), hotspot.getComponent().getClassName());
         assertTrue(hotspot.getBooleanExtra("opened_via_notification", false));
         assertFalse(hotspot.hasExtra("show_profile_page"));
         assertTrue(roaming.getBooleanExtra("show_profile_page", false));
         assertFalse(roaming.hasExtra("opened_via_notification"));
         assertEquals(1007, shadowOf(hotspotPosted.deleteIntent).getSavedIntent().getIntExtra("EXTRA_NOTIFICATION_ID", -1));
-        assertEquals(1004, shadowOf(roamingPosted.deleteIntent).getSavedIntent().getIntExtra("EXTRA_NOTIFICATION_ID", -1));
+        assertEquals(1004, shadowOf(roamingPosted[0].deleteIntent).getSavedIntent().getIntExtra("EXTRA_NOTIFICATION_ID", -1));
     }
 
     private static Notification notification(Context context, int id) {

@@ -1,5 +1,6 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.notification;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
 import de.meldalio.android.seamlessconnectivity.app.presentation.splash.SplashActivity;
@@ -30,7 +33,9 @@ import stubs.server.StandInServers;
 /**
  * The notifications the app's own WorkManager scheduling posts: a user who has not logged in is
  * reminded two hours after the app's start (job 62); a logged-in user whose app the system has put
- * in the rare standby bucket is warned, and opening the app removes the warning (job 63).
+ * in the rare standby bucket is warned, and opening the app removes the warning (job 63); a
+ * logged-in user who has not allowed the app's network suggestions, and was last warned of it more
+ * than a day ago (never), is warned, and the warning opens the system's settings (job 60).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledNotificationsTest {
@@ -60,6 +65,18 @@ public class ScheduledNotificationsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notification(app, 1011));
+    }
+
+    @Test
+    public void disallowedNetworkSuggestionsAreWarnedOf() throws Exception {
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(WifiManager.class))
+                .setAddNetworkSuggestionsResult(WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_APP_DISALLOWED);
+        app.mAuthHelper.setUserLoggedIn(true);
+        app.onLoggedIn();
+
+        MainThread.runUntil(() -> notification(app, 1012) != null);
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(notification(app, 1012).contentIntent).getSavedIntent().getAction());
     }
 
     private static Notification notification(Context context, int id) {
