@@ -70,9 +70,9 @@ import stubs.server.StandInServers;
  * The Home screen of a user logged in with fixed-line credentials, on mobile data with a provider
  * SIM: the header names the network; the connection rating and a manual speed test, on the profile
  * chosen in setup, reach the backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks,
- * the network traffic, the contract and the migration do their part; the mobile card's Travel & Surf tutorial opens its pages after its
- * welcome, and their button books a pass on the provider's page (jobs 73, 74); enough speed
- * tests ask for a review (job 19).
+ * the network traffic, the contract and the migration do their part; the mobile card's Travel &
+ * Surf tutorial opens its pages after its welcome, and their button books a pass on the provider's
+ * page (jobs 73, 74); enough speed tests ask for a review (job 19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
