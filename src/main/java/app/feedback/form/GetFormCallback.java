@@ -49,7 +49,8 @@ public final class GetFormCallback implements HttpListener {
             formConfig = new JSONObject(response.getBody());
             Logger.logInfo("Get form " + formId + " response: " + response);
             formModel = api.createForm(formConfig, formId, screenshot, config);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Logger.logError("Get form " + formId + " could not be built: " + e);
             // whatever could not be built is passed on as null
         }
         this.callback.invoke(formModel, formConfig);
