@@ -13,7 +13,7 @@ import app.sdk.feedback.forms.ui.field.view.base.TextFieldViewBase;
 public final class EmailFieldView extends TextFieldViewBase<TextFieldUpdater> implements EmailInputView {
     @Override
     public void configureInput(EditText textInput) {
-        textInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        textInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // The field model must be an EmailField or this cast throws.
         final EmailField fieldModel = (EmailField) ((TextFieldUpdater) getFieldPresenter()).model;
         textInput.setHint(fieldModel.hint);
