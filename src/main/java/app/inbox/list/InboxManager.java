@@ -81,7 +81,7 @@ public final class InboxManager {
                     // Converted to seconds to compare against expiry; e.g. 5000123 ms becomes
                     // 5000.
                     long currentTime = System.currentTimeMillis() / 1000;
-                    if (currentTime < expiryTime)
+                    if (currentTime > expiryTime)
                         intent = getDefaultRedirectIntent(context, payload, notificationType);
                 }
             }
