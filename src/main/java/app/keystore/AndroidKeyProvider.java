@@ -43,7 +43,9 @@ public class AndroidKeyProvider implements KeyProvider
                 .setKeySize(256)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7);
 
-        kBuilder.setInvalidatedByBiometricEnrollment(false);
+        if (Build.VERSION.SDK_INT >= 24) {
+            kBuilder.setInvalidatedByBiometricEnrollment(false);
+        }
         // StrongBox and unlocked-device settings exist only from API 28, so older devices keep the
         // defaults.
         if (Build.VERSION.SDK_INT >= 28) {
