@@ -1,7 +1,11 @@
 package app.model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -10,7 +14,7 @@ import org.json.JSONObject;
  */
 public abstract class BaseRecord implements Serializable {
 
-    public JSONObject extras;
+    public transient JSONObject extras;
 
     public String name;
 
@@ -38,6 +42,21 @@ public abstract class BaseRecord implements Serializable {
 
     public String getValue() {
         return this.value;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.extras == null ? null : this.extras.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            this.extras = json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
 }
