@@ -28,10 +28,8 @@ public class StoredItem implements Parcelable, Serializable {
     public KeyInfo keyInfo;
     public JSONObject metadataJson;
 
-    // Instantiates the creator when the class is loaded; no CREATOR field is declared.
-    static {
-        new StoredItemCreator();
-    }
+    // Instantiates the creator when the class is loaded and exposes it as the CREATOR field.
+    public static final StoredItemCreator CREATOR = new StoredItemCreator();
 
     /**
      * Read order must match writeToParcel: itemId, type, JSON string, keyInfo, metadata.
