@@ -37,7 +37,7 @@ public abstract class BandwidthTest implements Cancellable {
     public Runnable stopTask;
     public Runnable intervalTask;
     public boolean measuring = false;
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
 
     public BandwidthTest(TcpConfiguration config, Listener listener, int[] intervals) {
         this.intervalCount = 0;
@@ -112,6 +112,9 @@ public abstract class BandwidthTest implements Cancellable {
     @Override
     public void cancel() {
         cancelled = true;
+        if (this.intervalFuture != null) {
+            this.intervalFuture.cancel(false);
+        }
         if (this.timeoutFuture != null) {
             Log.d("TCPTEST", "CANCEL:" + this.timeoutFuture + " -> " + this.timeoutFuture.cancel(false));
         }
@@ -155,7 +158,7 @@ public abstract class BandwidthTest implements Cancellable {
         test.lastElapsed = elapsed;
         test.lastBytes = bytes;
         Log.i("TCP BW", test.toString() + " [" + elapsed + ", " + bytes + "]");
-        if(test.intervalCount < test.intervals.length - 1) {
+        if(!test.cancelled && test.intervalCount < test.intervals.length - 1) {
             long time = test.intervals[test.intervalCount] - elapsed;
             test.intervalFuture = scheduler.schedule(test.intervalTask, time, TimeUnit.MILLISECONDS);
         }
