@@ -4,8 +4,7 @@ import android.util.Log;
 
 import config.TcpConfiguration;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CountDownLatch;
@@ -14,7 +13,7 @@ public class DownloadTest extends BandwidthTest {
 
     public static final String TAG3 = "n";
     /**
-     * Reads go through a Reader, so lengths count decoded characters, not raw bytes.
+     * Its length sets the size of the byte buffer used for reads.
      */
     public final char[] readBuffer;
 
@@ -32,7 +31,7 @@ public class DownloadTest extends BandwidthTest {
     public boolean runSingleTest(CountDownLatch latch) throws Exception {
         Log.d(TAG3, "singleTest() called");
         HttpURLConnection conn = null;
-        BufferedReader input = null;
+        InputStream input = null;
         Exception ex = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
@@ -44,13 +43,14 @@ public class DownloadTest extends BandwidthTest {
             conn.setInstanceFollowRedirects(true);
             conn.connect();
 
-            input = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            // Is -1 when the server sends no length. The loop then never runs.
+            input = conn.getInputStream();
+            byte[] buffer = new byte[readBuffer.length];
+            // Is -1 when the server sends no length. The loop then runs until end of stream.
             long contentLength = conn.getContentLength();
             int length = 0;
             // Connection and response headers come before the clock starts.
             awaitStart(latch);
-            while (getTransferredBytes() < contentLength && !isFinished()) {
+            while ((contentLength < 0 || getTransferredBytes() < contentLength) && !isFinished()) {
 
                 // The previous read's length is credited here, so the first pass adds 0.
                 if (measuring) {
@@ -58,7 +58,7 @@ public class DownloadTest extends BandwidthTest {
                 } else {
                     totalBytes += length;
                 }
-                length = input.read(readBuffer);
+                length = input.read(buffer);
                 // End of stream stops the loop before the length or the duration is reached.
                 if (length == -1) {
                     break;
