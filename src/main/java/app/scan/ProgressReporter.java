@@ -78,9 +78,10 @@ public class ProgressReporter implements Runnable {
             if (percentage > 100) {
                 percentage = 100;
             }
-            Math.floor(percentage);
+            int progress = (int) Math.floor(percentage);
 
             NoOpProgressListener progressListener = (NoOpProgressListener) owner.config.progressListener;
+            progressListener.onProgress(owner.tag, progress);
         }
     }
 }
