@@ -77,7 +77,7 @@ public enum ScanManager {
 
     public void startPing(PingConfiguration pingConfiguration) {
         Log.d("ScanManager", "startPing() called with: pingConfiguration = [" + pingConfiguration + "]");
-        float startTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // A listener is required because PingObserver reports to it.
         if (!(state == 0 && listener != null)) {
             throw new ConfigurationException("ScanManager not ready for Ping test");
