@@ -134,6 +134,7 @@ public class SpeedTest implements Cancellable {
                 }
             }
             if (startAll) {
+                synchronized (SpeedTest.this) {
                 for (BandwidthTest worker : workers) {
                     if (!worker.measuring && !worker.cancelled) {
                         worker.startTime = System.currentTimeMillis();
@@ -159,6 +160,7 @@ public class SpeedTest implements Cancellable {
                         // not schedule it again.
                         worker.measuring = true;
                     }
+                }
                 }
             }
             // Overwritten on each call, so it ends up holding the last worker's start.
@@ -190,8 +192,7 @@ public class SpeedTest implements Cancellable {
             // progressTask. Example with two threads: A's first sample raises it to 1 and reports;
             // B's first sees 1 and skips.
             updateCount++;
-            if (updateCount > progressCount.get()) {
-                progressCount.incrementAndGet();
+            if (progressCount.compareAndSet(updateCount - 1, updateCount)) {
                 progressTask.run();
             }
         }
@@ -234,6 +235,7 @@ public class SpeedTest implements Cancellable {
         errorCount.set(0);
         progressCount.set(0);
         startTime = 0;
+        cancelled = false;
 
         // The list is complete before any runner starts, because onStart checks every worker's
         // startTime.
