@@ -11,6 +11,7 @@ import io.reactivex.functions.Cancellable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -145,8 +146,18 @@ public class ThreadResolver implements Cancellable {
             t.start();
         }
         // A new Timer is created per round; its task runs once after intervalMs.
-        Timer timer = new Timer();
-        timer.schedule(new SampleTimerTask(this, cb, threadCount), this.intervalMs);
+        final Timer timer = new Timer();
+        final SampleTimerTask sampleTask = new SampleTimerTask(this, cb, threadCount);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    sampleTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, this.intervalMs);
     }
 
     /**
