@@ -22,7 +22,13 @@ public class NetworkStats {
      * Payload bytes of the acknowledged packets.
      */
     public long getBytes() {
-        return (long) runner.sentCount * runner.config.packetSize;
+        long acked = 0;
+        for (PacketRecord2 record : new ArrayList<>(runner.records.values())) {
+            if (record.isAcknowledged()) {
+                acked++;
+            }
+        }
+        return acked * runner.config.packetSize;
     }
 
     /**
