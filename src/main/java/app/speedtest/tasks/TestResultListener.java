@@ -42,9 +42,9 @@ public class TestResultListener implements ScanCallback {
         int maxSteps = (this.task.settings.measurementTimes[this.task.settings.measurementTimes.length-1]
                 / this.task.settings.uiUpdateInterval);
 
-        // 100 is divided first, in integers: with 50 steps, 100 / 50 = 2, so step 10 reports
-        // progress 20.
-        this.task.progress = 100 / Math.abs(maxSteps) * testStep;//roughly how far along we are in the test
+        // The step is multiplied by 100 first, then divided in integers: with 50 steps, step 10
+        // reports progress 20.
+        this.task.progress = 100 * testStep / Math.abs(maxSteps);//roughly how far along we are in the test
         this.task.resultCallback
                 .onNext(new SpeedResult(this.task.results, avgMbps, this.task.progress));
     }
