@@ -72,7 +72,7 @@ public class UdpAckSubscriber implements Observer {
         DatagramPacket pkt = (DatagramPacket) t;
 
         //get measurements from acknowledged packet.  should be "ACK <time>;<seq>": ACK 44555757455;5
-        String ack = new String(pkt.getData());
+        String ack = new String(pkt.getData(), pkt.getOffset(), pkt.getLength());
         String[] parts = ack.split(";");
 
         String message;
