@@ -30,9 +30,12 @@ public class UdpReceiver implements Runnable {
             try {
                 socket.receive(pkt);
             } catch (IOException e) {
-                // Receive failures are only logged; the loop re-checks the socket and stop
-                // condition next.
+                // Receive failures are logged and nothing is emitted; the loop re-checks the
+                // stop condition and the socket next.
                 Log.d("UdpSocketListener", "DatagramSocket Receive:", e);
+                if (!this.runner.stopCondition.shouldStop()) {
+                    continue;
+                }
             }
             if (this.runner.stopCondition.shouldStop()) {
                 Log.d("UdpSocketListener", "Stop condition activated: " + this.runner.stopCondition.getClass().getName());
