@@ -62,6 +62,7 @@ public abstract class UdpRunner {
         // Acknowledgement times are considered only once every record is acknowledged; otherwise
         // the end is now.
         if (this.sentCount == this.records.size()) {
+            end = null;
             for (Map.Entry<Integer, PacketRecord2> rec : this.records.entrySet()) {
 
                 // An acknowledgement replaces the end only if it is later than the current end.
@@ -71,6 +72,9 @@ public abstract class UdpRunner {
                     end = rec.getValue().ackTime;
 
                 }
+            }
+            if (end == null) {
+                end = new Date();
             }
         }
 
@@ -85,7 +89,7 @@ public abstract class UdpRunner {
      */
     public void runTest(ObservableEmitter<PacketRecord2> observer) throws Exception {
         // The socket is opened once; later calls reuse the connected socket.
-        if ( this.socket == null ) {
+        if ( this.socket == null || this.socket.isClosed() ) {
             InetAddress hostIp;
             try {
                 this.socket = new DatagramSocket();
@@ -95,6 +99,9 @@ public abstract class UdpRunner {
 
             } catch (IOException e) {
                 Log.e("UDP", "AbstractRunner run() " + e.getMessage());
+                if (this.socket != null) {
+                    this.socket.close();
+                }
                 // On a failed open, the error goes to the observer unless it is disposed; no
                 // packets are sent.
                 if (!observer.isDisposed() && !observer.tryOnError(e)) {
