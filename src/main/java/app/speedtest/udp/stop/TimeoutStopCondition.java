@@ -42,10 +42,12 @@ public class TimeoutStopCondition implements StopCondition {
             return;
         }
         long elapsed = runner.startTime != null ? System.currentTimeMillis() - runner.startTime.getTime() : 0;
-        new Timer(true).schedule(new TimerTask() {
+        final Timer timer = new Timer(true);
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runner.socket.close();
+                timer.cancel();
             }
         }, Math.max(0, timeoutMillis - elapsed));
     }
