@@ -224,7 +224,11 @@ public class StorageRepository implements ConnectorMarker,
                 EncryptedItem encryptedItem = ItemConverter.toEncryptedItem(storedItem, configHolder, listeners.userId);
                 // putItem runs the gates and the UID check again on the built item, and its Result
                 // is unwrapped here.
-                int count = putItem(encryptedItem).getValue();
+                Result<Integer> putResult = putItem(encryptedItem);
+                if (!putResult.isSuccessful()) {
+                    return new Result<>(putResult.getError());
+                }
+                int count = putResult.getValue();
                 return new Result<>(count);
             } catch (CryptoException ex) {
                 return new Result<>(new ErrorInfo(ErrorCode.fromMessage(ex.getMessage())));
