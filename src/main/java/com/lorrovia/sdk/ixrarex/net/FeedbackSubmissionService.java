@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.net.ConnectivityManager;
 import android.os.IBinder;
 
 import app.forms.FormApp;
@@ -62,7 +61,6 @@ public final class FeedbackSubmissionService extends Service implements NetworkC
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        registerReceiver(statusReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         return super.onStartCommand(intent, flags, startId);
     }
 
