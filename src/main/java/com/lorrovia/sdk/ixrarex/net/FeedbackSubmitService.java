@@ -22,6 +22,7 @@ public class FeedbackSubmitService extends Service implements SubmitCallback {
     private static final String ACTION_SUBMIT = "com.lorrovia.sdk.ixrarex.net.action.SUBMIT";
 
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
 
     public static void startSubmit(Context context) {
         Intent intent = new Intent(context, FeedbackSubmitService.class);
@@ -59,6 +60,7 @@ public class FeedbackSubmitService extends Service implements SubmitCallback {
             }
         };
         registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        receiverRegistered = true;
     }
 
     @Override
@@ -69,7 +71,10 @@ public class FeedbackSubmitService extends Service implements SubmitCallback {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        if (!receiverRegistered) {
+            registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverRegistered = true;
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
