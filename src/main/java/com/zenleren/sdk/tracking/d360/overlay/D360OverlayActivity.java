@@ -58,7 +58,7 @@ public class D360OverlayActivity extends Activity {
             String overlayId = getIntent().getStringExtra("Extra overlay id");
             OverlayController controller = overlayController;
             Overlay queuedOverlay;
-            if (controller.overlayQueue.containsKey(overlayId)) {
+            if (controller != null && controller.overlayQueue.containsKey(overlayId)) {
                 queuedOverlay = controller.overlayQueue.remove(overlayId);
                 // only one overlay can open, every other queued one is reported as failed
                 for (Map.Entry<String, Overlay> entry : controller.overlayQueue.entrySet()) {
