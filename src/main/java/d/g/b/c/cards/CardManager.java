@@ -3,7 +3,7 @@ package d.g.b.c.cards;
 import com.moengage.core.internal.logger.LogHolder;
 
 public class CardManager {
-	public static CardManager instance;
+	public static volatile CardManager instance;
 	public CardHandler handler;
 
 	public CardManager() {
