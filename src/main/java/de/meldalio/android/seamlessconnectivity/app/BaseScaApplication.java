@@ -201,7 +201,7 @@ public abstract class BaseScaApplication extends DaggerApplication implements Co
         if (str.equalsIgnoreCase(UNKNOWN_SSID)) {
             str = this.mNetworkSsid;
             // If the stored SSID is unknown too, the message without an SSID is used.
-            if (str.equalsIgnoreCase(UNKNOWN_SSID)) {
+            if (str == null || str.equalsIgnoreCase(UNKNOWN_SSID)) {
                 i = R.string.notification_vpn_connected_message_no_ssid;
                 str2 = "";
                 return this.mNotificationManager.createOngoingNotification(1006, new ScaNotificationText(R.string.notification_vpn_connected_title, new Object[0]), new ScaNotificationText(i, str2));
