@@ -164,7 +164,7 @@ public class ScaApplication extends BaseScaApplication implements LifecycleObser
         try {
             ((HsTokenRemoteProvider) mAuthHelper).refreshHsToken()
                 .flatMap(token -> Observable.never())
-                .subscribe();
+                .subscribe(ignored -> { }, error -> Timber.tag(TAG).d(error, "REFRESH_HS_TOKEN"));
         } catch (HsTokenRefreshException e) {
             Timber.tag(TAG).d(e, "REFRESH_HS_TOKEN");
         }
