@@ -2,6 +2,7 @@ package de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -26,6 +27,10 @@ public class MigrationPopUpDialogFragment extends BaseDialogFragment {
     public static String mTitleText;
     public static String mMessageText;
     public static String mButtonText;
+
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
+    private static final String ARG_BUTTON = "buttonText";
 
     @Override
     public void setView() {
@@ -72,12 +77,25 @@ public class MigrationPopUpDialogFragment extends BaseDialogFragment {
         mMessageText = message;
         mButtonText = buttonText;
 
-        return new MigrationPopUpDialogFragment();
+        MigrationPopUpDialogFragment fragment = new MigrationPopUpDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_MESSAGE, message);
+        args.putString(ARG_BUTTON, buttonText);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mTitleText = args.getString(ARG_TITLE);
+            mMessageText = args.getString(ARG_MESSAGE);
+            mButtonText = args.getString(ARG_BUTTON);
+        }
 
         // The host activity must implement the listener, or mListener stays null for the button
         // click.
