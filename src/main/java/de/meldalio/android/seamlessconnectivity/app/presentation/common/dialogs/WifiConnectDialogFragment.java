@@ -225,7 +225,9 @@ public class WifiConnectDialogFragment extends DialogFragment implements DialogI
 
     private void initView() {
         // Captured before showProgressAnimation clears the toggle, so showError can put it back.
-        mDialogPasswordToggleDrawable = mDialogPasswordTextInputLayout.getEndIconDrawable();
+        if (mDialogPasswordToggleDrawable == null) {
+            mDialogPasswordToggleDrawable = mDialogPasswordTextInputLayout.getEndIconDrawable();
+        }
 
         mWifiPasswordTitle.setText(mSsid);
         mDialogPasswordEditText.addTextChangedListener(mTextWatcher);
