@@ -97,9 +97,9 @@ public class AbstractWebFragment<P extends AbstractWebContract.Presenter<? exten
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // Errors retry only until the first page finish. Once isCachedPageLoadFinished is set,
-            // later errors cause no reload.
-            if (!isCachedPageLoadFinished) {
+            // Main-frame errors retry only until the first page finish. Once isCachedPageLoadFinished
+            // is set, later errors cause no reload.
+            if (!isCachedPageLoadFinished && request.isForMainFrame()) {
                 view.loadUrl(mWebPage);
             }
         }
