@@ -53,6 +53,10 @@ public class FeedbackFormActivity extends CommonActivity<FeedbackFormContract.Pr
         // arrive from here on.
         getPresenter().bindView(this);
         super.onStart();
+        // Once a form or error is shown, the result of this new binding is skipped, not stacked.
+        if (getSupportFragmentManager().findFragmentById(R.id.feedback_container_view) == null) {
+            mInstanceStateSaved = false;
+        }
     }
 
     @Override
@@ -63,6 +67,7 @@ public class FeedbackFormActivity extends CommonActivity<FeedbackFormContract.Pr
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         mInstanceStateSaved = false;
     }
 
