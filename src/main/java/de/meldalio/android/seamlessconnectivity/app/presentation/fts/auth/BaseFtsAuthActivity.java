@@ -586,7 +586,7 @@ public abstract class BaseFtsAuthActivity extends MvpActivity
         presenter.profileSelectionUseCase.setLocationPermissionActive(false);
         presenter.retryCount = 0;
         presenter.finishProfileStep();
-        ((FtsAuthView) presenter.view).showPermissionsDenied();
+        ((FtsAuthView) presenter.view).showPermissionsGranted();
       } else {
         ((FtsAuthView) presenter.view).showPermissionsRequired();
       }
