@@ -65,7 +65,18 @@ public class FtsDataPrivacyFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("PRIVACY_ANALYSIS_TOOLS_CHECKED", mPrivacyAnalysisToolsChecked);
+        outState.putBoolean("PRIVACY_THIRD_PARTY_TOOLS_CHECKED", mPrivacyThirdPartyToolsChecked);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mPrivacyAnalysisToolsChecked = savedInstanceState.getBoolean("PRIVACY_ANALYSIS_TOOLS_CHECKED", true);
+            mPrivacyThirdPartyToolsChecked = savedInstanceState.getBoolean("PRIVACY_THIRD_PARTY_TOOLS_CHECKED", true);
+        }
         setHeaderImage(R.drawable.ic_user_round);
         showStatusImage(R.drawable.ic_fts_privacy);
         getPresenter().bindView(this);
