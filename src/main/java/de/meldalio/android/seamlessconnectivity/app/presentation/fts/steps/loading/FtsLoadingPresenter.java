@@ -88,7 +88,7 @@ public class FtsLoadingPresenter extends BaseFtsLoadingPresenter<FtsLoadingContr
 						// Any result code other than 0, 1 or 7 is treated like a failed login.
 						handleHappyFlowFailure();
 					}
-				}));
+				}, (Throwable e) -> handleHappyFlowFailure()));
 	}
 
 	@Override
