@@ -48,7 +48,11 @@ public class FtsLoginCredentialsPresenter extends BaseSetupPresenter<FtsLoginCre
                     })
                     .doOnSuccess(loginResult ->
                             mAuthHelper.getLoginSubject().onNext(2))
-                    .subscribe(this::handleCredentialResponse));
+                    .subscribe(this::handleCredentialResponse, throwable -> {
+                        if (isViewBound()) {
+                            getView().showNotConnected();
+                        }
+                    }));
         } else {
             getView().showNoCredentialsDialog();
         }
