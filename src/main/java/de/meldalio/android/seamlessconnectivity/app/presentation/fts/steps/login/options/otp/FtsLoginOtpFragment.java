@@ -42,13 +42,13 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
     public int mSwipeAnimationDuration;
 
     /**
-     * Cleared when a PIN request is sent. Only the end of the swipe-in animation sets it back to
-     * true, so the buttons do nothing until then.
+     * Cleared when a PIN request is sent. The end of the swipe-in animation, a PIN error dialog or
+     * showing the PIN step without animation sets it back to true; the buttons do nothing until then.
      */
     public boolean mButtonsClickable = true;
     /**
-     * Kept across view recreation so onViewCreated can reopen the PIN step. Cleared only in
-     * onDestroy.
+     * Kept across view recreation so onViewCreated can reopen the PIN step. Cleared in onDestroy
+     * and when the number step is shown.
      */
     public String mUserPhoneNumber;
 
@@ -112,11 +112,13 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
 
         // The number step is shown first on every view creation. A stored number then replaces it
         // with the PIN step, without animation.
+        String phoneNumber = mUserPhoneNumber;
         showPairingMobileNumber(true);
 
         // restore the PIN step if a number was already submitted
-        if (mUserPhoneNumber != null && mUserPhoneNumber.length() > 0) {
-            showPairingPin(mUserPhoneNumber, false);
+        if (phoneNumber != null && phoneNumber.length() > 0) {
+            mUserPhoneNumber = phoneNumber;
+            showPairingPin(phoneNumber, false);
         }
     }
 
@@ -164,6 +166,7 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
         mLoadingContainer.setVisibility(View.GONE);
         mPairingPinContentLayout.setVisibility(View.GONE);
         mPairingNumberContentLayout.setVisibility(View.VISIBLE);
+        mUserPhoneNumber = null;
         // The status image animates only when the caller asks for it and animations are not
         // disabled.
         showStatusImage(R.drawable.ic_fts_sms, animate && !mAnimationDisabled, true);
@@ -202,6 +205,7 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
         } else {
             mPairingNumberContentLayout.setVisibility(View.GONE);
             mPairingPinContentLayout.setVisibility(View.VISIBLE);
+            mButtonsClickable = true;
         }
     }
 
@@ -230,6 +234,7 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
     }
 
     private void showPairingPinErrorDialog(int messageResId, int buttonResId) {
+        mButtonsClickable = true;
         PairingPinErrorInfoDialogFragment.newInstance(messageResId, buttonResId).show(getChildFragmentManager());
     }
 
@@ -243,8 +248,8 @@ public class FtsLoginOtpFragment extends BaseSetupFragment<FtsLoginOtpContract.P
     }
 
     /**
-     * The end of this animation is what re-enables the buttons. If it never ends, they stay
-     * blocked.
+     * The end of this animation re-enables the buttons. If it never ends, they stay blocked until
+     * an error dialog shows or the PIN step is shown without animation.
      */
     private void swipeInRight(View view) {
         view.setVisibility(View.VISIBLE);
