@@ -49,6 +49,18 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
         }
     }
 
+    /**
+     * Registration failures go to their failure screens. Any other error is treated as a failed
+     * PIN request.
+     */
+    private void handleLoginError(Throwable e) {
+        if (e instanceof RegistrationFailedException) {
+            handleRegistrationFailure((RegistrationFailedException) e);
+        } else {
+            handlePairing(4);
+        }
+    }
+
     @Override
     public String formatNumber(String number, PhoneNumberUtil.PhoneNumberFormat format) {
         try {
@@ -144,7 +156,7 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
                     return Observable.error(e);
                 })
                 .doOnNext(eligibility -> mAuthHelper.getLoginSubject().onNext(1))
-                .subscribe(this::handlePairing));
+                .subscribe(this::handlePairing, this::handleLoginError));
     }
 
     @Override
@@ -161,7 +173,7 @@ public class FtsLoginOtpPresenter extends BaseSetupPresenter<FtsLoginOtpContract
             // step shown just below.
             mLoginDisposables.add(mAuthHelper.requestOtpForDevicePairing(mPairingMsisdn)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::handlePairing));
+                    .subscribe(this::handlePairing, this::handleLoginError));
             // Shown immediately, before the request returns.
             getView().showPairingPin(mFormattedMsisdn, true);
         }
