@@ -42,7 +42,7 @@ public abstract class BaseFtsLoginSuccessPresenter<V extends BaseFtsLoginSuccess
         mProfileController.loadAndStoreProfiles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
 
         // Let presenter set an appropriate default profile
         setDefaultProfile();
@@ -60,7 +60,7 @@ public abstract class BaseFtsLoginSuccessPresenter<V extends BaseFtsLoginSuccess
             mUserInformationRepository.storeHappyFlowUser(!setPairing);
 
             // Request the data volume
-            mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe();
+            mDataVolumeController.requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe(result -> { }, throwable -> { });
 
             // Only the SIM branch reaches profile selection, and only after the data volume
             // request for the default subscription has been issued.
