@@ -204,7 +204,7 @@ public abstract class BaseWelcomeActivity extends CommonActivity<BaseWelcomeCont
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        savedInstanceState.getBoolean("forcedLogoutShowed", false);
+        mForcedLogoutShown = savedInstanceState.getBoolean("forcedLogoutShowed", false);
     }
 
     @Override
