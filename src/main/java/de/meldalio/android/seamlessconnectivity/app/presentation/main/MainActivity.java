@@ -111,6 +111,7 @@ public class MainActivity extends BaseMainActivity implements InflightHotspotCon
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
+            allowWindowContent();
             item.setChecked(true);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.main_container, mCategoriesSettingsFragmentLazy.get(),
