@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -49,6 +50,7 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     public Hotspot mHotspot;
     public com.google.android.gms.maps.model.BitmapDescriptor mHotspotIconDescriptor;
     public Location mUserLocation;
+    private Unbinder mUnbinder;
 
     /**
      * The marker takes whatever mHotspotIconDescriptor holds at call time, so callers assign it
@@ -139,14 +141,23 @@ public abstract class BaseHotspotDetailsFragment extends CommonFragment<HotspotD
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hotspot_details, container, false);
         // Binding must come before setupToolbar and the map calls, which use the bound views.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         setupToolbar();
         // Arguments are read before initMap so mHotspot is set by the time onMapReady runs.
         initArguments();
-        getLifecycle().addObserver(mMapView);
+        getViewLifecycleOwner().getLifecycle().addObserver(mMapView);
         initMap();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
