@@ -26,6 +26,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Location;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -38,7 +39,8 @@ import java.util.Objects;
 /**
  * Presenter for the networks list. mEdgeCase records which blocking state the view shows, and it
  * decides whether scan results and search are applied. Every subscription goes into
- * mCompositeDisposable and lives until unbindView.
+ * mCompositeDisposable and lives until unbindView, except that a new hotspot request replaces the
+ * previous one.
  */
 public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContract.View>
         extends BaseWifiConnectPresenter <V> implements BaseNetworksListContract.Presenter <V> {
@@ -81,6 +83,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
     public List<Hotspot> mNearbyHotspots = new ArrayList<>();
     public LocationProviderState mLocationProviderState;
     public List<WifiNetwork> mWifiNetworks = new ArrayList<>();
+    public Disposable mHotspotsDisposable;
 
     @Override
     public void bindView(V view) {
@@ -91,7 +94,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
                 .subscribe(location -> {
                     mUserLocation = location;
                     // Hotspots are only refetched for a new location while Wi-Fi is enabled. Each
-                    // fetch adds another subscription that is kept until unbind.
+                    // fetch replaces the previous hotspot subscription.
                     if (mWifiEnabled) {
                         mNearbyHotspots.clear();
                         requestNearbyHotspotsByDistance();
@@ -220,7 +223,7 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
             ((BaseNetworksListContract.View) getView()).showEmptyListText(false);
             ((BaseNetworksListContract.View) getView()).hideSearchQueryClear();
         } else {
-            timber.log.Timber.v(TAG, new Object[]{"Filtering by %s", query});
+            timber.log.Timber.v("Filtering by %s", query);
             onSearchByQueryPerformed(query);
             ((BaseNetworksListContract.View) getView()).showSearchQueryClear();
         }
@@ -474,14 +477,19 @@ public abstract class BaseNetworksListPresenter <V extends BaseNetworksListContr
      * branch hides or shows the list based on whether they are empty.
      */
     public void requestNearbyHotspotsByDistance() {
-        mCompositeDisposable.add(mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
+        if (mHotspotsDisposable != null) {
+            mCompositeDisposable.remove(mHotspotsDisposable);
+            mHotspotsDisposable.dispose();
+        }
+        mHotspotsDisposable = mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hotspots -> {
                     mNearbyHotspots.clear();
                     mNearbyHotspots.addAll(hotspots);
                     checkEdgeCases();
                     onHotspotsUpdated(searchHotspotsByQuery(mSearchQuery));
-                }));
+                });
+        mCompositeDisposable.add(mHotspotsDisposable);
     }
 
     /**
