@@ -147,8 +147,8 @@ public class CountryProfileFragment extends BaseProfileFragment<ProfileContract.
     @Override
     public void updateVpnState(boolean connected) {
         // The listener is set after setChecked, so on the first call this state is not reported
-        // back. On later calls the listener from the previous call is still attached and does
-        // fire.
+        // back. On later calls the listener from the previous call is detached first.
+        mVpnSwitch.setOnCheckedChangeListener(null);
         mVpnSwitch.setChecked(connected);
         // The presenter's return value sets the final switch position, so the presenter can refuse
         // a change.
