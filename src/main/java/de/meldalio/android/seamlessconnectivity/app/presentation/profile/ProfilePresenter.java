@@ -193,6 +193,11 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
                     if (isViewBound()) {
                         getView().showCredentials(credentials.getUsername(), credentials.getPassword(), true, true);
                     }
+                }, throwable -> {
+                    Timber.tag(TAG).e(throwable, "CSA_GET_CREDENTIALS");
+                    if (isViewBound()) {
+                        getView().showGetCredentialsFailed(areCredentialsAlreadyStored(), false);
+                    }
                 });
     }
 
