@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -41,6 +42,8 @@ public class CategoriesSettingsFragment extends CommonFragment<CategoriesSetting
      */
     public Toolbar mToolbar;
 
+    private Unbinder mUnbinder;
+
     //endregion
 
     //region ------------------------------------------------- INSTANCE CREATION---------------------------------------------------
@@ -58,13 +61,22 @@ public class CategoriesSettingsFragment extends CommonFragment<CategoriesSetting
         View inferredView = inflater.inflate(R.layout.fragment_settings_categories, container, false);
 
         //bind views
-        ButterKnife.bind(this, inferredView);
+        mUnbinder = ButterKnife.bind(this, inferredView);
 
         //set titles
         mToolbar.setTitle(R.string.settings_title);
 
         //return root view
         return inferredView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     /**
