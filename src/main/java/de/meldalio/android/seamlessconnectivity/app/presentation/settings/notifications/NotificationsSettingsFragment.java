@@ -146,6 +146,10 @@ public class NotificationsSettingsFragment extends CommonFragment<NotificationsS
     intent.setAction(NOTIFICATION_ACTION);
     int apiVersion = Build.VERSION.SDK_INT;
     intent.putExtra(NOTIFICATION_PACKAGE_25_UP, getActivity().getPackageName());
+    if (apiVersion < Build.VERSION_CODES.O) {
+      intent.putExtra(NOTIFICATION_PACKAGE, getActivity().getPackageName());
+      intent.putExtra(NOTIFICATION_UID, getActivity().getApplicationInfo().uid);
+    }
     getActivity().startActivity(intent);
   }
 
