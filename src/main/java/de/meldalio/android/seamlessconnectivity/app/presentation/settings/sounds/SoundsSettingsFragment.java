@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -24,6 +25,8 @@ public class SoundsSettingsFragment extends CommonFragment<SoundsSettingsContrac
 
   public TextView mSoundSettingsSubline;
 
+  private Unbinder mUnbinder;
+
   public SoundsSettingsFragment() {}
 
   @Override
@@ -32,12 +35,21 @@ public class SoundsSettingsFragment extends CommonFragment<SoundsSettingsContrac
 
     // Must come before bindView: the presenter calls initSoundSettingsSwitch right away, and that
     // touches mSoundSettingsSwitch, which is null until bound.
-    ButterKnife.bind(this, mView);
+    mUnbinder = ButterKnife.bind(this, mView);
     getPresenter().bindView(this);
 
     initToolbar();
 
     return mView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (mUnbinder != null) {
+      mUnbinder.unbind();
+      mUnbinder = null;
+    }
   }
 
   @Override
