@@ -244,6 +244,7 @@ public class AnimationUtils {
             final Animation.AnimationListener listener, long delay) {
         if (delay == 0) {
             scaleSpeedTestProgress(progressBar, mCircleDiameterLarge, mTextSizeLarge, listener);
+            return;
         }
 
         // The Handler binds to the calling thread's Looper, so this must be called from a thread
