@@ -123,7 +123,9 @@ public class SpeedTestPresenter extends BaseSpeedTestPresenter {
                                 .submitMeasurement(measurementId,
                                     speedTestResult.getNetworkSummary(),
                                     speedTestRecord)
-                                .subscribe();
+                                .subscribe(() -> { },
+                                    throwable -> Timber.tag("SpeedTest")
+                                        .w(throwable, "Submitting measurement failed"));
                     })
                     .ignoreElements()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
