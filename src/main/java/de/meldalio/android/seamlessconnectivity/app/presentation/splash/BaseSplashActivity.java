@@ -77,6 +77,7 @@ public abstract class BaseSplashActivity extends InjectingAppCompatActivity {
                 intent = new Intent(this, MainActivity.class);
             }
             startActivity(intent);
+            finish();
         }
         else {
             // Any stored token is removed before routing a logged-out user onward.
