@@ -255,11 +255,12 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                 mLocationController.observeLocationProviderState(),
                 (AbstractMap.SimpleEntry<NetworkSummary, LocationProviderState>::new))
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(networkSummaryWithLocation -> isDifferentSsid(
+                        networkSummaryWithLocation.getKey()) || isDifferentLocationState(networkSummaryWithLocation.getValue()))
                 .doOnNext(pair -> {
                     mLastLocationState = pair.getValue().get();
                 })
-                .filter(networkSummaryWithLocation -> isDifferentSsid(
-                        networkSummaryWithLocation.getKey()) || isDifferentLocationState(networkSummaryWithLocation.getValue()))
+                .filter(pair -> mLatestNetworkUpdateInformation != null)
                 .subscribe(pair -> {
                     NetworkSummary summary = pair.getKey();
                     getView().showNetwork(getWifiSsid(summary),
@@ -586,7 +587,7 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                     return;
                 }
 
-                if (mCurrentDataVolume.isRoaming()) {
+                if (mCurrentDataVolume != null && mCurrentDataVolume.isRoaming()) {
                     getView().showSpeedTestRoamingDialog();
                     onDialogShown(true);
                     return;
@@ -726,7 +727,8 @@ public abstract class BaseStatusPresenter<V extends BaseStatusContract.View> ext
                     }
                 })
                 .subscribe(data -> {
-                    boolean showToday = mSelectedCalendar.compareTo(mTodayCalendar) == 0;
+                    boolean showToday = NetworkTrafficController.compareMonths(mSelectedCalendar.getTime(),
+                            mTodayCalendar.getTime());
                     if (getView() != null && data.minDate != null && data.maxDate != null) {
                         getView().setNetworkTrafficDate(showToday, data.minDate, data.maxDate);
                     }
