@@ -29,11 +29,11 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
         super.bindView(view);
 
         // Show or remove the airline portal card whenever the welrolio status or the wifi state changes
-        Observable.combineLatest(mWelrolioController.observeWelrolioStatus(),
+        mCompositeDisposable.add(Observable.combineLatest(mWelrolioController.observeWelrolioStatus(),
                 mCurrentConnectionController.observeWifiStateChanges(),
                 AbstractMap.SimpleEntry::new)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(entry -> {
+                .flatMap(entry -> {
                     WelrolioStatus welrolioStatus = entry.getKey();
                     NetworkInfo.State wifiState = entry.getValue().getState();
 
@@ -66,7 +66,8 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                             if (mAppStatePreferences.getInflightPricingInformation() == null)
                                 priceObservable = mAirplaneModeController.loadAndStoreInflightPricingInformation();
 
-                            return Observable.merge(airlinePortalObservable, priceObservable);
+                            return Observable.merge(airlinePortalObservable, priceObservable)
+                                    .onErrorResumeNext(Observable.empty());
                         } else {
                             view.showAirlinePortalCard();
                         }
@@ -74,7 +75,7 @@ public abstract class CountryStatusPresenter extends BaseStatusPresenter<Country
                         view.removeAirlinePortalCard();
                     }
                     return Observable.empty();
-                }).subscribe();
+                }).subscribe());
     }
 
     @Override
