@@ -57,7 +57,6 @@ public class StatusNavigator {
     public void goToPhoneSettings(Activity activity) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", "com.google.android.gms", null));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivityForResult(intent, PLAY_SERVICES_DISABLED_REQUEST_CODE);
     }
 
