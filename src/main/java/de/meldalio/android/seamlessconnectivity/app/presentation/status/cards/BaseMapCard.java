@@ -197,8 +197,8 @@ public abstract class BaseMapCard extends Card {
 
         @Override
         public void onMapReady(GoogleMap map) {
-            // show the map only if there is neither an empty state nor a disabled location
-            if (!noData && !gpsDisabled) {
+            // show the map only if there is neither an empty state nor an error state
+            if (!noData && !gpsDisabled && !airplaneModeEnabled && !googleServicesOutdated && !locationPermissionDenied) {
                 mMapView.setVisibility(View.VISIBLE);
             }
             locationIcon = BaseHotspotUtils.newUserIconDescriptor();
@@ -219,6 +219,7 @@ public abstract class BaseMapCard extends Card {
 
         /*package*/ final void setupMap() {
             // Requires googleMap to be set; every caller checks or guarantees it first.
+            pendingUpdate = false;
             GoogleMap map = this.googleMap;
             // clear the map
             map.clear();
