@@ -305,7 +305,7 @@ public abstract class BaseNetworkTrafficCard extends Card {
                 totalHeadline.length() - 1, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), totalHeadline.length() - 1, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         mNetworkTrafficViewHolder.mNetworkTrafficPieChart.setCenterText(builder);
-        mNetworkTrafficViewHolder.mNetworkTrafficPieChart.setHoleColor(android.R.color.transparent);
+        mNetworkTrafficViewHolder.mNetworkTrafficPieChart.setHoleColor(ContextCompat.getColor(mContext, android.R.color.transparent));
         mNetworkTrafficViewHolder.mNetworkTrafficPieChart.setCenterTextSize(12);
         mNetworkTrafficViewHolder.mNetworkTrafficPieChart.setDescription(null);
         mNetworkTrafficViewHolder.mNetworkTrafficPieChart.invalidate();
