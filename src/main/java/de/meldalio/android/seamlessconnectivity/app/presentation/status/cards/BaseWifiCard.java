@@ -63,8 +63,7 @@ public abstract class BaseWifiCard extends Card {
 
     /**
      * Always records the values. The views are updated only when a holder is bound. If no holder
-     * is bound, the first bind() calls back here because mConnectionDetailsDisplayed is still
-     * false.
+     * is bound, mConnectionDetailsDisplayed is cleared, so the next bind() calls back here.
      */
     public void showCurrentConnectionDetails(final String wifiName, final boolean preferred, final boolean systemWifi, final boolean systemWifiInfoHidden) {
         this.mWifiName = wifiName;
@@ -78,6 +77,8 @@ public abstract class BaseWifiCard extends Card {
             showInflightMoreInfoView();
             mCurrentConnectionViewHolder.updatePreferredStatus();
             mCurrentConnectionViewHolder.updateSystemWifiInfo();
+        } else {
+            mConnectionDetailsDisplayed = false;
         }
     }
 
