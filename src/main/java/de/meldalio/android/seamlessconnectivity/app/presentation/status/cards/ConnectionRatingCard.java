@@ -62,6 +62,7 @@ public class ConnectionRatingCard extends Card {
             return;
 
         mCurrentViewHolder.mRatingThumbButtonsGroup.clearCheck();
+        mCurrentViewHolder.mSendRatingButton.setEnabled(false);
         mConnectionRating = -1;
     }
 
