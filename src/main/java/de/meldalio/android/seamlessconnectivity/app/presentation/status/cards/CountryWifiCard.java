@@ -128,11 +128,13 @@ public class CountryWifiCard extends BaseWifiCard {
         }
       });
 
-      // This runs on every touch event, not only on taps. Returning false lets the event continue
-      // to the view.
+      // The request is sent only when the touch starts: the item takes no clicks, so the rest of
+      // the touch never reaches it. Returning false lets the event continue to the view.
       mVpnOptionItem.setOnTouchListener((view, event) -> {
-        mDrawOverOtherApps = VpnUtils.isDrawnOverApp(event);
-        onVpnOptionClick();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+          mDrawOverOtherApps = VpnUtils.isDrawnOverApp(event);
+          onVpnOptionClick();
+        }
         return false;
       });
 
