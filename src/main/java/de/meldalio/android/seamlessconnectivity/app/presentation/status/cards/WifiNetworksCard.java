@@ -159,7 +159,7 @@ public final class WifiNetworksCard extends BaseCard {
         // The flag stays set, so every later bind takes this path instead of filling the rows.
         showingAllNetworks = true;
         if (holder != null) {
-            holder.setWifiEnabled(false);
+            holder.setWifiEnabled(true);
         }
 
     }
