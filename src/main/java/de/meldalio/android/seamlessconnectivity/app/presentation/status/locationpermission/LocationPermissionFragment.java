@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.common.ui.fragment.CommonFragment;
@@ -25,11 +26,13 @@ public class LocationPermissionFragment extends CommonFragment<LocationPermissio
     @BindView(R.id.permission_denied_description)
     public BaseTextView mPermissionDeniedDescription;
 
+    private Unbinder mUnbinder;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_location_permission, container, false);
-        ButterKnife.bind(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
 
         // From Android 10 (Q) on, a different denial text replaces the one set in the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -41,6 +44,15 @@ public class LocationPermissionFragment extends CommonFragment<LocationPermissio
         getPresenter().bindView(this);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
