@@ -22,7 +22,7 @@ public class TstPresenter extends CommonPresenter<TstContract.View> implements T
 
     public WifiAvailabilityController mWifiAvailabilityController;
 
-    public NetworkSummary mCurrentNetworkSummary;
+    public volatile NetworkSummary mCurrentNetworkSummary;
     public Disposable mDisposable;
 
     /**
@@ -54,7 +54,8 @@ public class TstPresenter extends CommonPresenter<TstContract.View> implements T
     public void onBookPassClick() {
         // Only Wi-Fi transport shows the deactivate dialog and records it as shown. Any other
         // network type navigates straight to booking.
-        if (mCurrentNetworkSummary.getNetworkType() == NetworkCapabilities.TRANSPORT_WIFI) {
+        NetworkSummary summary = mCurrentNetworkSummary;
+        if (summary != null && summary.getNetworkType() == NetworkCapabilities.TRANSPORT_WIFI) {
             getView().showDeactivateWifiDialog();
             onDialogShown(true);
         } else {
