@@ -47,6 +47,17 @@ public class TstWelcomeActivity extends NotAuthorizedHandlingActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        if (mTstObservable == null || mTstObservable.isDisposed()) {
+            mTstObservable = Observable.timer(START_TST_DELAY, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(aLong -> startTravelAndSurfTutorial());
+        }
+    }
+
+    @Override
     public void onPause() {
         // Disposing here means a subscription that has not yet emitted never calls
         // startTravelAndSurfTutorial once the activity is paused.
