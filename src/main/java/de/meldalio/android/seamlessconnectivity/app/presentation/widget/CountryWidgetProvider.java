@@ -178,7 +178,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
                             // SSID used as fallback below may already be the WelroLio-derived one.
                             String ssid = mConfiguredNetworks.getPlainSsid(mCurrentConnectionController.getWifiInfo().getSSID());
                             // if ssid of the active wifi connection is <unknown ssid>, take it from the network summary
-                            if(ssid.equalsIgnoreCase(UNKNOWN_SSID)){
+                            if(ssid.equalsIgnoreCase(UNKNOWN_SSID) && connection.getWifiDetails() != null){
                                 ssid = mConfiguredNetworks.getPlainSsid(connection.getWifiDetails().getSsid());
                             }
                             showWifiConnected(ssid);
@@ -195,7 +195,7 @@ public abstract class CountryWidgetProvider extends BaseWidgetProvider {
                     // update.
                     performWidgetUpdate(appWidgetManager, appWidgetIds);
                     Timber.v("%s: updateAppWidgets", new Object[]{getLoggingTag()});
-                });
+                }, throwable -> Timber.e(throwable, "%s: updateAppWidgets failed", getLoggingTag()));
     }
 
     /**
