@@ -107,14 +107,14 @@ public class RequeryRepository implements Repository {
             // zero or negative when the batch has at least minSizeAfter items.
             Deletion<? extends Scalar<Integer>> selectQuery = sess.delete(PredictionEntry.class);
 
-            // delete the entries of the ssidBssids selected by the subquery to make space for the new predictions
+            // delete the entries of the ssidBssids not selected by the subquery (the most recent ones) to make space for the new predictions
             WhereAndOr<? extends Scalar<Integer>> c = selectQuery
-                    .where(PredictionEntry.SSID_BSSID.in(
+                    .where(PredictionEntry.SSID_BSSID.notIn(
                             sess.select(PredictionEntry.SSID_BSSID)
                                     .where(PredictionEntry.SSID_BSSID.ne(PredictionEntry.GEOHASH))
                                     .groupBy(PredictionEntry.SSID_BSSID)       // group by ssidBssid
                                     .orderBy(PredictionEntry.INSERT_TIME.max().desc())       // latest insert time first
-                                    .limit(minSizeAfter - getWeekPredictionsCount(predictions))));             // limit
+                                    .limit(Math.max(0, minSizeAfter - getWeekPredictionsCount(predictions)))));             // limit
             c.and(PredictionEntry.SSID_BSSID.ne(PredictionEntry.GEOHASH)).get().call();
 
             // insert the new predictions
