@@ -24,6 +24,7 @@ public final class RxConnectivityManager {
 
     public static PublishSubject<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkContainer> mNetworkSubject = PublishSubject.create();
     public static PublishSubject<NetworkCapabilities> mNetworkCapabilitiesSubject = PublishSubject.create();
+    private static int sNetworkCallbackUsers = 0;
     /**
      * A lost or unavailable network is sent as a container holding null, and the mapping below
      * turns it into network type -1.
@@ -56,15 +57,27 @@ public final class RxConnectivityManager {
 
     public static Observable<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStateChangedEvent> observeNetworkConnectivityChanges(final Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Every call registers the same static callback instance. The lambda passed to b
-        // unregisters it.
-        connectivityManager.registerDefaultNetworkCallback(mNetworkCallback);
+        // The shared static callback is registered by the first active subscription and
+        // unregistered when the last one is disposed.
 
         // Keeps statuses with no network, or with Wi-Fi or cellular transport. A present network
         // with null capabilities is dropped. The start value is read from the active network at
         // call time.
         return Observable.combineLatest(mNetworkSubject, mNetworkCapabilitiesSubject, de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus::new)
-          .doOnDispose(() -> connectivityManager.unregisterNetworkCallback(mNetworkCallback))
+          .doOnSubscribe(disposable -> {
+                synchronized (RxConnectivityManager.class) {
+                    if (sNetworkCallbackUsers++ == 0) {
+                        connectivityManager.registerDefaultNetworkCallback(mNetworkCallback);
+                    }
+                }
+          })
+          .doOnDispose(() -> {
+                synchronized (RxConnectivityManager.class) {
+                    if (--sNetworkCallbackUsers == 0) {
+                        connectivityManager.unregisterNetworkCallback(mNetworkCallback);
+                    }
+                }
+          })
           .filter((Predicate<de.meldalio.android.seamlessconnectivity.app.rx.connectivity.NetworkStatus>) networkStatus -> {
                 //If network capabilities are present and not mobile or wifi then ignore it. If network is absent then send the remaining info on network type
                 return networkStatus.getNetworkContainer().getNetwork() == null || (networkStatus.getNetworkCapabilities() != null && (networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkStatus.getNetworkCapabilities().hasTransport(NetworkCapabilities.TRANSPORT_WIFI)));
