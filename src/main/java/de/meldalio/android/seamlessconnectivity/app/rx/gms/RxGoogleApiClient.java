@@ -25,8 +25,8 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
   public final Api[] mApis;
 
   /**
-   * Reassigned on every subscribe. The callbacks and the disconnect action read this field when
-   * they run, not when they were created.
+   * Reassigned on every subscribe. The callbacks and the disconnect action use the client created
+   * by their own subscription, not this field.
    */
   public GoogleApiClient mApiClient;
 
@@ -44,10 +44,11 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
 
   @Override
   public void subscribe(@NonNull final ObservableEmitter<GoogleApiClient> emitter) {
+    final GoogleApiClient[] clientHolder = new GoogleApiClient[1];
     final GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
       @Override
       public void onConnected(@Nullable Bundle bundle) {
-        emitter.onNext(mApiClient);
+        emitter.onNext(clientHolder[0]);
       }
 
       @Override
@@ -61,19 +62,21 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
     // emits the client or errors.
     GoogleApiClient.OnConnectionFailedListener connectionFailedListener = result -> emitter.onError(new ConnectionFailedException(result));
 
-    mApiClient = newApiClient(
+    final GoogleApiClient apiClient = newApiClient(
         mContext,
         mApis,
         connectionCallbacks,
         connectionFailedListener
     );
+    clientHolder[0] = apiClient;
+    mApiClient = apiClient;
     // connect() returns before the connection is made. The client is emitted from onConnected, not
     // here.
-    mApiClient.connect();
+    apiClient.connect();
 
     // Disposing the subscription disconnects the client, including one that is still connecting.
     Disposable disposable = Disposables.fromAction(
-        () -> mApiClient.disconnect()
+        () -> apiClient.disconnect()
     );
     emitter.setDisposable(disposable);
   }
