@@ -42,9 +42,11 @@ public final class RxLocationManager {
    */
   public static Observable<GnssSatelliteEvent> observeSatellites(Context context) {
     int sdkInt = Build.VERSION.SDK_INT;
-    // Always delegates to the GnssStatus-based variant. The GpsStatus-based variant below is not
-    // chosen here.
-    return observeGnssSatellites(context);
+    // Delegates to the GnssStatus-based variant on Nougat and newer, otherwise to the
+    // GpsStatus-based variant below.
+    return sdkInt >= Build.VERSION_CODES.N
+        ? observeGnssSatellites(context)
+        : observePreNougatGnssSatellites(context);
   }
 
   /**
