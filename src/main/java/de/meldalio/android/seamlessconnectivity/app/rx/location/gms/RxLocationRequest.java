@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -49,10 +50,14 @@ public class RxLocationRequest implements ObservableOnSubscribe<Location> {
    * @param callback used to receive location updates
    */
   public void requestLocationUpdates(LocationCallback callback) {
+    requestLocationUpdatesTask(callback);
+  }
+
+  private Task<Void> requestLocationUpdatesTask(LocationCallback callback) {
     FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mContext);
     // A null Looper makes callbacks run on the calling thread's Looper. The subscribing thread
     // must therefore have one, or the request fails.
-    fusedLocationProviderClient.requestLocationUpdates(
+    return fusedLocationProviderClient.requestLocationUpdates(
         mRequest,
         callback,
         null
@@ -96,9 +101,13 @@ public class RxLocationRequest implements ObservableOnSubscribe<Location> {
       }
     };
 
-    // The stream never completes or errors on its own. Updates stop only when the subscription is
-    // disposed and the callback is removed.
-    requestLocationUpdates(callback);
+    // The stream never completes on its own and errors only if the request fails. Updates stop
+    // only when the subscription is disposed and the callback is removed.
+    requestLocationUpdatesTask(callback).addOnFailureListener(e -> {
+      if (!emitter.isDisposed()) {
+        emitter.onError(e);
+      }
+    });
 
     Disposable disposable = Disposables.fromAction(
         () -> removeLocationUpdates(callback)
