@@ -11,6 +11,7 @@ import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,8 @@ import java.util.concurrent.Executors;
  * last known list is used. Without the location permission the list is empty.
  */
 public class RxCellInfo {
+
+    private static final Executor CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private final TelephonyManager mTelephonyManager;
     private final PermissionsController mPermissionsController;
@@ -36,7 +39,7 @@ public class RxCellInfo {
             List<CellInfo> cells = mTelephonyManager.getAllCellInfo();
             return Single.just(cells != null ? cells : Collections.emptyList());
         }
-        return Single.create(emitter -> mTelephonyManager.requestCellInfoUpdate(Executors.newSingleThreadExecutor(),
+        return Single.create(emitter -> mTelephonyManager.requestCellInfoUpdate(CALLBACK_EXECUTOR,
                 new TelephonyManager.CellInfoCallback() {
                     @Override
                     public void onCellInfo(List<CellInfo> cellInfo) {
