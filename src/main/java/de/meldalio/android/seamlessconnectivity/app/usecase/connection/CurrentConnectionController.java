@@ -101,6 +101,8 @@ public class CurrentConnectionController {
 
     public final PublishSubject<Integer> mOverrideNetworkTypeSubject = PublishSubject.create();
 
+    private final BehaviorSubject<Integer> mLatestOverrideNetworkType = BehaviorSubject.createDefault(0);
+
     /**
      * TelephonyDisplayInfo only exists from API 30 (R), hence the version check. The override type
      * it reports is combined with mobile network events in prepareNetworkSummaryObservable.
@@ -110,6 +112,7 @@ public class CurrentConnectionController {
         public void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 mOverrideNetworkTypeSubject.onNext(telephonyDisplayInfo.getOverrideNetworkType());
+                mLatestOverrideNetworkType.onNext(telephonyDisplayInfo.getOverrideNetworkType());
             }
         }
     };
@@ -158,8 +161,7 @@ public class CurrentConnectionController {
         mSimStateObservable = simStateObservable;
         mSupplicantStateChangeObservable = supplicantStateChangeObservable;
         // Needs mSupplicantStateChangeObservable assigned first, as it is passed in here.
-        mManualConnectionObservable = prepareManualConnectionObservable(mSupplicantStateChangeObservable)
-                .distinctUntilChanged();
+        mManualConnectionObservable = prepareManualConnectionObservable(mSupplicantStateChangeObservable);
 
         // Clears the stored SSID after every manual connection result. The filter in
         // prepareManualConnectionObservable requires a stored SSID, so each manual connect attempt
@@ -321,7 +323,7 @@ public class CurrentConnectionController {
         // Pairs each network state event with the override type from mNrDisplayInfoListener.
         final Observable<NetworkStateChangedEvent> networkChangeMobileObservable = Observable
                 .combineLatest(mNetworkStateChangeObservable,
-                        mOverrideNetworkTypeSubject.startWith(0),
+                        mLatestOverrideNetworkType,
                         (t1, t2) -> new AbstractMap.SimpleEntry(t1, t2))
                 .filter(simpleEntry -> {
                     NetworkStateChangedEvent event = (NetworkStateChangedEvent)simpleEntry.getKey();
