@@ -19,6 +19,8 @@ import de.meldalio.android.seamlessconnectivity.app.usecase.message.MessageContr
 
 import dagger.Lazy;
 
+import javax.inject.Inject;
+
 /**
  * Turns system connectivity broadcasts into an app-local NETWORK_CHANGE_ACTION broadcast. It
  * carries the type (-1 for no connection, otherwise TYPE_WIFI or TYPE_MOBILE), an id (BSSID for
@@ -32,7 +34,9 @@ public class NetworkChangeBroadcastReceiver extends BaseBroadcastReceiver {
     public static final String EXTRA_NETWORK_INFO = "extra_network_info";
     public static final String EXTRA_WIFI_INFO = "extra_wifi_info";
 
+    @Inject
     public Lazy<MessageController> mMessageControllerLazy;
+    @Inject
     public Lazy<ConnectionRatingController> mConnectionRatingControllerLazy;
 
     /**
