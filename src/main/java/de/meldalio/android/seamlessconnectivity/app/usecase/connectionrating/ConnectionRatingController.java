@@ -140,7 +140,7 @@ public class ConnectionRatingController {
                 .flatMap((Function<ContextRecord, SingleSource<ConnectionRating>>) cr -> buildConnectionRating(mAppStatePreferences.getLastMeasurementId(), rating, cr, networkSummary))
                 .flatMapObservable(connectionRating -> sendConnectionRating(connectionRating))
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(ignored -> { }, t -> Timber.tag(TAG).e(t, EXCEPTION_CONNECTION_RATING));
     }
 
     private Single<ConnectionRating> buildConnectionRating(String measurementId, int rating,
