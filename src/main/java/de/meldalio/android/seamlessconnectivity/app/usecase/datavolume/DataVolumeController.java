@@ -109,15 +109,17 @@ public class DataVolumeController extends BaseDataVolumeController {
                                         .doOnNext((Consumer<Object>) o -> Timber.e("Mobile network now available!", new Object[0]));
                             } else if (throwable instanceof IOException || throwable instanceof HttpException) {
                                 // I/O and HTTP failures schedule a one-off job to try again later
-                                // instead of failing this request.
+                                // and then end this request without a value.
                                 Timber.v(throwable, "Error try to reschedule to get data volume in: %d seconds", new Object[]{DEFAULT_INTERVAL});
                                 scheduleDataVolumeJob();
-                                return Observable.empty();
+                                return Observable.error(throwable);
                             }
                             // Any other error reaches the subscriber unchanged.
                             return Observable.error(throwable);
                         })
                 )
+                .onErrorResumeNext((Function<Throwable, ObservableSource<DataVolume>>) throwable ->
+                        throwable instanceof IOException || throwable instanceof HttpException ? Observable.empty() : Observable.error(throwable))
                 .doOnNext(dataVolume -> {
                     Timber.v("Got DataVolume: %s", new Object[]{dataVolume});
                     // The cache is written before widgets refresh and before observers are
@@ -190,7 +192,7 @@ public class DataVolumeController extends BaseDataVolumeController {
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<DataVolume>) this::needsUpdate)
                 .flatMap((Function<DataVolume, ObservableSource<?>>) dataVolume -> requestDataVolume(subscriptionId, true))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Timber.e(throwable, "DataVolume update failed", new Object[0]));
     }
 
     public String resolveAddOnPassName(DataVolume dataVolume) {
