@@ -371,11 +371,11 @@ public abstract class BaseBestCandidateFinder {
 
         @Override
         public int compare(ScanResult scanResult1, ScanResult scanResult2) {
-            if (scanResult1.BSSID.equals(scanResult2.BSSID) &&
-                    scanResult1.level == scanResult2.level) {
-                return 0;
+            int byBssid = scanResult1.BSSID.compareTo(scanResult2.BSSID);
+            if (byBssid != 0) {
+                return byBssid;
             } else {
-                return 1;
+                return Integer.compare(scanResult1.level, scanResult2.level);
             }
         }
     }
