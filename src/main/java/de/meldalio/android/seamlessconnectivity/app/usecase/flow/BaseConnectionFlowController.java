@@ -256,12 +256,12 @@ public abstract class BaseConnectionFlowController
 
         // When the provider reports an invalid token, the current wifi is disconnected without
         // blacklisting, and then the whole flow is stopped.
-        mAuthorizedSeamlessProvider.observeInvalidToken()
+        mCompositeDisposable.add(mAuthorizedSeamlessProvider.observeInvalidToken()
                 .take(1L)
                 .flatMap((Function<Object, ObservableSource<String>>) o -> disconnectCurrentWifi(false))
                 .subscribe(v -> {
                     stop();
-                });
+                }));
 
         mWelrolioController.start();
 
@@ -390,7 +390,7 @@ public abstract class BaseConnectionFlowController
                 .doOnNext((Consumer<Object>) activity -> Timber.tag(TAG_ACTIVITY)
                         .v("Detected: %s", activity))
                 .debounce(ACTIVITY_DETECTION_THROTTLE_WINDOW, TimeUnit.SECONDS)
-                .concatMap(activity -> {
+                .switchMap(activity -> {
                     Timber.tag(TAG_ACTIVITY)
                             .v("Throttled: %s", activity);
 
