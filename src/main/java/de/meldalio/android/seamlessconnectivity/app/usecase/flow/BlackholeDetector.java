@@ -39,7 +39,7 @@ public class BlackholeDetector {
     public static final int RETRY_DELAY = 4;
     public static final String TAG_BLACK_HOLE = "FlowBlackHole";
     /**
-     * Milliseconds. This applies to connecting only; no read timeout is set.
+     * Milliseconds. This applies to connecting and to reading the response.
      */
     public static final int CONNECTION_TIMEOUT = 3500;
 
@@ -123,17 +123,22 @@ public class BlackholeDetector {
 
         URL url = new URL(ONLINE_URL);
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-        urlConnection.setRequestProperty("Connection", "close");
-        urlConnection.setConnectTimeout(CONNECTION_TIMEOUT);
+        try {
+            urlConnection.setRequestProperty("Connection", "close");
+            urlConnection.setConnectTimeout(CONNECTION_TIMEOUT);
+            urlConnection.setReadTimeout(CONNECTION_TIMEOUT);
 
-        // This call performs the request. Any status other than 204 throws with the code attached,
-        // so callers can react to a 302.
-        final int responseCode = urlConnection.getResponseCode();
-        if (responseCode != 204) {
-            throw new NotOnlineException(responseCode);
+            // This call performs the request. Any status other than 204 throws with the code attached,
+            // so callers can react to a 302.
+            final int responseCode = urlConnection.getResponseCode();
+            if (responseCode != 204) {
+                throw new NotOnlineException(responseCode);
+            }
+            Timber.tag(TAG_BLACK_HOLE).e("okay: %d", responseCode);
+            return true;
+        } finally {
+            urlConnection.disconnect();
         }
-        Timber.tag(TAG_BLACK_HOLE).e("okay: %d", responseCode);
-        return true;
     }
 
     public WifiInfo getActiveWifiInfo() {
