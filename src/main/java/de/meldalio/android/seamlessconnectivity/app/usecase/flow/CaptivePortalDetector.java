@@ -34,7 +34,7 @@ public class CaptivePortalDetector {
    * Requests go to BASE_URL plus CAPTIVE_PORTAL_CHECK_PATH. Without interception, that endpoint
    * answers 204 with an empty body.
    */
-  public static final String BASE_URL = "https://clients3.google.com";
+  public static final String BASE_URL = "http://clients3.google.com";
   public static final String CAPTIVE_PORTAL_CHECK_PATH = "/generate_204";
   /**
    * In milliseconds. It is used as both the whole-call timeout and the write timeout, so a check
