@@ -48,6 +48,7 @@ public final class NetworkConnectorPreQ extends BaseNetworkConnector {
         WifiConfiguration wifiConfiguration = mConfiguredNetworks.getWifiConfiguration(ssid, capabilities);
         if (wifiConfiguration != null) {
             wifiConfiguration.BSSID = bssid;
+            mWifiManager.updateNetwork(wifiConfiguration);
             connect(wifiConfiguration);
         } else {
             WifiConfiguration newConfiguration;
