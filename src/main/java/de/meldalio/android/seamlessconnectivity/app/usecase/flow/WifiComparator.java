@@ -326,7 +326,7 @@ public class WifiComparator {
 
     private boolean poorWifiIsBestCandidate(ScanResult bestCandidate, PoorWifiResult poorWifiResult) {
         Timber.v("Check ssid comparator bestCandidate: %s PoorWifiResult: %s", bestCandidate.SSID, poorWifiResult.getSsid());
-        return Objects.equals(poorWifiResult.getSsid(), bestCandidate.SSID);
+        return Objects.equals(mConfiguredNetworks.getPlainSsid(poorWifiResult.getSsid()), bestCandidate.SSID);
     }
 
     private boolean poorWifiIsCurrentWifi(WifiInfo currentWifiInfo, PoorWifiResult poorWifiResult) {
