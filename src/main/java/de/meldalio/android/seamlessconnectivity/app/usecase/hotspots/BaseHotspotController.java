@@ -92,12 +92,12 @@ public class BaseHotspotController
                     // Observable.a.
                     if (throwable instanceof IOException)
                     {
-                        return Observable.never();
+                        return Observable.empty();
                     }
 
                     if (throwable instanceof NotAuthorizedException)
                     {
-                        return Observable.never();
+                        return Observable.empty();
                     }
 
                     return Observable.error(throwable);
