@@ -122,7 +122,7 @@ public class BaseHotspotUtils
     public static BitmapDescriptor newFonClusterHotspotIconDescriptor(Context context, int size)
     {
         Bitmap bitmap = toBitmap(context, R.drawable.ic_map_cluster_fon);
-        setClusterText(context, bitmap, String.valueOf(size));
+        setClusterText(context, bitmap, getTextHotspotSize(context, size));
         return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
