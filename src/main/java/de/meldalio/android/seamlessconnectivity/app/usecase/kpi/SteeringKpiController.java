@@ -132,11 +132,13 @@ public class SteeringKpiController {
                                     .flatMap((SteeringRecord steeringRecord) -> {
                                         timber.log.Timber.tag(TAG_KPI_CONTROLLER).v("KPI message %s", steeringRecord.toString());
                                         return mMetricsProvider.sendMessage(steeringRecord);
-                                    });
+                                    })
+                                    .doOnError(throwable -> timber.log.Timber.tag(TAG_KPI_CONTROLLER).e(throwable, "KPI message not sent"))
+                                    .onErrorResumeNext(Observable.empty());
                         }
                     }
                     return Observable.empty();
-                }).subscribe();
+                }).subscribe(result -> { }, throwable -> timber.log.Timber.tag(TAG_KPI_CONTROLLER).e(throwable, "KPI pipeline terminated"));
     }
 
     private Observable<SteeringRecord> createSteeringRecord(WifiComparatorResult wifiComparatorResult, SteeringNetworkInfo steeringNetworkInfo, ProfileConfig profileConfig) {
