@@ -176,8 +176,8 @@ public class LocationController {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
                 .onErrorResumeNext(throwable -> {
-                    // Connection suspensions and failures are not passed on as errors.
-                    if (throwable instanceof ConnectionSuspendedException || throwable instanceof ConnectionFailedException) {
+                    // Connection suspensions are not passed on as errors.
+                    if (throwable instanceof ConnectionSuspendedException) {
                         return Observable.empty();
                     } else {
                         return Observable.error(throwable);
@@ -188,7 +188,7 @@ public class LocationController {
 
     private Observable<Location> prepareLocation(Observable<LocationSettingsStatus> settingsStatus, LocationRequest locationRequest) {
         return settingsStatus
-                .concatMap(settingsWithLocationSettingsStatus -> {
+                .switchMap(settingsWithLocationSettingsStatus -> {
                     final Observable<android.location.Location> rawLocation;
                     if (settingsWithLocationSettingsStatus.getLocationSettingsStates() != null
                             && settingsWithLocationSettingsStatus.getLocationSettingsStates().isGpsUsable()) {
@@ -219,7 +219,9 @@ public class LocationController {
                     Float bearingAccuracy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                             ? location.hasBearingAccuracy() ? location.getBearingAccuracyDegrees() : null
                             : null;
-                    Float accuracySpeed = location.hasSpeedAccuracy() ? location.getSpeedAccuracyMetersPerSecond() : null;
+                    Float accuracySpeed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                            ? location.hasSpeedAccuracy() ? location.getSpeedAccuracyMetersPerSecond() : null
+                            : null;
 
                     return new Location(location.getLatitude(), location.getLongitude(),
                             accuracy, speed, location.getProvider(),
