@@ -147,6 +147,7 @@ public class BaseLogoutController {
                     }
                     return completable.andThen(Observable.just(networksRemoved));
                 })
+                .onErrorReturnItem(false)
                 .doOnNext((Consumer<Boolean>) networksRemoved -> performLogout(forceLogout, clearAppData, storeReminders))
                 .subscribe();
     }
@@ -196,6 +197,9 @@ public class BaseLogoutController {
                     }
                 }
             }
+        }
+        if (clearSharedPreferences) {
+            PreferenceManager.getDefaultSharedPreferences(mContext).edit().clear().commit();
         }
         // Runs even when the data directory could not be written and nothing was deleted.
         restartApp(mContext);
