@@ -47,6 +47,7 @@ public class BaseCellRecordHelper {
     private static final int MAX_LAC = 65534;
     private static final int MAX_MNC_MCC = 999;
     private static final long MAX_NR_CID = 68719476735L;
+    private static final int MAX_NR_TAC = 16777215;
 
     public final PermissionsController mPermissionsController;
     public final RxCellInfo mRxCellInfo;
@@ -94,8 +95,8 @@ public class BaseCellRecordHelper {
             mnc = cellIdentity.getMnc();
             mcc = cellIdentity.getMcc();
         } else {
-            mnc = Integer.valueOf(cellIdentity.getMncString());
-            mcc = Integer.valueOf(cellIdentity.getMccString());
+            mnc = parseMncMcc(cellIdentity.getMncString());
+            mcc = parseMncMcc(cellIdentity.getMccString());
         }
 
         if (isValidCi(cid)) {
@@ -140,8 +141,8 @@ public class BaseCellRecordHelper {
             mnc = cellIdentity.getMnc();
             mcc = cellIdentity.getMcc();
         } else {
-            mnc = Integer.valueOf(cellIdentity.getMncString());
-            mcc = Integer.valueOf(cellIdentity.getMccString());
+            mnc = parseMncMcc(cellIdentity.getMncString());
+            mcc = parseMncMcc(cellIdentity.getMccString());
         }
 
         // Each value is stored only if it is in range. An out-of-range value leaves that CellData
@@ -168,14 +169,14 @@ public class BaseCellRecordHelper {
     private CellData getNrCellInfo(CellData cellData, CellIdentityNr cellIdentity) {
         final long cid = cellIdentity.getNci();
         final int lac = cellIdentity.getTac();
-        final int mnc = Integer.parseInt(cellIdentity.getMncString());
-        final int mcc = Integer.parseInt(cellIdentity.getMccString());
+        final int mnc = parseMncMcc(cellIdentity.getMncString());
+        final int mcc = parseMncMcc(cellIdentity.getMccString());
 
         // The cell id is checked against the 36-bit NR bound, not the 28-bit one.
         if (isValidNci(cid)) {
             cellData.setCellId(cid);
         }
-        if (isValidLac(lac)) {
+        if (isValidNrTac(lac)) {
             cellData.setLocationAreaCode(lac);
         }
         if (isValidMncMcc(mnc)) {
@@ -197,8 +198,8 @@ public class BaseCellRecordHelper {
             mnc = cellIdentity.getMnc();
             mcc = cellIdentity.getMcc();
         } else {
-            mnc = Integer.valueOf(cellIdentity.getMncString());
-            mcc = Integer.valueOf(cellIdentity.getMccString());
+            mnc = parseMncMcc(cellIdentity.getMncString());
+            mcc = parseMncMcc(cellIdentity.getMccString());
         }
 
         if (isValidCi(cid)) {
@@ -226,7 +227,7 @@ public class BaseCellRecordHelper {
     }
 
     /**
-     * Also used for LTE and NR tracking area codes, which are stored in the location-area slot.
+     * Also used for LTE tracking area codes, which are stored in the location-area slot.
      * The range is 0 to 65534 inclusive, so 65535 fails.
      */
     public static boolean isValidLac(int lac) {
@@ -245,6 +246,16 @@ public class BaseCellRecordHelper {
      */
     public static boolean isValidNci(long cid) {
         return cid >= 0 && cid <= MAX_NR_CID;
+    }
+
+    // NR tracking area codes are 24-bit.
+    private static boolean isValidNrTac(int tac) {
+        return tac >= 0 && tac <= MAX_NR_TAC;
+    }
+
+    // A missing code string maps to Integer.MAX_VALUE, the platform's "unavailable" value.
+    private static int parseMncMcc(final String value) {
+        return value == null ? Integer.MAX_VALUE : Integer.parseInt(value);
     }
 
     /**
@@ -349,8 +360,8 @@ public class BaseCellRecordHelper {
                             mnc = cellIdentityGsm.getMnc();
                             mcc = cellIdentityGsm.getMcc();
                         } else {
-                            mnc = Integer.valueOf(cellIdentityGsm.getMncString());
-                            mcc = Integer.valueOf(cellIdentityGsm.getMccString());
+                            mnc = parseMncMcc(cellIdentityGsm.getMncString());
+                            mcc = parseMncMcc(cellIdentityGsm.getMccString());
                         }
                         idRecordBuilder.setMnc(mnc);
                         idRecordBuilder.setMcc(mcc);
@@ -418,7 +429,7 @@ public class BaseCellRecordHelper {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             mcc = cellIdentityWcdma.getMcc();
                         } else {
-                            mcc = Integer.valueOf(cellIdentityWcdma.getMccString());
+                            mcc = parseMncMcc(cellIdentityWcdma.getMccString());
                         }
                         idRecordBuilder.setMcc(mcc);
                         idRecordBuilder.setMnc(cellIdentityWcdma.getMnc());
@@ -455,8 +466,8 @@ public class BaseCellRecordHelper {
                             mnc = cellIdentityLte.getMnc();
                             mcc = cellIdentityLte.getMcc();
                         } else {
-                            mnc = Integer.valueOf(cellIdentityLte.getMncString());
-                            mcc = Integer.valueOf(cellIdentityLte.getMccString());
+                            mnc = parseMncMcc(cellIdentityLte.getMncString());
+                            mcc = parseMncMcc(cellIdentityLte.getMccString());
                         }
                         idRecordBuilder.setMcc(mcc);
                         idRecordBuilder.setMnc(mnc);
@@ -493,8 +504,8 @@ public class BaseCellRecordHelper {
                             idRecordBuilder.setNrarfcn(cellIdentityNr.getNrarfcn())
                                     .setNci(cellIdentityNr.getNci())
                                     .setTac(cellIdentityNr.getTac())
-                                    .setMcc(Integer.valueOf(cellIdentityNr.getMccString()))
-                                    .setMnc(Integer.valueOf(cellIdentityNr.getMncString()))
+                                    .setMcc(parseMncMcc(cellIdentityNr.getMccString()))
+                                    .setMnc(parseMncMcc(cellIdentityNr.getMncString()))
                                     .setPci(cellIdentityNr.getPci());
 
                             NrRecord.NrIdRecord nrIdRecord = idRecordBuilder.build();
