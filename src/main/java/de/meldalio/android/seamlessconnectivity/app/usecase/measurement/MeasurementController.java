@@ -52,8 +52,8 @@ public class MeasurementController {
     public final AppStatePreferences mAppStatePreferences;
 
     /**
-     * The constructor subscribes straight away to speed test results on the io scheduler. An error
-     * that reaches this subscription ends it, so later speed test results are no longer measured.
+     * The constructor subscribes straight away to speed test results on the io scheduler. A
+     * measurement that fails is logged and skipped, so later speed test results are still measured.
      * handleErrors lets only I/O and HTTP errors pass quietly.
      */
     public MeasurementController(MetricsProvider metricsProvider,
@@ -73,7 +73,9 @@ public class MeasurementController {
         // setup flow
         speedTestController.observeSpeedTestRecordAndNetworkSummary().flatMapCompletable(entry ->
             prepareMeasurement().flatMapCompletable(measurementBuilder -> submitMeasurement(measurementBuilder, entry.getValue(), entry.getKey()))
-        ).subscribeOn(Schedulers.io()).subscribe();
+                .doOnError(error -> Timber.tag(TAG).e(error, EXCEPTION_SEND_MEASUREMENTS))
+                .onErrorComplete()
+        ).subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> Timber.tag(TAG).e(error, EXCEPTION_SEND_MEASUREMENTS));
     }
 
     /**
