@@ -144,7 +144,7 @@ public class BaseMessageController {
 
     private void sendDisconnectMessage(String connectionType, String nextConnectionType) {
         DisconnectEvent disconnectEvent = new DisconnectEvent();
-        fillEvent(disconnectEvent, connectionType, connectionType);
+        fillEvent(disconnectEvent, connectionType, nextConnectionType);
         disconnectEvent.setDisconnectReason(mAppStatePreferences.getDisconnectReason());
         disconnectEvent.setSessionDuration(System.currentTimeMillis() - mConnectTimeMillis);
         disconnectEvent.setCrtConnect(mConnectTimestamp);
