@@ -239,7 +239,7 @@ public class MigrationController {
                 // -1 means no network connection
                 .filter((Predicate<NetworkSummary>) networkSummary -> networkSummary.getNetworkType() != -1)
                 .flatMap((Function<NetworkSummary, ObservableSource<MeinMagentaMigrationSettings>>) networkSummary -> loadAndStoreMigrationSettings())
-                .subscribe();
+                .subscribe(settings -> { }, Throwable::printStackTrace);
     }
 
     /**
@@ -341,10 +341,14 @@ public class MigrationController {
         try {
             marketIntent.setData(Uri.parse(getMigrationData().getMeinMagentaAppUri()));
             mContext.startActivity(marketIntent);
-        } catch(ActivityNotFoundException e) {
+        } catch(ActivityNotFoundException | NullPointerException e) {
             e.printStackTrace();
-            marketIntent.setData(Uri.parse(getMigrationData().getMeinMagentaMarketUri()));
-            mContext.startActivity(marketIntent);
+            try {
+                marketIntent.setData(Uri.parse(getMigrationData().getMeinMagentaMarketUri()));
+                mContext.startActivity(marketIntent);
+            } catch (ActivityNotFoundException | NullPointerException e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
@@ -389,7 +393,10 @@ public class MigrationController {
                 todayCal.set(Calendar.MILLISECOND, 0);
 
 
-                Date date = mDateFormatter.parse(month);
+                Date date;
+                synchronized (MigrationController.class) {
+                    date = mDateFormatter.parse(month);
+                }
 
                 Date currentDate = new Date();
                 if (currentDate.before(date) || todayCal.getTime().compareTo(date) == 0) {
@@ -476,7 +483,9 @@ public class MigrationController {
             notificationText = getMigrationData().getMigrationNotificationBody();
         }
 
-        mAppStatePreferences.setHardMigrationNotificationShown(true);
+        if (MigrationType.HARD == migrationType) {
+            mAppStatePreferences.setHardMigrationNotificationShown(true);
+        }
 
         // The title is empty; the body text depends on the migration type.
         mScaNotificationManager.showNotification(1014, new ScaNotificationText(""),
@@ -511,10 +520,11 @@ public class MigrationController {
 
     /**
      * The delay is appended to the tag, so a soft tag never equals the hard tag the worker checks
-     * for.
+     * for. The unique name holds the due second, so each date keeps its own worker and a reload
+     * replaces it.
      */
     public void startSoftMigrationNotificationWorker(long timeMs) {
-        WorkManager.getInstance(mContext).enqueueUniqueWork(MigrationNotificationWorker.JOB_TAG_MIGRATION_NOTIFICATION_WORKER,
+        WorkManager.getInstance(mContext).enqueueUniqueWork(MigrationNotificationWorker.JOB_TAG_MIGRATION_NOTIFICATION_WORKER + (System.currentTimeMillis() + timeMs) / 1000,
                 ExistingWorkPolicy.REPLACE,
                 new OneTimeWorkRequest.Builder(MigrationNotificationWorker.class).addTag(
                         MigrationNotificationWorker.JOB_TAG_MIGRATION_NOTIFICATION_WORKER + timeMs).setInitialDelay(timeMs,  TimeUnit.MILLISECONDS)
