@@ -49,7 +49,7 @@ public final class MobileDataSubscriptionController extends BaseMobileDataSubscr
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            return dataVolumeObservable.map(new MobileDataSubscriptionController.DataVolumeRequestFunction.IdDataVolumePairMapper(id));
+            return dataVolumeObservable.map(new MobileDataSubscriptionController.DataVolumeRequestFunction.IdDataVolumePairMapper(id)).onErrorResumeNext(Observable.<Pair<Long, DataVolume>>empty());
         }
 
         @Metadata(d1 = {"\0\u0014\n\0\n\u0002\u0018\u0002\n\u0002\u0010\t\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u001e\u0012\f\u0012\n \u0003*\u0004\u0018\u00010\u00020\u0002\u0012\f\u0012\n \u0003*\u0004\u0018\u00010\u00040\u00040\u00012\u0006\u0010\u0005\u001a\u00020\u0004H\n\u00a2\u0006\u0002\b\u0006"}, d2 = {"<anonymous>", "Landroid/util/Pair;", "", "kotlin.jvm.PlatformType", "Lde/meldalio/android/seamlessconnectivity/app/usecase/datavolume/model/DataVolume;", "dataVolume", "apply"}, mv = {1, 1, 15})
@@ -87,7 +87,7 @@ public final class MobileDataSubscriptionController extends BaseMobileDataSubscr
         }
 
         public final Observable<DataVolume> apply(Pair<Long, DataVolume> result) {
-            return this.controller.getMRepository$app_dtagOneRelease().getCachedDataVolume(result.first.longValue()).toObservable();
+            return this.controller.getMRepository$app_dtagOneRelease().getCachedDataVolume(result.first.longValue()).toObservable().onErrorResumeNext(Observable.<DataVolume>empty());
         }
     }
 
