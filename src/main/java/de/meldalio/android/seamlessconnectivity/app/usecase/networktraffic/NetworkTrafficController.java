@@ -104,7 +104,7 @@ public class NetworkTrafficController {
 	 * Clearing the remembered SSID means traffic since the last offset refresh is never saved. The
 	 * next managed connection refreshes the offsets with a null SSID.
 	 */
-	public void deleteAllNetworkTrafficEntries() {
+	public synchronized void deleteAllNetworkTrafficEntries() {
 		mAppStatePreferences.setNetworkTrafficAvailable(false);
 		mRepository.deleteAllNetworkTrafficEntries();
 		mOldNetworkSsid = null;
@@ -402,6 +402,7 @@ public class NetworkTrafficController {
 				.distinctUntilChanged()
 				.observeOn(io.reactivex.schedulers.Schedulers.io())
 				.subscribe(summary -> {
+					synchronized (this) {
 
 					/*store the network traffic the phone consumed in the last app managed connection
 					when changing to other connection to stop saving network consumption*/
@@ -437,6 +438,7 @@ public class NetworkTrafficController {
 						on the next connection change*/
 						mOldNetworkType = mConfiguredNetworks.getNetworkType(ssid);
 						mOldNetworkSsid = ssid;
+					}
 					}
 		}));
 	}
@@ -534,7 +536,7 @@ public class NetworkTrafficController {
 	 * Saves the running measurement but keeps the connection, so measuring goes on from a fresh
 	 * offset.
 	 */
-	public void saveMeasurement() {
+	public synchronized void saveMeasurement() {
 		timber.log.Timber.tag(TAG).v("Saving current network traffic consumption because of UI change!", new Object[0]);
 		saveMeasurement(mOldNetworkSsid, mOldNetworkType);
 
