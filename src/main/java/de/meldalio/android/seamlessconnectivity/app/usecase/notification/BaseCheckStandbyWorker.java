@@ -91,10 +91,12 @@ public class BaseCheckStandbyWorker extends ListenableWorker {
             usageStatsManager =
                     (UsageStatsManager) mContext.getSystemService(Context.USAGE_STATS_SERVICE);
             if (usageStatsManager != null) {
-                // Only STANDBY_BUCKET_RARE shows the warning; every other bucket stays silent.
+                // STANDBY_BUCKET_RARE and STANDBY_BUCKET_RESTRICTED show the warning; every other
+                // bucket stays silent.
                 int appStandbyBucket = usageStatsManager.getAppStandbyBucket();
                 Timber.tag(TAG).v("Standby Bucket %d", appStandbyBucket);
-                if (appStandbyBucket == UsageStatsManager.STANDBY_BUCKET_RARE) {
+                if (appStandbyBucket == UsageStatsManager.STANDBY_BUCKET_RARE
+                        || appStandbyBucket == UsageStatsManager.STANDBY_BUCKET_RESTRICTED) {
                     showNotification();
                 }
             } else {
