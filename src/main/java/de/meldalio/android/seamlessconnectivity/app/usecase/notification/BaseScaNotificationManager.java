@@ -366,14 +366,20 @@ public class BaseScaNotificationManager {
     }
 
     /**
-     * Posts each remembered notification again with updateCurrent true. This also reruns the
-     * superseding cancels and enqueues cancel jobs, which KEEP ignores while one is pending.
+     * Posts each remembered notification again with updateCurrent true. The superseding cancels
+     * are not rerun. Cancel jobs are enqueued, which KEEP ignores while one is pending.
      */
     public void updateShownNotifications() {
         for (int i = 0; i < mShownNotifications.size(); i++) {
             int key = mShownNotifications.keyAt(i);
-            ScaNotification scaNotification = mShownNotifications.get(key);
-            showNotification(key, scaNotification.getTitle(), scaNotification.getContent(), true);
+            ScaNotification scaNotification = mShownNotifications.valueAt(i);
+            NotificationCompat.Builder notificationBuilder = getNotificationBuilder(key, scaNotification.getTitle(),
+                    scaNotification.getContent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            notificationBuilder.setAutoCancel(true);
+            notify(key, notificationBuilder.build());
+            if (key != NotificationId.MEIN_MAGENTA_MIGRATION) {
+                scheduleCancelNotificationJob(key);
+            }
         }
     }
 }
