@@ -28,7 +28,7 @@ public class PredictionRequestService extends JobService {
             case "JOB_TAG_PREDICTION_REQUEST":
                 timber.log.Timber.tag("PredictionService").d("Starting %s", "JOB_TAG_PREDICTION_REQUEST");
                 // Each start overwrites the stored disposable, so only the most recent prediction
-                // can be disposed in a().
+                // can be disposed in onStopJob().
                 this.disposable = predictionManager.predict()
                     .a(new PredictionSuccess(this, job))
                     .a(new PredictionError(this, job))
@@ -42,7 +42,7 @@ public class PredictionRequestService extends JobService {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onStopJob(final JobParameters job) {
         // Calls a() only when a disposable exists and its b() is false. The method returns true
         // either way.
         if (this.disposable != null && !this.disposable.isDisposed()) {
