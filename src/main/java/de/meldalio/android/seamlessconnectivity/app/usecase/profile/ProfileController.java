@@ -146,7 +146,8 @@ public class ProfileController {
                 new IntentFilter("de.meldalio.android.seamlessconnectivity.app.usecase.appupdate.APP_UPDATED"))
                 .subscribeOn(Schedulers.computation())
                 .filter((Predicate<Intent>) ignore -> mUserInformationRepository.isUserLoggedIn())
-                .flatMap((Function<Intent, ObservableSource<HashMap<String, ProfileConfig>>>) ignore -> loadAndStoreProfiles())
+                .flatMap((Function<Intent, ObservableSource<HashMap<String, ProfileConfig>>>) ignore -> loadAndStoreProfiles()
+                        .onErrorResumeNext(Observable.<HashMap<String, ProfileConfig>>empty()))
                 .subscribe();
     }
 
