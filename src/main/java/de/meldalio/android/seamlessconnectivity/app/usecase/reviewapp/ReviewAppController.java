@@ -16,6 +16,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.SettingsProvider
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -38,6 +39,7 @@ public class ReviewAppController extends BaseReviewAppController {
 
     private final PublishSubject<Object> mReviewTrigger = PublishSubject.create();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private Disposable mTrafficCheck;
 
     public ReviewAppController(AppStatePreferences appStatePreferences, Observable<Intent> appUpdateObservable,
                                NetworkTrafficController networkTrafficController, DataVolumeController dataVolumeController,
@@ -108,10 +110,14 @@ public class ReviewAppController extends BaseReviewAppController {
             trigger();
             return;
         }
-        mDisposables.add(networkTrafficController.getChartData(new Date(appStatePreferences.getAppReviewUpdateTimestamp()), new Date())
+        if (mTrafficCheck != null) {
+            mDisposables.delete(mTrafficCheck);
+        }
+        mTrafficCheck = networkTrafficController.getChartData(new Date(appStatePreferences.getAppReviewUpdateTimestamp()), new Date())
                 .take(1)
                 .filter(consumption -> consumption.totalTrafficMb >= appStatePreferences.getAppReviewTrafficThreshold())
-                .subscribe(consumption -> trigger(), Timber::e));
+                .subscribe(consumption -> trigger(), Timber::e);
+        mDisposables.add(mTrafficCheck);
     }
 
     private void trigger() {
