@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Inject;
+
 import dagger.android.AndroidInjection;
 
 /**
@@ -11,6 +13,7 @@ import dagger.android.AndroidInjection;
  */
 public class MobileSubscriptionChangedReceiver extends BroadcastReceiver {
 
+    @Inject
     public SimCardController mSimCardController;
 
     @Override
