@@ -275,7 +275,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
 
         // Waits for every stage to finish and then emits the one shared result object that the
         // side effects filled in.
-        return Observable.concat(o1, o2)
+        return o2
                 .toList()
                 .map(results -> speedTestResult)
                 .toObservable();
@@ -457,14 +457,18 @@ public class BaseSpeedTestController implements LifecycleObserver {
                         case ConnectivityManager.TYPE_MOBILE:
                             return Objects.equals(speedTestResult.getNetworkSummary().getMobileDetails(), networkInfo.getNetworkSummary().getMobileDetails());
                         case ConnectivityManager.TYPE_WIFI:
-                            return Objects.equals(speedTestResult.getNetworkSummary().getWifiDetails().getSsid(), networkInfo.getNetworkSummary().getWifiDetails().getSsid());
+                            return speedTestResult.getNetworkSummary().getWifiDetails() != null
+                                    && networkInfo.getNetworkSummary().getWifiDetails() != null
+                                    && Objects.equals(speedTestResult.getNetworkSummary().getWifiDetails().getSsid(), networkInfo.getNetworkSummary().getWifiDetails().getSsid());
                         default:
                             return false;
                     }
                 })
                 .doOnNext(speedTestResult -> Timber.tag("FlowSpeedTest").d("setAutomaticSpeedTestTrigger: trigger set", new Object[0]))
                 .doOnNext(speedTestResult -> mLastValidTrigger = System.currentTimeMillis())
-                .flatMap(this::doSpeedTestAndPublishResult)
+                .flatMap(speedTestResult -> doSpeedTestAndPublishResult(speedTestResult)
+                        .doOnError(throwable -> Timber.tag(TAG).e(throwable, "automatic speed test failed"))
+                        .onErrorResumeNext(Observable.empty()))
                 .doOnNext(this::logSpeedTestResult)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -855,7 +859,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
     }
 
     public Observable<SpeedTestResult> doUdpTcpTest(SpeedTestResult speedTestResult) {
-        return doUdpTcpTest(speedTestResult, null, null, null, null);
+        return doIcmpUdpTcpTest(speedTestResult, null, null, null, null);
     }
 
     public Observable<Boolean> hasRecentlyPerformedMobileSpeedTest(long lastMobilePredictionTime) {
@@ -958,7 +962,7 @@ public class BaseSpeedTestController implements LifecycleObserver {
                 return Observable.error(error);
             }
         })
-                .zipWith(Observable.range(retryCount, retryCount + 1), AbstractMap.SimpleEntry::new)
+                .zipWith(Observable.range(1, retryCount + 1), AbstractMap.SimpleEntry::new)
                 .flatMap((Function<Map.Entry<Throwable, Integer>, ObservableSource<?>>) o -> {
                     if (o.getValue() > retryCount) {
                         return Observable.empty();
