@@ -61,7 +61,7 @@ public abstract class BaseDeviceInfoController {
      */
     public void updateDeviceInfoWhenNecessary() {
         updateDeviceInfo()
-                .subscribe();
+                .subscribe(o -> { }, e -> timber.log.Timber.tag(TAG).d(e, EXCEPTION_SEND_DEVICE_INFO));
     }
 
     public boolean shouldUpdate(long timeStampCurrent,
