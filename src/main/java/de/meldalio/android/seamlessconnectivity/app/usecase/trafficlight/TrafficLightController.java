@@ -46,7 +46,7 @@ public class TrafficLightController {
      * Zero means no recent explicit test. Because now minus 0 always exceeds the validity window,
      * background results pass while this is 0.
      */
-    public long mLastExplicitSpeedtestTimestamp;
+    public volatile long mLastExplicitSpeedtestTimestamp;
 
     @SuppressLint("CheckResult")
     public TrafficLightController(final SpeedTestController speedTestController,
