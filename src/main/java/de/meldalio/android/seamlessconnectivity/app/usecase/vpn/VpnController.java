@@ -180,7 +180,8 @@ public class VpnController implements VpnHelper {
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe();
+                .subscribe((Consumer<Object>) value -> { },
+                        (Consumer<Throwable>) error -> Timber.e(error, "An error occurred while fetching VPN credentials."));
     }
 
     private WifiInfo getWifiInfo() {
