@@ -195,7 +195,7 @@ public abstract class BaseWelrolioClient {
 
         return observeWifiSocketFactory()
                 .flatMap(factory -> checkOnlineStatus(factory, followRedirect))
-                .map(Response::isSuccessful) // value = code is in range [200, 300)
+                .map(response -> response.code() == 204) // value = code is 204 (no content)
                 .subscribeOn(Schedulers.io());
     }
 
