@@ -220,7 +220,7 @@ public class WelrolioClient extends BaseWelrolioClient {
         builder.followSslRedirects(false);
         final OkHttpClient httpClient = builder.build();
         if (url != null) {
-            return createWelrolioApi(httpClient).poll(url).delay(delaySeconds, TimeUnit.SECONDS).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
+            return createWelrolioApi(httpClient).poll(url).delaySubscription(delaySeconds, TimeUnit.SECONDS, Schedulers.io()).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
         }
         return Observable.just(new WelrolioInflightAuthenticationPollReply());
     }
@@ -240,8 +240,11 @@ public class WelrolioClient extends BaseWelrolioClient {
                     }
                     return Observable.just(socketFactory);
                 })
-                .filter(obj -> !"<unknown ssid>".equals(ssid))
+                .filter(obj -> !"<unknown ssid>".equals(ssid) || obj instanceof Pair)
                 .flatMap(obj -> {
+                    if (obj instanceof Pair) {
+                        return Observable.just((Pair<String, Boolean>) obj);
+                    }
                     SocketFactory socketFactory = (SocketFactory) obj;
                     // The inflight and hotspot handlers need the raw 302 to find the login page,
                     // so redirects are followed only for the other networks.
@@ -351,7 +354,8 @@ public class WelrolioClient extends BaseWelrolioClient {
                     mPollRetries = 0;
                     return Observable.just(response);
                 }
-            });
+            })
+            .doOnError(e -> mPollRetries = 0);
     }
 
     private boolean shouldFollowRedirects(final String ssid) {
