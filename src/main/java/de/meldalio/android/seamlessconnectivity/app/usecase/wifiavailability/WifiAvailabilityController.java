@@ -38,7 +38,7 @@ public class WifiAvailabilityController {
         return mWifiAvailabilityChangedObservable
                 .observeOn(Schedulers.io())
                 .map(wifiAvailabilityChangedEvent -> wifiAvailabilityChangedEvent.getState() == WifiManager.WIFI_STATE_ENABLED)
-                .startWith(mWifiManager.isWifiEnabled());
+                .startWith(mWifiManager != null && mWifiManager.isWifiEnabled());
     }
 
     public boolean setWifiEnabled(boolean enabled) {
