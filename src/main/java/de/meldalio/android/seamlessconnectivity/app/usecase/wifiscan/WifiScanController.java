@@ -98,7 +98,7 @@ public class WifiScanController {
         final Observable<AbstractMap.SimpleEntry<WelrolioStatus, Boolean>> appWelrolioStatusAndCaptivePortalDetectionObservable =
                 mWelrolioStatusObservable
                     .observeOn(Schedulers.io())
-                    .flatMap(welrolioStatus -> {
+                    .switchMap(welrolioStatus -> {
                         // only the statuses 0, 3 and 4 run the captive portal detection
                         if (welrolioStatus.get() != 0 && welrolioStatus.get() != 3 && welrolioStatus.get() != 4) {
                             return Observable.just(new AbstractMap.SimpleEntry<WelrolioStatus, Boolean>(welrolioStatus, false));
