@@ -20,6 +20,9 @@ public abstract class BaseCollapsingHeaderView extends FrameLayout {
 
     public float mProgress;
 
+    private AppBarLayout mAppBarLayout;
+    private AppBarLayout.OnOffsetChangedListener mOffsetListener;
+
     public BaseCollapsingHeaderView(Context context) {
         this(context, null);
     }
@@ -40,6 +43,7 @@ public abstract class BaseCollapsingHeaderView extends FrameLayout {
         mAngle1 = Math.toRadians(a.getFloat(0, 0.0F));
         mAngle2 = Math.toRadians(a.getFloat(1, 0.0F));
         mAngle3 = Math.toRadians(a.getFloat(2, 0.0F));
+        a.recycle();
         // Starts at 1, the expanded state, until the first offset callback arrives.
         mProgress = 1.0F;
     }
@@ -49,11 +53,22 @@ public abstract class BaseCollapsingHeaderView extends FrameLayout {
         super.onAttachedToWindow();
         // The grandparent must be an AppBarLayout or this cast throws.
         AppBarLayout appBarLayout = (AppBarLayout) getParent().getParent();
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
+        mAppBarLayout = appBarLayout;
+        appBarLayout.addOnOffsetChangedListener(mOffsetListener = (appBarLayout1, verticalOffset) -> {
             // The offset runs from 0 down to minus the scroll range, so progress falls from 1 to
             // 0. A range of 200 and an offset of -50 give 0.75.
             mProgress = (float) verticalOffset / appBarLayout1.getTotalScrollRange() + 1.0F;
             invalidate();
         });
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (mAppBarLayout != null && mOffsetListener != null) {
+            mAppBarLayout.removeOnOffsetChangedListener(mOffsetListener);
+        }
+        mAppBarLayout = null;
+        mOffsetListener = null;
+        super.onDetachedFromWindow();
     }
 }
