@@ -60,4 +60,9 @@ public class BaseMapView extends MapView implements LifecycleObserver {
     public void startMap() {
         super.onStart();
     }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void stopMap() {
+        super.onStop();
+    }
 }
