@@ -116,6 +116,7 @@ public class BaseRadioItem extends LinearLayout {
 
     public void setContentText(String contentText) {
         mContentText = contentText;
+        setTextAndAppearance(mContentText, mContentTextView, mContentTextAppearance);
     }
 
     @Override
