@@ -21,11 +21,12 @@ public class NetworkTrafficConsumptionItem extends LinearLayout {
   public TextView mNetworkTextView;
 
   /**
-   * No layout is inflated here, so both text view fields stay null and both setters throw. Only
-   * the two-argument constructor sets them up.
+   * Inflates the layout so both text view fields are set up. Only the two-argument constructor
+   * reads the custom attributes.
    */
   public NetworkTrafficConsumptionItem(Context context) {
     super(context);
+    initializeViews();
   }
 
   public NetworkTrafficConsumptionItem(Context context, AttributeSet attrs) {
