@@ -198,6 +198,7 @@ public class CsaClient {
                     Timber.tag(TAG).d(e, EXCEPTION_REFRESH_HS_TOKEN);
                     return Observable.empty();
                 })
+                .repeat()
                 .subscribeOn(Schedulers.io())
                 .subscribe((Consumer<String>) mValidHsToken -> setHsTokenTimestamp(System.currentTimeMillis()));
     }
@@ -412,9 +413,11 @@ public class CsaClient {
                     HsToken hsTokenResponse = response.body();
                     String hsToken = hsTokenResponse == null ? null : hsTokenResponse.getHsToken();
 
-                    // The timestamp is stamped before the status is checked, so any answer,
-                    // including 403 or a malformed token, restarts the validity clock.
-                    setHsTokenTimestamp(System.currentTimeMillis());
+                    // The timestamp is stamped only for a successful answer with a well-formed
+                    // token, so only a valid token restarts the validity clock.
+                    if (response.isSuccessful() && TokenFormatValidatorKt.isHsTokenFormatValid(hsToken)) {
+                        setHsTokenTimestamp(System.currentTimeMillis());
+                    }
 
                     // A blacklisted 403 is only logged. The result is still built, and 403 maps to
                     // -1.
