@@ -86,9 +86,13 @@ public abstract class BaseVpnClient {
         String line;
         // readLine drops line terminators, so every line ends up ending in "\n" whatever the asset
         // used.
-        while ((line = br.readLine()) != null) {
-            content.append(line);
-            content.append("\n");
+        try {
+            while ((line = br.readLine()) != null) {
+                content.append(line);
+                content.append("\n");
+            }
+        } finally {
+            br.close();
         }
         // Credentials are appended as an inline block after the asset content. A username or
         // password containing a newline adds extra lines to the block, and a null one is written
@@ -109,7 +113,7 @@ public abstract class BaseVpnClient {
             VpnProfile startProfile = generateVpnProfile(generateVpnConfiguration(username, password));
             // A result other than no_error_found is only logged, and the start goes on.
             if (startProfile.checkProfile(mContext) != R.string.no_error_found) {
-                timber.log.Timber.tag(VPN_TAG).w("Custom VPN ", mContext.getString(startProfile.checkProfile(mContext)));
+                timber.log.Timber.tag(VPN_TAG).w("Custom VPN %s", mContext.getString(startProfile.checkProfile(mContext)));
             }
 
             startProfile.mName = VPN_NAME;
@@ -611,7 +615,7 @@ public abstract class BaseVpnClient {
             else
                 throw new ConfigParser.ConfigParseError(
                         String.format(
-                                "Unknown protocol %OpenVPNService in proto-force", proto));
+                                "Unknown protocol %s in proto-force", proto));
 
             for (Connection r : cp.mConnections)
                 if (r.mUseUdp == udp)
@@ -634,7 +638,7 @@ public abstract class BaseVpnClient {
         // dropped before the leftovers are counted.
         for (String unsupportedOption : optionParser.unsupportedOptions) {
             if (optionParser.options.containsKey(unsupportedOption)) {
-                throw new ConfigParser.ConfigParseError(String.format("Unsupported Option %OpenVPNService encountered in config file. Aborting", unsupportedOption));
+                throw new ConfigParser.ConfigParseError(String.format("Unsupported Option %s encountered in config file. Aborting", unsupportedOption));
             }
         }
         for (String ignoreOption : optionParser.ignoreOptions) {
