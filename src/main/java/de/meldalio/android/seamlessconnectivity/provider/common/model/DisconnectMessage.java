@@ -16,12 +16,13 @@ public class DisconnectMessage extends BaseMessage {
     }
 
     /**
-     * Precondition: the disconnect event is set, since its isValid is called directly; envelope
+     * The disconnect event must be set; envelope
      * and event must both pass.
      */
     @Override
     public boolean isValid() {
         return super.isValid() &&
+                mDisconnectEvent != null &&
                 mDisconnectEvent.isValid();
     }
 
