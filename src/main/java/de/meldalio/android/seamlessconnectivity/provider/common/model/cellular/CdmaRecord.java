@@ -73,7 +73,7 @@ public class CdmaRecord {
             mBaseStationId = ModelUtil.removeMaxInt(baseStationId);
 
             // Integer.MAX_VALUE marks an unavailable coordinate
-            if (location.getLatitude() == Integer.MAX_VALUE || location.getLongitude() == Integer.MAX_VALUE) {
+            if (location == null || location.getLatitude() == Integer.MAX_VALUE || location.getLongitude() == Integer.MAX_VALUE) {
                 // If either coordinate carries the marker, the whole location is dropped. A record
                 // therefore never holds a location with only one usable coordinate.
                 mLocation = null;
