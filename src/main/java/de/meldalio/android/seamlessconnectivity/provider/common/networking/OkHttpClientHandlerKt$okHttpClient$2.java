@@ -20,6 +20,6 @@ public final class OkHttpClientHandlerKt$okHttpClient$2 extends Lambda<OkHttpCli
 
     @Override
     public final OkHttpClient invoke() {
-        return new OkHttpClient(new OkHttpClient.Builder());
+        return new OkHttpClient.Builder().build();
     }
 }
