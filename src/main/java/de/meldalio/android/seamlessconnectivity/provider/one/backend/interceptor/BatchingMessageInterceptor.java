@@ -107,6 +107,7 @@ public class BatchingMessageInterceptor implements Interceptor {
                 if (response.isSuccessful() || response.code() == 400) {
                     mCache.clearMessages(messageType).blockingAwait();
                 }
+                response.close();
             } catch (IOException e) {
                 // A failed send keeps the cache, so the messages go out with the next message of
                 // this type.
