@@ -105,9 +105,9 @@ public abstract class BaseAuthorizedOneProvider extends OneProvider implements A
             // The expiry is in seconds and the clock in milliseconds. With an expiry of 1000, a
             // time of 999999 ms gives 999 s (valid), while 1000000 ms gives 1000 s (expired). An
             // expiry of 0 is never treated as expired.
-            return jwtTokenPayload.getExpiryDate() != 0
-                    && TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis) >= jwtTokenPayload.getExpiryDate();
-        } catch (JsonSyntaxException e) {
+            return jwtTokenPayload == null || (jwtTokenPayload.getExpiryDate() != 0
+                    && TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis) >= jwtTokenPayload.getExpiryDate());
+        } catch (JsonSyntaxException | IllegalArgumentException e) {
             // Any caught decoding failure counts as expired, so a fresh token gets requested.
             return true;
         } catch (UnsupportedEncodingException e) {
