@@ -13,7 +13,7 @@ public class BaseToolbar extends Toolbar {
   public TextView mTextView;
   
   public BaseToolbar(Context context) {
-    super(context);
+    this(context, null);
   }
   
   public BaseToolbar(Context context, AttributeSet attributeSet) {
@@ -25,7 +25,9 @@ public class BaseToolbar extends Toolbar {
    */
   public BaseToolbar(Context context, AttributeSet attributeSet, int n) {
     super(context, attributeSet, n);
-    this.mTextView = new TextView(context);
+    if (this.mTextView == null) {
+      this.mTextView = new TextView(context);
+    }
     // Reads only titleTextAppearance. Without it the id is 0 and the title keeps plain TextView
     // styling.
     TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, new int[] { androidx.appcompat.R.attr.titleTextAppearance }, n, 0);
@@ -44,6 +46,9 @@ public class BaseToolbar extends Toolbar {
    * Only mTextView receives the text; the superclass title is never set.
    */
   public void setTitle(CharSequence charSequence) {
+    if (this.mTextView == null) {
+      this.mTextView = new TextView(getContext());
+    }
     this.mTextView.setText(charSequence);
   }
 }
