@@ -16,6 +16,7 @@ public class DottedLoadingBar extends View {
     public int mDotPosition;
     public boolean mIsStarting;
     public Paint mPaint;
+    private ValueAnimator mRunningAnimator;
 
     /**
      * Alpha runs linearly from 90 to 255 every 600 ms and repeats forever. Each restart drops the
@@ -96,7 +97,18 @@ public class DottedLoadingBar extends View {
 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        createAnimator().start();
+        if (mRunningAnimator != null)
+            mRunningAnimator.cancel();
+        mRunningAnimator = createAnimator();
+        mRunningAnimator.start();
+    }
+
+    public void onDetachedFromWindow() {
+        if (mRunningAnimator != null) {
+            mRunningAnimator.cancel();
+            mRunningAnimator = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void onDraw(Canvas canvas) {
