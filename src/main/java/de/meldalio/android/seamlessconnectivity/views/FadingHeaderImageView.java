@@ -9,6 +9,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class FadingHeaderImageView extends AppCompatImageView
 {
+    private AppBarLayout appBar;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
+
     public FadingHeaderImageView(Context viewContext)
     {
         super(viewContext, null, 0);
@@ -33,7 +36,21 @@ public class FadingHeaderImageView extends AppCompatImageView
     {
         super.onAttachedToWindow();
         // Fade the image out as the app bar collapses
-        ((AppBarLayout)getParent().getParent()).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) ->
-                FadingHeaderImageView.this.setAlpha((float) offset / appBarLayout.getTotalScrollRange() + 1.0F));
+        appBar = (AppBarLayout)getParent().getParent();
+        offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) ->
+                FadingHeaderImageView.this.setAlpha((float) offset / appBarLayout.getTotalScrollRange() + 1.0F);
+        appBar.addOnOffsetChangedListener(offsetListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        if (appBar != null)
+        {
+            appBar.removeOnOffsetChangedListener(offsetListener);
+            appBar = null;
+            offsetListener = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
