@@ -37,7 +37,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * @return {@link AppDatabase} the database instance
      */
 
-    public static AppDatabase getInstance(Context context) {
+    public static synchronized AppDatabase getInstance(Context context) {
         // The instance is created once and reused for every later call. The context passed in is
         // ignored after the first call.
         if (instance == null) {
