@@ -46,7 +46,7 @@ import app.intent.IntentMatcher;
  * reacts to geofences.
  */
 public class GeofenceController implements AppBackgroundListener {
-    public static GeofenceController instance = null;
+    public static volatile GeofenceController instance = null;
     public Context context;
     public boolean initialized;
 
@@ -194,7 +194,7 @@ public class GeofenceController implements AppBackgroundListener {
                 // A fixed job id means scheduling again replaces the pending job rather than
                 // adding another.
                 JobInfo.Builder jobBuilder = new JobInfo.Builder(500006, serviceName);
-                jobBuilder.setOverrideDeadline(MoEUtils.currentTime() + 10800000L + 3600000L);
+                jobBuilder.setOverrideDeadline(10800000L + 3600000L);
                 // 10,800,000 ms is 3 hours before the job may run.
                 jobBuilder.setMinimumLatency(10800000L);
                 jobBuilder.setRequiredNetworkType(1);
@@ -301,7 +301,7 @@ public class GeofenceController implements AppBackgroundListener {
         if (!trackingId.contains(":")) {
             return trackingId;
         }
-        String[] splitId = trackingId.split(":");
+        String[] splitId = trackingId.split(":", -1);
         if (splitId != null) {
             return splitId[0];
         }
@@ -317,8 +317,8 @@ public class GeofenceController implements AppBackgroundListener {
         String geoId = geofence.getRequestId();
         String campaignId = null;
         if (!MoEUtils.isEmptyString(geoId) && geoId.contains(":")) {
-            // split drops trailing empty parts, so "g1:" yields campaign "g1".
-            String[] splitId = geoId.split(":");
+            // split keeps trailing empty parts, so "g1:" yields an empty campaign id.
+            String[] splitId = geoId.split(":", -1);
             if (splitId != null && splitId.length != 0) {
                 campaignId = splitId[splitId.length - 1];
             }
