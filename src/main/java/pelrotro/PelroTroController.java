@@ -106,7 +106,7 @@ public class PelroTroController implements AppBackgroundListener {
         JobInfo.Builder jobInfoBuilder = new JobInfo.Builder(20002, componentName);
 
         // the job must run at the latest one hour after the sync interval
-        jobInfoBuilder.setOverrideDeadline(MoEUtils.currentTime() + syncInterval + 60 * 60 * 1000);
+        jobInfoBuilder.setOverrideDeadline(syncInterval + 60 * 60 * 1000);
         jobInfoBuilder.setMinimumLatency(syncInterval);
 
         jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
