@@ -38,7 +38,7 @@ public class PelroTroProvider {
      * @param context Context object.
      * @return PelroTroController
      */
-    public PelroTroController getController(Context context) {
+    public synchronized PelroTroController getController(Context context) {
         // Built once with the first context passed in; later calls return the cached controller
         // and ignore their context.
         if (controller == null) {
