@@ -13,7 +13,7 @@ import rtt.trigger.repository.local.LocalRepository;
 import rtt.trigger.repository.remote.RemoteRepository;
 
 public final class ManagerHolder {
-    public static TriggerRepository instance;
+    public static volatile TriggerRepository instance;
 
     /**
      * Builds one shared repository lazily. The second read under the lock keeps two threads that
