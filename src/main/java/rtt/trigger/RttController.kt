@@ -155,7 +155,7 @@ internal object RttController : AppBackgroundListener {
         val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
         // Deadline is one hour after the minimum latency.
-        builder.setOverrideDeadline(MoEUtils.currentTime() + delay + 3600000L)
+        builder.setOverrideDeadline(delay + 3600000L)
         builder.setMinimumLatency(delay)
         builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
 
