@@ -74,6 +74,7 @@ internal class RttPushProcessor internal constructor() {
 
         if (isOffline) {
             showOfflineNotification(context, campaign)
+            return
         }
 
         deliverCampaignPayload(context, campaign)
@@ -102,14 +103,14 @@ internal class RttPushProcessor internal constructor() {
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinutes = calendar.get(Calendar.MINUTE)
 
-        // Shown only for a non-empty payload with the respectDnd flag set and no active DND.
+        // Shown for a non-empty payload when DND is ignored or no DND is active.
         val payload = campaign.notificationPayload
-        if (payload != null && payload.length() != 0 && !campaign.deliveryControls.shouldIgnoreDnd) {
+        if (payload != null && payload.length() != 0) {
             val startTime = dndTime.startTime
             val endTime = dndTime.endTime
             var isDndActive = false
             // -1, both 0 or equal start and end mean no DND window.
-            if (endTime != -1L && startTime != -1L && (startTime != 0L || endTime != 0L) && endTime != startTime) {
+            if (!campaign.deliveryControls.shouldIgnoreDnd && endTime != -1L && startTime != -1L && (startTime != 0L || endTime != 0L) && endTime != startTime) {
                 // DND times are stored as HHmm.
                 val startHour = startTime.toInt() / 100
                 // Example: 2230 gives hour 22 and minutes 30.
@@ -132,8 +133,8 @@ internal class RttPushProcessor internal constructor() {
                     else -> currentHour == startHour && currentMinutes >= startMinutes && currentMinutes <= endMinutes
                 }
             }
-            // If respectDnd is false or the payload is empty, this line is never reached and the
-            // notification is not shown.
+            // If the payload is empty, this line is never reached and the notification is not
+            // shown.
             canShowNotification = !isDndActive
         }
 
@@ -175,9 +176,10 @@ internal class RttPushProcessor internal constructor() {
             return
         }
 
-        // A delayed campaign is scheduled here and is also delivered by the call below.
+        // A delayed campaign is scheduled here and delivered later by the alarm.
         if (campaign.deliveryControls.showDelay > 0) {
             scheduleNotification(context, campaign, false)
+            return
         }
 
         deliverCampaignPayload(context, campaign)
