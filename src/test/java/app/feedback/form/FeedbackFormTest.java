@@ -259,6 +259,18 @@ public class FeedbackFormTest {
     }
 
     @Test
+    public void aStartedSubmissionServiceSendsQueuedFeedbackOnce() throws Exception {
+        QueueDatabaseHelper.getInstance(context).enqueue(FormApp.Companion.getInstance().config.createPayload(load(FORM_ID)));
+
+        // the form starts the service, so onStartCommand follows onCreate
+        Robolectric.buildService(FeedbackSubmissionService.class).create().startCommand(0, 1);
+        waitFor(() -> server.feedback.size() > 0 && queued() == 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, server.feedback.size());
+    }
+
+    @Test
     public void anUnknownFormGivesNoModel() throws Exception {
         assertNull(load("no-such-form"));
     }
