@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import app.scan.BandwidthSample;
 import app.scan.ConnectionStats;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -71,6 +76,30 @@ public class SpeedTestLibraryTest {
             assertTrue(classifier.classify(rated.result, 2437, -50).value >= NetworkRating.GOOD.value);
         } finally {
             server.stop();
+        }
+    }
+
+    /** A server that sends no length (chunked) is read until the measurement time is up. */
+    @Test
+    public void downloadWithoutContentLengthIsMeasured() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream body = exchange.getResponseBody()) {
+                while (true) {
+                    body.write(new byte[1024]);
+                    Thread.sleep(1);
+                }
+            } catch (IOException | InterruptedException clientStopped) {
+                exchange.close();
+            }
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/download/1GB.bin";
+            assertTransfer(last(run(new DownloadTest(url, 1, 1, 1000, 5000, TIMES, 50))));
+        } finally {
+            server.stop(0);
         }
     }
 
