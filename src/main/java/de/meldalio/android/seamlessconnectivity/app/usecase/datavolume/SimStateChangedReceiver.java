@@ -31,7 +31,7 @@ public class SimStateChangedReceiver extends BaseSimStateChangedReceiver {
                 mDataVolumeController
                         .deleteCachedDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId());
                 mDataVolumeController
-                        .requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe();
+                        .requestDataVolume(mSimCardController.getDefaultMobileDataSubscriptionId(), true).subscribe(result -> { }, throwable -> { });
                 break;
             // ABSENT clears the cache and then falls through to the widget update. READY does not
             // update widgets here.
