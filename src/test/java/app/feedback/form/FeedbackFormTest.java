@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.content.Context;
 import android.database.DatabaseUtils;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.lorrovia.sdk.ixrarex.R;
@@ -64,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
@@ -242,6 +244,15 @@ public class FeedbackFormTest {
         assertEquals("alex@example.org", data.getString("email"));
         assertFalse(server.screenshots.get("1").isEmpty());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Left while the form loads and opened again, the screen shows the form that arrives then. */
+    @Test
+    public void theFormShowsAfterTheUserComesBack() {
+        ActivityController<FeedbackFormActivity> form = Robolectric.buildActivity(FeedbackFormActivity.class).setup();
+        form.pause().saveInstanceState(new Bundle()).stop();
+        form.restart().resume();
+        waitFor(() -> form.get().getSupportFragmentManager().findFragmentById(R.id.feedback_container_view) != null);
     }
 
     @Test
