@@ -141,6 +141,16 @@ public class WelrolioClientTest {
         assertEquals(3, WelrolioClient.currentWelrolioStatus.getValue().get());
     }
 
+    @Test
+    public void networkWithAWithheldNameThatIsOnlineIsALogin() {
+        sPortal.setOnHotspot(false);
+
+        Pair<String, Boolean> result = newClient().logIntoCurrentWifi("<unknown ssid>", "491701234567@hotspot", "secret").blockingFirst();
+
+        assertTrue(result.second);
+        assertEquals(2, WelrolioClient.currentWelrolioStatus.getValue().get());
+    }
+
     private static Notification notification(Context context, int id) {
         return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(id);
     }
