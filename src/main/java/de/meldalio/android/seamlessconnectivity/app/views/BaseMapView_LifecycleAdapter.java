@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
- * Routes lifecycle events to the annotated BaseMapView methods. Events without a mapped method,
- * such as ON_STOP, do nothing.
+ * Routes lifecycle events to the annotated BaseMapView methods. Events without a mapped method do
+ * nothing.
  */
 public class BaseMapView_LifecycleAdapter implements GeneratedAdapter {
     public final BaseMapView mReceiver;
@@ -50,6 +50,12 @@ public class BaseMapView_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_PAUSE) {
             if (!hasLogger || logger.approveCall("pauseMap", 1)) {
                 mReceiver.pauseMap();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("stopMap", 1)) {
+                mReceiver.stopMap();
             }
             return;
         }
