@@ -49,6 +49,22 @@ public class ShowRttTaskTest {
         assertEquals(1, campaign.campaignState.showCount);
     }
 
+    /** An offline campaign that comes back from its alarm is shown once, not twice. */
+    @Test
+    public void anOfflineCampaignFromTheAlarmIsShownOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TriggerCampaign campaign = new CampaignParser().parse(new JSONObject("{\"campaign_id\":\"c2\",\"status\":\"active\","
+                + "\"expiry\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"trigger\":{\"event_name\":\"HOTSPOT_LEFT\"}}"));
+        ManagerHolder.getManager(context).save(new SyncData(0, new DndTime(-1, -1), Collections.singletonList(campaign)));
+        int inboxBefore = inboxSize(context);
+
+        new RttPushProcessor().processCampaignPayload(context, "c2",
+                "{\"gcm_campaign_id\":\"c2\",\"gcm_title\":\"Offline\",\"gcm_alert\":\"Back in range\"}", true);
+
+        assertEquals(inboxBefore + 1, inboxSize(context));
+        assertEquals(1, campaign.campaignState.showCount);
+    }
+
     private static int inboxSize(Context context) {
         try (Cursor messages = InboxStore.getInstance(context).getMessages()) {
             return messages.getCount();
