@@ -14,7 +14,7 @@ import app.intent.IntentMatcher;
 )
 public final class GeofenceHelper {
    public final HashSet<IntentMatcher> listeners = new HashSet<>();
-   public static GeofenceHelper instance;
+   public static volatile GeofenceHelper instance;
 
    public GeofenceHelper(DefaultConstructorMarker constructorMarker) {
    }
