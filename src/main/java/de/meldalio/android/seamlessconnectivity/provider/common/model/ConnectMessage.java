@@ -16,12 +16,12 @@ public class ConnectMessage extends BaseMessage {
     }
 
     /**
-     * Precondition: the connect event is set, since its isValid is called directly; envelope and
-     * event must both pass.
+     * The connect event must be set; envelope and event must both pass.
      */
     @Override
     public boolean isValid() {
         return super.isValid() &&
+                mConnectEvent != null &&
                 mConnectEvent.isValid();
     }
 
