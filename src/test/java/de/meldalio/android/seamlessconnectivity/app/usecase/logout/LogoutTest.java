@@ -1,6 +1,7 @@
 package de.meldalio.android.seamlessconnectivity.app.usecase.logout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
@@ -76,6 +78,8 @@ public class LogoutTest {
     @Test
     public void logoutFromProfileEndsTheProcessAndTheNextStartIsANewUsers() throws Exception {
         ScaApplication app = WelrolioClientTest.loggedIn();
+        // what the app's earlier version left in the default preferences
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("advertisementId", "ad-1").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +91,7 @@ public class LogoutTest {
         // the dialog's confirming button
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         MainThread.runUntil(AppProcess::hasEnded);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("advertisementId"));
         // the app had the system start it anew, as a new user
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
