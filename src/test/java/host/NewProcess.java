@@ -67,6 +67,7 @@ public final class NewProcess implements TestEnvironmentLifecyclePlugin {
         endEarlierProcess();
         RxConnectivityManager.mNetworkSubject = PublishSubject.create();
         RxConnectivityManager.mNetworkCapabilitiesSubject = PublishSubject.create();
+        ReflectionHelpers.setStaticField(RxConnectivityManager.class, "sNetworkCallbackUsers", 0);
         Class<?> networkCallback = ReflectionHelpers.loadClass(NewProcess.class.getClassLoader(), "androidx.work.impl.constraints.SharedNetworkCallback");
         ((Map<?, ?>) ReflectionHelpers.getStaticField(networkCallback, "requests")).clear();
         ReflectionHelpers.setStaticField(networkCallback, "capabilitiesInitialized", false);
