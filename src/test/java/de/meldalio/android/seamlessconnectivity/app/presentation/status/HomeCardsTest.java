@@ -268,6 +268,17 @@ public class HomeCardsTest {
         assertEquals(tutorial.getString(R.string.tst_url), booking.getDataString());
     }
 
+    /** Left and returned to within its moment, the Travel & Surf welcome still opens the tutorial. */
+    @Test
+    public void travelAndSurfWelcomeOpensTheTutorialAfterABreak() throws Exception {
+        ActivityController<TstWelcomeActivity> welcome = Robolectric.buildActivity(TstWelcomeActivity.class).setup();
+        shadowOf(mApp).clearNextStartedActivities();
+        welcome.pause().stop().restart().start().resume();
+        Intent[] next = new Intent[1];
+        MainThread.runUntil(() -> (next[0] = shadowOf(mApp).getNextStartedActivity()) != null);
+        assertEquals(TstActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
     /** The mobile card shows the pass and its volume as the data-volume portal reports them. */
     @Test
     public void mobileCardShowsThePortalsPass() throws Exception {
