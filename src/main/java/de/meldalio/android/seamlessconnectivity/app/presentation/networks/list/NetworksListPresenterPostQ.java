@@ -27,7 +27,10 @@ public final class NetworksListPresenterPostQ extends CountryNetworksListPresent
 
     @Override
     public void requestNearbyHotspotsByDistance() {
-        mCompositeDisposable.add(
+        if (mHotspotsDisposable != null) {
+            mCompositeDisposable.remove(mHotspotsDisposable);
+        }
+        mHotspotsDisposable =
                 mHotspotController.observeNearbyHotspotsByDistance(mUserLocation)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<Hotspot>>() {
@@ -50,7 +53,7 @@ public final class NetworksListPresenterPostQ extends CountryNetworksListPresent
                                 // reaches this call and gives an empty result.
                                 onHotspotsUpdated(searchHotspotsByQuery(mSearchQuery));
                             }
-                        })
-        );
+                        });
+        mCompositeDisposable.add(mHotspotsDisposable);
     }
 }
