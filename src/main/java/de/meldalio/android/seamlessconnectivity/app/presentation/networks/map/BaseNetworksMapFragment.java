@@ -334,7 +334,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
     View view = inflater.inflate(R.layout.fragment_networks_map, container, false);
     ButterKnife.bind(this, view);
 
-    getLifecycle().addObserver(mMapView);
+    getViewLifecycleOwner().getLifecycle().addObserver(mMapView);
 
     // Map and search are reset only on first creation. A recreated fragment keeps its restored
     // state.
