@@ -134,7 +134,7 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         // An empty result array means the request was interrupted; it is treated the same as a
         // denial.
-        if (requestCode != 1 || grantResults.length == 0 || grantResults[(int)0] != 0) {
+        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != 0) {
             Context context = this.getContext();
             if (context != null) {
                 FormToaster toaster = FormToaster.INSTANCE;
@@ -161,7 +161,7 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
                 if (uri != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("screenshot", uri.toString());
-                    EventBus.instance.sendEvent(BusEvent.SCREENSHOT_SELECTED, (Bundle)bundle);
+                    EventBus.instance.sendEvent(BusEvent.SCREENSHOT_SELECTED, bundle);
                 }
             }
         }
@@ -262,7 +262,7 @@ public abstract class BaseFormFragment extends Fragment implements FragmentHost,
         }
 
         FormApp app1 = FormApp.Companion.getInstance();
-        FeedbackApi feedbackApi = (FeedbackApi) app1.feedbackApi.getValue(app1, FormApp.$$delegatedProperties[1]);
+        FeedbackApi feedbackApi = app1.feedbackApi.getValue(app1, FormApp.$$delegatedProperties[1]);
         ConfigHolder config = FormApp.Companion.getInstance().config;
         Context it = this.getContext();
         // With no context the presenter stays null, and FormFragment.onCreateView then throws.
