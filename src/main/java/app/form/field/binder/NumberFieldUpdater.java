@@ -32,7 +32,7 @@ public final class NumberFieldUpdater extends FieldBinderBase {
     }
 
     public int getIntValue() {
-        Integer value = (Integer) ((StarMoodField)model).value;
+        Integer value = ((StarMoodField)model).value;
         Intrinsics.checkExpressionValueIsNotNull(value, "fieldModel.fieldValue");
 
         return value;
