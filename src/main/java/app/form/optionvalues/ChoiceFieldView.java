@@ -25,7 +25,7 @@ public final class ChoiceFieldView extends FieldViewBase<ChoiceFieldUpdater> imp
     public ChoiceFieldView(Context context, ChoiceFieldUpdater presenter) {
         super(context, presenter);
         spinner = new Spinner(context, Spinner.MODE_DROPDOWN);
-        values = new OptionValuesSupplier(new OptionValuesHolder(LazyKt.lazyOf((ChoiceField) presenter.model))).invoke();
+        values = new OptionValuesSupplier(new OptionValuesHolder(LazyKt.lazyOf(presenter.model))).invoke();
     }
 
     @Override

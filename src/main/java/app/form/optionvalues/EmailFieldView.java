@@ -15,14 +15,14 @@ public final class EmailFieldView extends TextFieldViewBase<TextFieldUpdater> im
     public void configureInput(EditText textInput) {
         textInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // The field model must be an EmailField or this cast throws.
-        final EmailField fieldModel = (EmailField) ((TextFieldUpdater) getFieldPresenter()).model;
+        final EmailField fieldModel = (EmailField) getFieldPresenter().model;
         textInput.setHint(fieldModel.hint);
         textInput.setSingleLine(true);
     }
 
     @Override
     public void bindValue(EditText textInput) {
-        final FormField fieldModel = (EmailField) ((TextFieldUpdater) getFieldPresenter()).model;
+        final FormField fieldModel = (EmailField) getFieldPresenter().model;
         Object value = fieldModel.value;
         boolean isValidEmail;
         // A stored value is restored only when it is non-empty and matches Patterns.EMAIL_ADDRESS.
@@ -34,7 +34,7 @@ public final class EmailFieldView extends TextFieldViewBase<TextFieldUpdater> im
         }
 
         if (isValidEmail) {
-            final FormField field = (EmailField) ((TextFieldUpdater) getFieldPresenter()).model;
+            final FormField field = (EmailField) getFieldPresenter().model;
             textInput.setText((String) field.value);
         }
     }

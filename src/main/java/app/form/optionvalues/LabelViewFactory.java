@@ -15,7 +15,7 @@ public final class LabelViewFactory extends Lambda<TextView> implements Function
         TextView label = new TextView(this.context);
         final HeaderField fieldModel = (HeaderField) LabelPresenter.presenterOf(presenter).model;
         // The header field's value must be a String.
-        String field = (String) fieldModel.value;
+        String field = fieldModel.value;
         label.setText(field);
         final double titleScale = LabelPresenter.themeOf(this.presenter).fonts.titleScale;
         // Size is the base text size times titleScale. For example, base 16 and scale 1.5 give 24.

@@ -13,7 +13,7 @@ public final class MultiLineTextFieldView extends TextFieldViewBase<TextAreaUpda
     @Override
     public void configureInput(EditText textInput) {
         // The field model must be a TextInputField or this cast throws.
-        final TextInputField fieldModel = (TextInputField) ((TextAreaUpdater) getFieldPresenter()).model;
+        final TextInputField fieldModel = (TextInputField) getFieldPresenter().model;
         textInput.setHint(fieldModel.hint);
         // Multi-line input. This is the only difference from SingleLineTextFieldView.
         textInput.setSingleLine(false);
@@ -21,11 +21,11 @@ public final class MultiLineTextFieldView extends TextFieldViewBase<TextAreaUpda
 
     @Override
     public void bindValue(EditText textInput) {
-        final StringBaseField fieldModel = (TextInputField) ((TextAreaUpdater) getFieldPresenter()).model;
+        final StringBaseField fieldModel = (TextInputField) getFieldPresenter().model;
         // Text is written only when the model has an answer. Otherwise the input keeps its current
         // content.
         if (fieldModel.hasAnswer()) {
-            final FormField field = (TextInputField) ((TextAreaUpdater) getFieldPresenter()).model;
+            final FormField field = (TextInputField) getFieldPresenter().model;
             textInput.setText((String) field.value);
         }
     }

@@ -21,7 +21,7 @@ public final class SliderViewFactory extends Lambda<SliderWidget> implements Fun
 
         slider.setProgress(SliderPresenter.presenterOf(presenter).getProgress());
         slider.setMax(SliderPresenter.presenterOf(presenter).getMax());
-        final ScaleField fieldModel = (ScaleField) SliderPresenter.presenterOf(presenter).model;
+        final ScaleField fieldModel = SliderPresenter.presenterOf(presenter).model;
         // The lowest selectable value is 0 only when allowZero is set, otherwise 1.
         slider.setMin(fieldModel.allowZero ? 0 : 1);
         slider.setTextHigh(SliderPresenter.presenterOf(presenter).getTextHigh());

@@ -65,12 +65,12 @@ public final class StarRatingFieldView extends FieldViewBase<NumberFieldUpdater>
     private final void setStarsColor(StarRatingBar starRatingBar) {
         // The accent color is always applied. A drawable from the attachment then replaces the
         // progress drawable only when one is available.
-        starRatingBar.setStarColor(((NumberFieldUpdater) this.getFieldPresenter()).model.attachment.colors.accent);
+        starRatingBar.setStarColor(this.getFieldPresenter().model.attachment.colors.accent);
         int sdkInt = Build.VERSION.SDK_INT;
-        FieldAttachment attachment = ((NumberFieldUpdater) this.getFieldPresenter()).model.attachment;
+        FieldAttachment attachment = this.getFieldPresenter().model.attachment;
         Context context = this.getContext();
         if (attachment.getStarsDrawable(context) != null) {
-            FieldAttachment drawableAttachment = ((NumberFieldUpdater) this.getFieldPresenter()).model.attachment;
+            FieldAttachment drawableAttachment = this.getFieldPresenter().model.attachment;
             Context drawableContext = this.getContext();
             starRatingBar.setProgressDrawable(drawableAttachment.getStarsDrawable(drawableContext));
         }
