@@ -80,7 +80,7 @@ public final class TestFeatures {
         Intrinsics.checkExpressionValueIsNotNull(pingResult, "udpTestResult.pingResult");
 
         // For example, deviation 5 and mean 30 give -25.
-        float deviationMinusMean_ping = (float)pingResult.deviation - pingResult.mean;
+        float deviationMinusMean_ping = pingResult.deviation - pingResult.mean;
 
         float[] feature = new float[]{is2p4, rssi2, deviationMinusMean_ping, (float)udpRoundTripTimes[0], (float)udpRoundTripTimes[1],
             (float)udpRoundTripTimes[2], (float)udpRoundTripTimes[3], (float)udpRoundTripTimes[4], (float)udpRoundTripTimes[5],
