@@ -86,8 +86,8 @@ public class UdpAckSubscriber implements Observer {
                 String latString = parts[0].trim();//get the timestamp from the packet
                 // Takes the text after the first space, drops dots and multiplies by 1000: "ACK
                 // 12.5" becomes 125 * 1000 = 125000. Unparsable values give -1.
-                lat = (long) (Double.valueOf(Double.parseDouble(latString.split(" ")[1].replace(".", "")) * 1000)
-                        .longValue());
+                lat = Double.valueOf(Double.parseDouble(latString.split(" ")[1].replace(".", "")) * 1000)
+                        .longValue();
             } catch (NumberFormatException | NullPointerException ex) {
                 lat = -1;//assume all failed because we didn't get a correct long value
             }
