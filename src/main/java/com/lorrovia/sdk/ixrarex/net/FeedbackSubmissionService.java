@@ -89,9 +89,9 @@ public final class FeedbackSubmissionService extends Service implements NetworkC
         // The app's dependencies are read through its lazily created instance and property delegates
         FormMeta meta = ((FormApp) FormApp.instance.getValue()).meta;
         FormApp formApp = (FormApp) FormApp.instance.getValue();
-        HttpClient httpClient = (HttpClient) formApp.httpClientDelegate.getValue(formApp, FormApp.$$delegatedProperties[0]);
+        HttpClient httpClient = formApp.httpClientDelegate.getValue(formApp, FormApp.$$delegatedProperties[0]);
         FormApp markerOwner = (FormApp) FormApp.instance.getValue();
-        FeedbackMarker feedbackMarker = (FeedbackMarker) markerOwner.feedbackMarkerDelegate.getValue(markerOwner, FormApp.$$delegatedProperties[2]);
+        FeedbackMarker feedbackMarker = markerOwner.feedbackMarkerDelegate.getValue(markerOwner, FormApp.$$delegatedProperties[2]);
         FeedbackApi feedbackApi = new FeedbackApi(httpClient, feedbackMarker, meta);
         // Each payload reports back through onSuccess or onFailure with its row id.
         for (FeedbackPayload payload : payloads) {
