@@ -220,7 +220,7 @@ public class ProfilePresenter extends BaseProfilePresenter<ProfileContract.View>
             String firstStep = mDataVolumeUtils.formatDataVolume((long)(initialVolume * 0.25), initialVolume);
             String secondStep = mDataVolumeUtils.formatDataVolume((long)(initialVolume * 0.5), initialVolume);
             String thirdStep = mDataVolumeUtils.formatDataVolume((long)(initialVolume * 0.75), initialVolume);
-            String fourthStep = mDataVolumeUtils.formatDataVolume((long)initialVolume);
+            String fourthStep = mDataVolumeUtils.formatDataVolume(initialVolume);
 
             int dataVolumePercentage = mDataVolumeUtils.getRemainingVolumePercentage(dataVolumeInMb.getUsedPercentage());
             // Remaining amount as initial minus used. For example, 1000 initial and 300 used shows
