@@ -65,7 +65,7 @@ public class CountryWifiCard extends BaseWifiCard {
    */
   @Override
   public void setVpnOptionChecked(boolean isChecked) {
-    ((CountryWifiViewHolder) mCurrentConnectionViewHolder).mVpnOptionItem.setChecked(isChecked);
+    mCurrentConnectionViewHolder.mVpnOptionItem.setChecked(isChecked);
   }
 
   /**
@@ -73,8 +73,8 @@ public class CountryWifiCard extends BaseWifiCard {
    */
   @Override
   public void showInflightMoreInfoView() {
-    ((CountryWifiViewHolder) mCurrentConnectionViewHolder).showView(
-        ((CountryWifiViewHolder) mCurrentConnectionViewHolder).mInflightMoreInfoView,
+    mCurrentConnectionViewHolder.showView(
+        mCurrentConnectionViewHolder.mInflightMoreInfoView,
         Networks.INFLIGHT_SSIDS.contains(mWifiName));
   }
 
@@ -102,7 +102,7 @@ public class CountryWifiCard extends BaseWifiCard {
   public void updateVpnStatus(boolean vpnActive) {
     mVpnActive = vpnActive;
     if (mCurrentConnectionViewHolder != null) {
-      ((CountryWifiViewHolder) mCurrentConnectionViewHolder).updateVpnStatus();
+      mCurrentConnectionViewHolder.updateVpnStatus();
     }
   }
 
