@@ -402,7 +402,7 @@ public class RequeryRepository implements Repository {
     public int getLatestRatingResultCountSince(long timeOut, String ssid, String bssid) {
         // Unlike getLatestRatingResult, timeOut is compared directly against START_TIME, so it
         // must already be a timestamp in ms.
-        return (Integer) mEntityDataStore.count(RatingResultEntry.class)
+        return mEntityDataStore.count(RatingResultEntry.class)
             .where(RatingResultEntry.SSID.eq(ssid))
                 .and(RatingResultEntry.BSSID.eq(bssid))
                 .and(RatingResultEntry.START_TIME.gt(timeOut))
