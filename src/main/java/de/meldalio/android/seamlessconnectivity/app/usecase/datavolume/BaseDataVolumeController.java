@@ -87,7 +87,7 @@ public abstract class BaseDataVolumeController {
         workManager.enqueueUniqueWork(
                 CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_ONEOFF,
                 ExistingWorkPolicy.KEEP,
-                (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder).build()
+                ((OneTimeWorkRequest.Builder) builder).build()
         );
     }
 
@@ -111,8 +111,8 @@ public abstract class BaseDataVolumeController {
         workManager.enqueueUniquePeriodicWork(
                 CheckDataVolumeWorker.JOB_TAG_DATAVOLUME_PERIODIC,
                 ExistingPeriodicWorkPolicy.KEEP,
-                (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) builder)
-                        .setInitialDelay(interval, TimeUnit.SECONDS))
+                ((PeriodicWorkRequest.Builder) builder)
+                        .setInitialDelay(interval, TimeUnit.SECONDS)
                         .build()
         );
     }
