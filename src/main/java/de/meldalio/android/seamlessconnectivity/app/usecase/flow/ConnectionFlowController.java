@@ -154,6 +154,6 @@ public class ConnectionFlowController extends BaseConnectionFlowController {
                     .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
     // With KEEP, if work under this name is already pending or running, this request is discarded.
     // The CONNECTED constraint makes the job wait for any network connection.
-    WorkManagerImpl.getInstance(this.mContext).enqueueUniqueWork("JOB_TAG_AI_KILL_SWITCH_REQUEST", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest)builder.build());
+    WorkManagerImpl.getInstance(this.mContext).enqueueUniqueWork("JOB_TAG_AI_KILL_SWITCH_REQUEST", ExistingWorkPolicy.KEEP, builder.build());
   }
 }

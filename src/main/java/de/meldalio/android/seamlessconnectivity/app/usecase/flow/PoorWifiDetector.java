@@ -39,14 +39,14 @@ public class PoorWifiDetector {
      * through unchanged.
      */
     private PoorWifiResult getPoorWifiResult(AbstractMap.SimpleEntry<SpeedTestResult, Integer> poorWifiEntry) {
-        NetworkSummary networkSummary = ((SpeedTestResult) poorWifiEntry.getKey()).getNetworkSummary();
+        NetworkSummary networkSummary = poorWifiEntry.getKey().getNetworkSummary();
         String bssid = null;
         String ssid = networkSummary.getWifiDetails() != null ? networkSummary.getWifiDetails().getSsid() : null;
         if (networkSummary.getWifiDetails() != null) {
             bssid = networkSummary.getWifiDetails().getBssid();
         }
         Timber.tag(TAG).v("Poor wifi result SSID:%s BSSID:%s result:%d", ssid, bssid, poorWifiEntry.getValue());
-        return new PoorWifiResult(ssid, bssid, ((Integer) poorWifiEntry.getValue()).intValue());
+        return new PoorWifiResult(ssid, bssid, poorWifiEntry.getValue().intValue());
     }
 
     private boolean isDownloadThresholdExceeded(double downloadSpeed, double downloadSpeedThreshold) {
