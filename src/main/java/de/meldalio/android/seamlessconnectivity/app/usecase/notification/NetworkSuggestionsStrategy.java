@@ -29,7 +29,7 @@ public class NetworkSuggestionsStrategy {
         periodicWorkBuilder.addTag(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS);
         workManager.enqueueUniquePeriodicWork(NetworkSuggestionsNotificationWorker.JOB_TAG_CHECK_NETWORK_SUGGESTIONS_STATUS,
             policy,
-            (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) periodicWorkBuilder).build());
+            ((PeriodicWorkRequest.Builder) periodicWorkBuilder).build());
     }
   }
 

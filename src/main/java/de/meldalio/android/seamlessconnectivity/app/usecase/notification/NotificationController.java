@@ -219,7 +219,7 @@ public class NotificationController {
                     } else {
                         // showHotspotNotification checks isVpnActive() again without an SSID and
                         // returns early when it is true.
-                        showHotspotNotification((String) success.first);
+                        showHotspotNotification(success.first);
                     }
                 });
     }
