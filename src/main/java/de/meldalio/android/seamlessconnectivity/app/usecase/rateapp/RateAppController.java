@@ -87,7 +87,7 @@ public class RateAppController extends BaseRateAppController {
     public void scheduleRateAppJob(final int jobInterval) {
         Timber.v("Schedule RateAppJob at %d interval", jobInterval);
         WorkManager workManager = WorkManagerImpl.getInstance(mContext);
-        androidx.work.OneTimeWorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(RateAppWorker.class)
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(RateAppWorker.class)
                 .setInitialDelay(jobInterval, TimeUnit.SECONDS);
         // tag the request so the worker can recognise it
         requestBuilder.addTag("JOB_TAG_AFTER_SETUP_RATE_APP");
@@ -95,7 +95,7 @@ public class RateAppController extends BaseRateAppController {
                 .enqueueUniqueWork(
                         "JOB_TAG_AFTER_SETUP_RATE_APP",
                         ExistingWorkPolicy.KEEP,
-                        (androidx.work.OneTimeWorkRequest) requestBuilder.build()
+                        requestBuilder.build()
                 );
     }
 
