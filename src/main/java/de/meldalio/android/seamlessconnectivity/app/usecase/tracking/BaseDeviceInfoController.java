@@ -86,7 +86,7 @@ public abstract class BaseDeviceInfoController {
                 .flatMap((io.reactivex.functions.Function<Optional<DeviceInfo>, ObservableSource<?>>) deviceInfoOptional -> {
                     // skip sending if stored info exists and is neither outdated nor changed
                     if (deviceInfoOptional.isPresent() &&
-                            !shouldUpdate(System.currentTimeMillis(), (DeviceInfo) deviceInfoOptional.get(), deviceInfoCurrent)) {
+                            !shouldUpdate(System.currentTimeMillis(), deviceInfoOptional.get(), deviceInfoCurrent)) {
                         return Observable.empty();
                     }
 
