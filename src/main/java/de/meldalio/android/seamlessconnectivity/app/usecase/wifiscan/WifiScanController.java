@@ -229,7 +229,7 @@ public class WifiScanController {
      */
     private void carryOverPreviousFailureStates(List<WifiNetwork> oldWifiNetworks, List<WifiNetwork> wifiNetworks) {
         for (WifiNetwork wifiNetwork : wifiNetworks) {
-            WifiNetwork oldWifiNetwork = (WifiNetwork) Iterables.tryFind(oldWifiNetworks, networkOptional -> networkOptional != null && Objects.equals(networkOptional.getSsid(), wifiNetwork.getSsid())).orNull();
+            WifiNetwork oldWifiNetwork = Iterables.tryFind(oldWifiNetworks, networkOptional -> networkOptional != null && Objects.equals(networkOptional.getSsid(), wifiNetwork.getSsid())).orNull();
             if (oldWifiNetwork != null && oldWifiNetwork.getConnectionState() == WifiNetwork.FAILED && wifiNetwork.getConnectionState() == WifiNetwork.DISCONNECTED) {
                 wifiNetwork.setConnectionState(WifiNetwork.FAILED);
             }
