@@ -567,7 +567,7 @@ public abstract class BaseVpnClient {
         }
 
         Pair<Connection, Connection[]> remotes = optionParser.parseConnectionOptions((Connection) null);
-        cp.mConnections = (Connection[]) remotes.second;
+        cp.mConnections = remotes.second;
 
 
         Vector<Vector<String>> connections = optionParser.getAllOption("connection", 1, 1);
@@ -583,14 +583,14 @@ public abstract class BaseVpnClient {
             cp.mConnections = new Connection[connections.size()];
             for (Vector<String> connection : connections) {
                 String connectionStr = connection.get(1);
-                Connection base = (Connection) remotes.first;
+                Connection base = remotes.first;
                 ConfigParser parser = new ConfigParser();
                 // The value is assumed to begin with the "[[INLINE]]" prefix. Otherwise the wrong
                 // characters are cut off, or substring throws if the value is shorter than the
                 // prefix.
                 parser.parseConfig(new StringReader(connectionStr.substring("[[INLINE]]".length())));
                 Pair<Connection, Connection[]> conn = parser.parseConnectionOptions(base);
-                Connection[] ce = (Connection[]) conn.second;
+                Connection[] ce = conn.second;
                 // Each block is parsed on its own with remotes.a_5 as the base and must yield
                 // exactly one entry, so cp.Z ends up with one entry per block.
                 if (ce.length != 1)
