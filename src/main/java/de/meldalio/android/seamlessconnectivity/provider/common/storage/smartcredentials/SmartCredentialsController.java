@@ -38,7 +38,7 @@ public class SmartCredentialsController {
     public boolean isDeviceRooted() {
         // Throws NullPointerException if the result data is null, because it is unboxed to
         // boolean.
-        return (Boolean) mCoreApi.evaluateFeatures().getValue();
+        return mCoreApi.evaluateFeatures().getValue();
     }
 
     /**
