@@ -21,17 +21,17 @@ public final class MeasurementMapper {
             de.meldalio.android.seamlessconnectivity.provider.common.model.measurement.Measurement commonMeasurement) {
         Measurement.Builder builder = null;
         if (commonMeasurement != null) {
-            builder = (Measurement.Builder) ((Measurement.Builder) ((Measurement.Builder) ((Measurement.Builder) ((Measurement.Builder) ((Measurement.Builder) new Measurement.Builder()
+            builder = new Measurement.Builder()
                     .setId(commonMeasurement.getId())
                     .setCreationTime(MapperUtils.getOneDateFormat(commonMeasurement.getCreationTime()))
                     .setAppId(commonMeasurement.getAppId())
                     .setPreferenceProfile(MapperUtils.toOnePreferenceProfile(commonMeasurement.getPreferenceProfile()))
-                    .setConnectionType(commonMeasurement.getConnectionType()))
-                    .setTrigger(MeasurementMapper.getSpeedTestType(commonMeasurement.getSpeedTestRecord().getSpeedTestTriggerType())))
+                    .setConnectionType(commonMeasurement.getConnectionType())
+                    .setTrigger(MeasurementMapper.getSpeedTestType(commonMeasurement.getSpeedTestRecord().getSpeedTestTriggerType()))
                     .setContextRecord(ContextRecordMapper.from(commonMeasurement.getContextRecord(),
-                            MeasurementMapper.getSpeedTestTriggerList(commonMeasurement.getSpeedTestRecord()))))
-                    .setCellularRecord(CellularRecordMapper.from(commonMeasurement.getCellularRecord())))
-                    .setWifiRecord(WifiRecordMapper.from(commonMeasurement.getWifiRecord())))
+                            MeasurementMapper.getSpeedTestTriggerList(commonMeasurement.getSpeedTestRecord())))
+                    .setCellularRecord(CellularRecordMapper.from(commonMeasurement.getCellularRecord()))
+                    .setWifiRecord(WifiRecordMapper.from(commonMeasurement.getWifiRecord()))
                     .setSpeedTestRecord(SpeedTestRecordMapper.from(commonMeasurement.getSpeedTestRecord()));
         }
         return builder;
