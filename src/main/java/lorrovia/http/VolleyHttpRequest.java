@@ -12,7 +12,7 @@ public class VolleyHttpRequest extends Request<HttpResponse> {
 
     @Override
     public void deliverResponse(HttpResponse o) {
-        HttpResponse httpResponse = (HttpResponse) o;
+        HttpResponse httpResponse = o;
         Response.Listener<HttpResponse> listener = this.listener;
         // With no listener the response is dropped without notice.
         if (listener != null) {
