@@ -76,7 +76,7 @@ public class FirstSetupTest {
     }
 
     /**
-     * Job 6f, the failure steps as the loading step meets them: on a phone with two SIMs whose data
+     * The failure steps as the loading step meets them: on a phone with two SIMs whose data
      * SIM is not the provider's, the dual-SIM step. The user makes the provider's SIM the data SIM,
      * and Try again logs in by SIM; the token service fails (500), and the server-error step shows,
      * whose other options lead to the login options. With no network, the setup starts on the
@@ -162,7 +162,7 @@ public class FirstSetupTest {
                 .provideUserInformationRepositoryProvider.get().getUserLoginType() == LoginType.OTP);
     }
 
-    /** Job 10 for a basic account: jonas pairs by his number, and the token the app keeps is his. */
+    /** A basic account: jonas pairs by his number, and the token the app keeps is his. */
     @Test
     public void basicAccountPairsWithItsOwnToken() throws Exception {
         FtsActivity setup = requestCode("+49 151 7654321", "491517654321");

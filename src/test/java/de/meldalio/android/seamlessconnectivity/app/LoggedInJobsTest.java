@@ -22,9 +22,9 @@ import stubs.server.OneBackend;
 import stubs.server.StandInServers;
 
 /**
- * What the app starts for a user logged in by fixed line: the phone's details reach the backend
- * (job 59), and the activity Play services detect reaches the connection flow through the app's
- * receiver (job 55).
+ * What the app starts for a user logged in by fixed line: the phone's details reach the backend,
+ * and the activity Play services detect reaches the connection flow through the app's
+ * receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoggedInJobsTest {

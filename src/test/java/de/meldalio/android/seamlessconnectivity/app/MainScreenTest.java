@@ -44,7 +44,7 @@ import stubs.server.StandInServers;
 /**
  * The main screen of a logged-in user: the bottom navigation at the screen's bottom, the Home map
  * card asking for location only while it is missing; in the settings, the data-protection rows with
- * their titles and the hotspot notification switched off (job 40).
+ * their titles and the hotspot notification switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -104,7 +104,7 @@ public class MainScreenTest {
         }
     }
 
-    /** Jobs 75 and 76: the licences open from the More tab, under their title, and back returns to More. */
+    /** The licences open from the More tab, under their title, and back returns to More. */
     @Test
     public void licencesOpenFromMoreAndBackReturnsToMore() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * Job 18: a user logged in by fixed line opens the updated app and accepts its data privacy terms;
+ * A user logged in by fixed line opens the updated app and accepts its data privacy terms;
  * after three hotspot logins and five days, the app opened again asks for a rating, and the user's
  * yes opens the app's page in the store.
  */

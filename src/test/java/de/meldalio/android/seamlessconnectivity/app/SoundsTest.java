@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stubs.server.StandInServers;
 
 /**
- * The app's sounds (job 41): a new user's first start plays Welcome's sound; once the user has
+ * The app's sounds: a new user's first start plays Welcome's sound; once the user has
  * switched sounds off in Settings → Sounds, Welcome plays none.
  */
 @RunWith(RobolectricTestRunner.class)

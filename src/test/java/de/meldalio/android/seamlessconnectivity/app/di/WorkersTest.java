@@ -45,8 +45,8 @@ import stubs.server.StandInServers;
  * The app's workers run as the app schedules them, built by its DaggerWorkerFactory, for a user
  * logged in by fixed line. After an app update (the system's MY_PACKAGE_REPLACED) the one-off
  * data-volume work waits for a connected network and caches the portal's pass, fetched over the
- * phone's mobile network (job 44). The logged-in app's periodic profile sync (job 58) and
- * blackhole check (job 53) run once their first period is due: the sync stores the backend's
+ * phone's mobile network. The logged-in app's periodic profile sync and
+ * blackhole check run once their first period is due: the sync stores the backend's
  * profiles; the phone is on a Fon hotspot whose portal wants a login again, which the app does not
  * get, so the check finds no connection and the app disconnects the hotspot as its own doing and
  * blacklists it.

@@ -17,9 +17,9 @@ import org.robolectric.annotation.ConscryptMode;
 import stubs.server.StandInServers;
 
 /**
- * Jobs 9 and 12: login by fixed-line credentials at the hotspot-token service and fetching the
+ * Login by fixed-line credentials at the hotspot-token service and fetching the
  * Wi-Fi hotspot credentials with the token, through the app's CsaClient against the stand-in
- * service on this machine (pairing by mobile number, job 10: FirstSetupTest).
+ * service on this machine (pairing by mobile number is in FirstSetupTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 48: the app's VPN client turns the profile asset and the user's VPN credentials into an
+ * The app's VPN client turns the profile asset and the user's VPN credentials into an
  * OpenVPN profile, starts the VPN service with it, and the states reach RxVpnManager.
  */
 @RunWith(RobolectricTestRunner.class)

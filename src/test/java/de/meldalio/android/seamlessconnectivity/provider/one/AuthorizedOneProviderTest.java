@@ -43,9 +43,9 @@ import retrofit2.HttpException;
 import stubs.server.StandInServers;
 
 /**
- * Job 13 and a settings call: the authorized One provider, built as SeamlessModule builds it,
+ * The JWT and a settings call: the authorized One provider, built as SeamlessModule builds it,
  * turns the hotspot token from the token service into the backend's JWT and sends an authorized
- * settings call to the stand-in backend on this machine. Job 48's credentials: the JWT fetches VPN
+ * settings call to the stand-in backend on this machine. VPN credentials: the JWT fetches VPN
  * credentials as VpnController does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,8 +39,8 @@ import stubs.server.StandInServers;
 
 /**
  * The marketing SDK as the app runs it: the login starts it and the data-protection settings'
- * analysis switch opts it out and in again (job 68); an in-app campaign of the marketing platform
- * shows when Home resumes (job 70).
+ * analysis switch opts it out and in again; an in-app campaign of the marketing platform
+ * shows when Home resumes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoEngageManagerTest {

@@ -32,7 +32,7 @@ import stubs.server.CsaService;
 import stubs.server.StandInServers;
 
 /**
- * Job 12: a user on a mobile plan opens the hotspot credentials on the Profile tab and requests new
+ * A user on a mobile plan opens the hotspot credentials on the Profile tab and requests new
  * ones; the new password is what the screen shows, and a request again at once is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import stubs.server.StandInServers;
  * chosen in setup, reach the backend; the cards of the mobile data, the Wi-Fi, the Wi-Fi networks,
  * the network traffic, the contract and the migration do their part; the mobile card's Travel &
  * Surf tutorial opens its pages after its welcome, and their button books a pass on the provider's
- * page (jobs 73, 74); enough speed tests ask for a review (job 19).
+ * page; enough speed tests ask for a review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {

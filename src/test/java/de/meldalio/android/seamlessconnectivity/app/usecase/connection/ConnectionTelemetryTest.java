@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * Job 56: a logged-in user's app reports each connection that starts and ends to the backend: the
+ * A logged-in user's app reports each connection that starts and ends to the backend: the
  * mobile network it starts on, then the Wi-Fi network the phone joins, until airplane mode leaves
  * it none.
  */

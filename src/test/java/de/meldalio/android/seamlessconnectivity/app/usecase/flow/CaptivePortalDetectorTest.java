@@ -24,7 +24,7 @@ import stubs.server.HotspotLoginPortal;
 import stubs.server.StandInServers;
 
 /**
- * Job 53: the captive-portal check on the Wi-Fi network the system hands the app, against the
+ * The captive-portal check on the Wi-Fi network the system hands the app, against the
  * stand-in connectivity check that answers with the portal's redirect until the phone is logged in.
  */
 @RunWith(RobolectricTestRunner.class)

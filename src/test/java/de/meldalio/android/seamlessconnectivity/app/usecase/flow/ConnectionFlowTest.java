@@ -40,7 +40,7 @@ import stubs.server.OneBackend;
 import stubs.server.StandInServers;
 
 /**
- * Jobs 52 and 57: a logged-in user with profile ABC stands still on mobile data at the Hauptbahnhof
+ * A logged-in user with profile ABC stands still on mobile data at the Hauptbahnhof
  * hotspot. The flow's own scans, every 30 s, keep finding the provider hotspot; once it has been in
  * three scans in a row the flow suggests it, the phone joins it and the app logs in, and the
  * steering record of the switch goes to the backend with the next batch.

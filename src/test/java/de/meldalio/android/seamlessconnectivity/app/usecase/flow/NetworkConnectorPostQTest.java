@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 52 and 60 on Android 10 and later: the connector the flow gets hands the system network
+ * On Android 10 and later: the connector the flow gets hands the system network
  * suggestions, the provider hotspots the user lets the app log in to and each network the user
  * connects to, and keeps the status of the last suggestion for the status card and the
  * suggestions notification.

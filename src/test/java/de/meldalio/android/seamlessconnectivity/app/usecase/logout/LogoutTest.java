@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StandInServers;
 
 /**
- * Jobs 14 and 15: a forced logout (the app's backend calls find the user's hotspot token too old
+ * A forced logout (the app's backend calls find the user's hotspot token too old
  * to use), confirmed in its dialog, and the logout from the Profile tab, confirmed in the
  * clear-data dialog, end with the app ending its process; the app's next start is a new user's.
  */

@@ -44,8 +44,8 @@ import stubs.server.StandInServers;
 /**
  * What the app does as it learns from the migration settings it loads as it starts: at the times of
  * the soft migration it notifies its user, who stays logged in; once the hard migration has started,
- * Welcome is the kill switch, whose button opens the new app (job 4), and the app notifies and logs
- * its user out, ending its process (job 64).
+ * Welcome is the kill switch, whose button opens the new app, and the app notifies and logs
+ * its user out, ending its process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * Job 45: a provider-SIM user on the ABC profile, notified at 75 % of the volume used and offered
+ * A provider-SIM user on the ABC profile, notified at 75 % of the volume used and offered
  * Wi-Fi first at 50 %, is notified as the portal's pass arrives with each ready SIM: 66 % left
  * reaches the threshold (1002), 40 % left suggests Wi-Fi first (1000), a new pass suggests ABC
  * again (1001).

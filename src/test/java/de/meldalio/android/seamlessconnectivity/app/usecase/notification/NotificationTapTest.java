@@ -28,7 +28,7 @@ import stubs.server.StandInServers;
 /**
  * Each notification's tap and dismissal carry its own extras: the hotspot notification (1007)
  * opens MainActivity as opened from a notification, and each delete intent names its own id. The
- * roaming one (1004, job 49), which the app posts as a logged-in user on the ABC profile starts
+ * roaming one (1004), which the app posts as a logged-in user on the ABC profile starts
  * roaming, opens the profile page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,10 +32,10 @@ import stubs.server.StandInServers;
 
 /**
  * The notifications the app's own WorkManager scheduling posts: a user who has not logged in is
- * reminded two hours after the app's start (job 62); a logged-in user whose app the system has put
- * in the rare standby bucket is warned, and opening the app removes the warning (job 63); a
+ * reminded two hours after the app's start; a logged-in user whose app the system has put
+ * in the rare standby bucket is warned, and opening the app removes the warning; a
  * logged-in user who has not allowed the app's network suggestions, and was last warned of it more
- * than a day ago (never), is warned, and the warning opens the system's settings (job 60).
+ * than a day ago (never), is warned, and the warning opens the system's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledNotificationsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 54, the local side: a Wi-Fi that a speed test rated a moment ago is predicted by that rating,
+ * The local predictions: a Wi-Fi that a speed test rated a moment ago is predicted by that rating,
  * while a network without a recent rating has no prediction.
  */
 @RunWith(RobolectricTestRunner.class)

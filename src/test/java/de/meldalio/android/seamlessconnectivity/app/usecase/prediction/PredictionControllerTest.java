@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * Job 54: the app's PredictionRequestWorker, run by WorkManager with the app's worker factory, asks
+ * The app's PredictionRequestWorker, run by WorkManager with the app's worker factory, asks
  * the stand-in backend for the predictions around the phone's location and stores them, so a
  * hotspot there has a prediction for this hour.
  */

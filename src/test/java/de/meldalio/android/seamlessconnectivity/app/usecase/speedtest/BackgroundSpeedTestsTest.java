@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServers;
 
 /**
- * Job 38: a logged-in user's app starts on mobile data and comes to the foreground; its automatic
+ * A logged-in user's app starts on mobile data and comes to the foreground; its automatic
  * speed tests run against the stand-in hosts and their measurements reach the backend.
  */
 @RunWith(RobolectricTestRunner.class)

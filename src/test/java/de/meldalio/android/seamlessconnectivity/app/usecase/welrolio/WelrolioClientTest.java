@@ -42,7 +42,7 @@ import stubs.server.HotspotLoginPortal;
 import stubs.server.StandInServers;
 
 /**
- * Job 51 as a user meets it, for a user logged in by fixed line: the phone joins the provider
+ * The hotspot login for a user logged in by fixed line: the phone joins the provider
  * hotspot and the app logs in at its portal with the login it derives from its hotspot token (the
  * hotspot notification shows) and logs off when the user logs out; in an aircraft the Home
  * screen's airplane card logs in at the aircraft's portal (the inflight notification shows), and

@@ -47,7 +47,7 @@ public class SetupChoicesTest {
     }
 
     /**
-     * Jobs 6c and 9: the credentials step refuses empty fields (the dialog) and a wrong password;
+     * The credentials step refuses empty fields (the dialog) and a wrong password;
      * jonas's own login leads to the basic credentials success step, with his token and the login
      * type stored.
      */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StandInServers;
 
 /**
- * Job 4: Welcome's Set up checks the phone before the setup; with Play services older than the app
+ * Welcome's Set up checks the phone before the setup; with Play services older than the app
  * needs it asks for their update, and the dialog's button opens their Play Store page (the kill
  * switch: MigrationTest).
  */
