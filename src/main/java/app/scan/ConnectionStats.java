@@ -1,7 +1,7 @@
 package app.scan;
 
 import result.PingResult;
-import app.speedtest.udp.PacketRecord2;
+import app.speedtest.udp.PacketRecord;
 import app.speedtest.udp.UdpRunner;
 import app.scan.udp.stats.NetworkStats;
 
@@ -51,10 +51,10 @@ public class ConnectionStats {
 
         // The same snapshot backs samples and intervalDurations, so both follow the same record
         // order.
-        List<PacketRecord2> tmp = new ArrayList<>(runner.records.values());
+        List<PacketRecord> tmp = new ArrayList<>(runner.records.values());
         List<SampleKey> endSamples = new ArrayList<>();
 
-        for (PacketRecord2 s : tmp) {
+        for (PacketRecord s : tmp) {
             if (s.isAcknowledged()) {
                 // Only acknowledged records become samples. The byte fields stay null.
                 endSamples.add(new SampleKey(null, s.sentTime.getTime(), null, s.ackTime.getTime(), s.latency));

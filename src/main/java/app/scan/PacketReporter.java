@@ -2,13 +2,13 @@ package app.scan;
 
 import config.UdpConfiguration;
 import app.speedtest.tasks.NoOpProgressListener;
-import app.speedtest.udp.PacketRecord2;
+import app.speedtest.udp.PacketRecord;
 import app.speedtest.udp.UdpRunner;
 import app.scan.udp.stats.NetworkStats;
 
 import io.reactivex.functions.Consumer;
 
-public class PacketReporter implements Consumer<PacketRecord2> {
+public class PacketReporter implements Consumer<PacketRecord> {
     public final ScanManager manager;
     public final UdpRunner roundTrip;
     public final UdpConfiguration transferConfig;
@@ -22,7 +22,7 @@ public class PacketReporter implements Consumer<PacketRecord2> {
     }
 
     @Override
-    public void accept(PacketRecord2 packetRecord) throws Exception {
+    public void accept(PacketRecord packetRecord) throws Exception {
         String transferred = "Packet received, time elapsed: " + roundTrip.getElapsedMillis() + "ms, transferred: " + roundTrip.ackTracker.getBytes() + ", ";
         NetworkStats stats = roundTrip.ackTracker;
         // Only whole seconds count. Under one second, raw bytes are used instead of a rate.

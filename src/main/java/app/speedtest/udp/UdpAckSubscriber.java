@@ -19,10 +19,10 @@ import java.util.Arrays;
 public class UdpAckSubscriber implements Observer {
 
     public Disposable subscription;
-    public ObservableEmitter<? super PacketRecord2> observer;
+    public ObservableEmitter<? super PacketRecord> observer;
     public UdpRunner runner;
 
-    public UdpAckSubscriber(ObservableEmitter<? super PacketRecord2> observer, UdpRunner runner) {
+    public UdpAckSubscriber(ObservableEmitter<? super PacketRecord> observer, UdpRunner runner) {
         this.observer = observer;
         this.runner = runner;
     }
@@ -108,7 +108,7 @@ public class UdpAckSubscriber implements Observer {
                 return;
             }
 
-            PacketRecord2 rec = this.runner.records.get(seq);
+            PacketRecord rec = this.runner.records.get(seq);
 
             // A duplicate acknowledgement is only logged; the first one's time and latency stay.
             if (rec.isAcknowledged()) {

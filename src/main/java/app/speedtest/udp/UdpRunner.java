@@ -36,7 +36,7 @@ public abstract class UdpRunner {
      */
     public UdpRunner.RunnerFactory runnableFactory = UdpReceiver::new;
 
-    public Map<Integer, PacketRecord2> records = new ConcurrentHashMap<>();//all packets tracking received responses; the sender adds while the receiver reads
+    public Map<Integer, PacketRecord> records = new ConcurrentHashMap<>();//all packets tracking received responses; the sender adds while the receiver reads
     /**
      * Incremented only by recordAck, which runs once per record, so it never exceeds
      * records.size().
@@ -63,7 +63,7 @@ public abstract class UdpRunner {
         // the end is now.
         if (this.sentCount == this.records.size()) {
             end = null;
-            for (Map.Entry<Integer, PacketRecord2> rec : this.records.entrySet()) {
+            for (Map.Entry<Integer, PacketRecord> rec : this.records.entrySet()) {
 
                 // An acknowledgement replaces the end only if it is later than the current end.
                 if (end != null && (!rec.getValue().isAcknowledged() || !rec.getValue().ackTime.after(end))) {
@@ -87,7 +87,7 @@ public abstract class UdpRunner {
      * Opens the socket, starts a receiver thread that emits received packets for processing
      * and then sends the test packets to the host.
      */
-    public void runTest(ObservableEmitter<PacketRecord2> observer) throws Exception {
+    public void runTest(ObservableEmitter<PacketRecord> observer) throws Exception {
         // The socket is opened once; later calls reuse the connected socket.
         if ( this.socket == null || this.socket.isClosed() ) {
             InetAddress hostIp;
@@ -163,7 +163,7 @@ public abstract class UdpRunner {
 
             // A record is created before sending, so a failed send leaves a record that is never
             // acknowledged.
-            this.records.put(i, new PacketRecord2());
+            this.records.put(i, new PacketRecord());
 
             try {
 
@@ -184,7 +184,7 @@ public abstract class UdpRunner {
     /**
      * Callers must pass a record not yet acknowledged, or sentCount counts it twice.
      */
-    public void recordAck(PacketRecord2 rec, long lat) {
+    public void recordAck(PacketRecord rec, long lat) {
         rec.acknowledge(lat);
         ++this.sentCount;
     }

@@ -1,6 +1,6 @@
 package app.scan.udp.stats;
 
-import app.speedtest.udp.PacketRecord2;
+import app.speedtest.udp.PacketRecord;
 import app.speedtest.udp.UdpRunner;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class NetworkStats {
      */
     public long getBytes() {
         long acked = 0;
-        for (PacketRecord2 record : new ArrayList<>(runner.records.values())) {
+        for (PacketRecord record : new ArrayList<>(runner.records.values())) {
             if (record.isAcknowledged()) {
                 acked++;
             }
@@ -34,9 +34,9 @@ public class NetworkStats {
     /**
      * Acknowledged packets whose reply could not be read (latency -1).
      */
-    public List<PacketRecord2> getFailedSockets() {
-        List<PacketRecord2> failed = new ArrayList<>();
-        for (PacketRecord2 record : new ArrayList<>(runner.records.values())) {
+    public List<PacketRecord> getFailedSockets() {
+        List<PacketRecord> failed = new ArrayList<>();
+        for (PacketRecord record : new ArrayList<>(runner.records.values())) {
             if (record.isAcknowledged() && record.latency < 0) {
                 failed.add(record);
             }

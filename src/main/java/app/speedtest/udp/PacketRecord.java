@@ -5,12 +5,12 @@ import java.util.Date;
 /**
  * Tracks when a test packet was sent and acknowledged, and the latency reported for it
  */
-public class PacketRecord2 {
+public class PacketRecord {
     public Date ackTime;
     public Date sentTime;
     public long latency;
 
-    public PacketRecord2() {
+    public PacketRecord() {
         // Created just before the send, so sentTime is close to the send time.
         this.sentTime = new Date();
     }
