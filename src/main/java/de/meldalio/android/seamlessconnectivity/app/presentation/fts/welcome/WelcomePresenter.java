@@ -58,7 +58,7 @@ public class WelcomePresenter extends CommonPresenter<BaseWelcomeContract.View>
      * returns. Setup starts only when none match.
      */
     @Override
-    public void onStartSetup(boolean hasWriteSettingsPermission, boolean googlePlayEnabled) {
+    public void onStartSetup(boolean requiresWriteSettingsPermission, boolean googlePlayEnabled) {
 
         boolean switchOffOtherVpnServiceDialogShown = mAppStatePreferences.wasDisableOtherVpnServiceDialogShown();
         // The VPN dialog appears at most once, because onDisableOtherVpnConnectionClick stores
@@ -66,7 +66,7 @@ public class WelcomePresenter extends CommonPresenter<BaseWelcomeContract.View>
         if (!switchOffOtherVpnServiceDialogShown && mVpnController.isOtherVpnConnectionActive()) {
             // must first ask the user to disable the incompatible VPN connection
             getView().showDisableOtherVpnConnectionDialog();
-        } else if (hasWriteSettingsPermission) {
+        } else if (requiresWriteSettingsPermission) {
             // must first ask for system permission
             getView().requestWriteSettingsPermission();
         } else if (!googlePlayEnabled) {
