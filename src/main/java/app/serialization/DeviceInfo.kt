@@ -16,7 +16,7 @@ import app.forms.BuildVersionAccessor
 import java.math.BigDecimal
 import java.util.HashMap
 
-object DeviceInfo2 {
+object DeviceInfo {
     val rootBinaryPaths = arrayOf(
         "/sbin/",
         "/system/bin/",
@@ -99,7 +99,7 @@ object DeviceInfo2 {
     }
 
 
-    fun getPackageInfo2(ctx: Context): PackageInfo {
+    fun getPackageInfo(ctx: Context): PackageInfo {
         return ctx.packageManager.getPackageInfo(ctx.packageName, 0)
     }
 
