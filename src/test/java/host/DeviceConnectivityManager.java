@@ -46,7 +46,8 @@ public class DeviceConnectivityManager extends ShadowConnectivityManager {
     @Override
     protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback networkCallback, int timeoutMs) {
         super.requestNetwork(request, networkCallback, timeoutMs);
-        if (sConnectivityThread == null) {
+        // an ended app's callback that throws ends the thread, as it would end that app's process
+        if (sConnectivityThread == null || !sConnectivityThread.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("ConnectivityThread");
             thread.start();
             sConnectivityThread = new Handler(thread.getLooper());
