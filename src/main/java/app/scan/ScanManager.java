@@ -11,7 +11,6 @@ import config.listener.CompletionListener;
 import config.listener.ErrorListener;
 import error.ConfigurationException;
 import result.PingResult;
-import app.speedtest.tasks.NoOpCompletionListener;
 import app.speedtest.udp.UdpConfig;
 import app.speedtest.udp.UdpRunner;
 import app.scan.udp.exception.AlreadyStartedException;
@@ -285,7 +284,7 @@ public enum ScanManager {
         // listener is null.
         state = 0;
         if (completionListener != null) {
-            ((NoOpCompletionListener) completionListener).onComplete(scanId);
+            completionListener.onComplete(scanId);
         }
     }
 

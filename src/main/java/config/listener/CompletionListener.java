@@ -1,8 +1,9 @@
 package config.listener;
 
 /**
- * Declares no methods, so implementations have nothing to override.
+ * Declares one method, so callers may pass their own completion handlers.
  */
 @SuppressWarnings("unused")
 public interface CompletionListener {
+    void onComplete(String code);
 }

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import app.scan.BandwidthSample;
 import app.scan.ConnectionStats;
+import app.scan.ScanManager;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import java.io.IOException;
@@ -101,6 +102,14 @@ public class SpeedTestLibraryTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A caller's own completion listener hears the end of a test. */
+    @Test
+    public void anOwnCompletionListenerIsNotified() {
+        boolean[] completed = {false};
+        ScanManager.INSTANCE.nullSafeOnComplete(code -> completed[0] = true);
+        assertTrue(completed[0]);
     }
 
     /** Full progress, one sample per measurement time with growing byte counts, speed from the last one. */
