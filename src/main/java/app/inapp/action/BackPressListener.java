@@ -35,8 +35,7 @@ public class BackPressListener implements View.OnKeyListener {
                 LogHolder.verbose("InApp_5.0.02_ViewEngine " +
                         "handleBackPress() : on back button pressed");
                 if (!host.payload.dismissOnBackPress) {
-                    //campaign is not dismissed on back press: only detach the view
-                    ((ViewGroup) v.getParent()).removeView(v);
+                    //campaign is not dismissed on back press: the view stays
                     // The event is not consumed, so the back press still reaches the activity, and
                     // the controller is not notified on this path.
                     return false;
