@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.InflightHotspotConnectDialogFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivity;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -128,6 +131,28 @@ public class WelrolioClientTest {
         Intent portal = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, portal.getAction());
         assertEquals("https://portal.aircraft.example/flynet/", portal.getDataString());
+    }
+
+    @Test
+    public void inflightDialogShowsAgainWhenTheSystemRestoresTheScreenInANewProcess() throws Exception {
+        ScaApplication app = loggedIn();
+        PhoneNetworks.airplaneModeOn(app);
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        ScanResult aircraft = new ScanResult();
+        aircraft.SSID = "FlyNet";
+        aircraft.BSSID = "02:00:00:00:00:05";
+        aircraft.capabilities = "[ESS]";
+        PhoneNetworks.wifiInRange(app, aircraft);
+        card(shown.get(), R.id.card_airplane_mode_go_online_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        shown.saveInstanceState(state).pause().stop().destroy();
+        // the system ends the app's process, whose static fields start anew with the next one
+        InflightHotspotConnectDialogFragment.mDynamicStringHelper = null;
+
+        Robolectric.buildActivity(MainActivity.class).setup(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.inflight_hotspot_connect_dialog_title).isShown());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import de.meldalio.android.seamlessconnectivity.app.R;
 import de.meldalio.android.seamlessconnectivity.app.presentation.common.dialogs.listeners.InflightHotspotConnectDialogListener;
+import de.meldalio.android.seamlessconnectivity.app.presentation.status.BaseStatusFragment;
 import de.meldalio.android.seamlessconnectivity.app.usecase.string.DynamicStringHelper;
 
 /**
@@ -21,7 +22,7 @@ public class InflightHotspotConnectDialogFragment extends BaseDialogFragment {
     public static final String CAPABILITIES_ARG = "capabilities_arg";
     /**
      * Because this is static, all instances share it. It holds the helper from the most recent
-     * newInstance call.
+     * newInstance call, or from the status screen the dialog was last attached to.
      */
     public static DynamicStringHelper mDynamicStringHelper;
     public InflightHotspotConnectDialogListener mListener;
@@ -46,6 +47,11 @@ public class InflightHotspotConnectDialogFragment extends BaseDialogFragment {
         // The listener comes from the host activity, not from a parent fragment.
         if (context instanceof InflightHotspotConnectDialogListener) {
             mListener = (InflightHotspotConnectDialogListener) context;
+        }
+        // A dialog that the system recreates in a new process was not made by newInstance: the
+        // helper then comes from the status screen that shows the dialog.
+        if (getParentFragment() instanceof BaseStatusFragment) {
+            mDynamicStringHelper = ((BaseStatusFragment<?>) getParentFragment()).mDynamicStringHelper;
         }
     }
 
