@@ -338,6 +338,7 @@ public abstract class BaseNetworksListFragment<P extends BaseNetworksListContrac
     public void initSearchField() {
         mSearchInputView.setHint(R.string.networks_search_hint);
         mSearchInputView.setOnEditorActionListener(mOnEditorActionListener);
+        mSearchInputView.removeTextChangedListener(mTextChangeWatcher);
         mSearchInputView.addTextChangedListener(mTextChangeWatcher);
     }
 

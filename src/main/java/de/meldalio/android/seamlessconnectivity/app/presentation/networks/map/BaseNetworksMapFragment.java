@@ -88,6 +88,7 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
   public int mMapWidth;
   public float mMapDensity;
   public Geocoder mGeocoder;
+  public TextWatcher mSearchTextWatcher;
 
   public BackHandlerInterface mBackHandlerInterface;
 
@@ -637,7 +638,8 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       }
     });
 
-    mSearchInputView.addTextChangedListener(new TextWatcher() {
+    mSearchInputView.removeTextChangedListener(mSearchTextWatcher);
+    mSearchTextWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -653,7 +655,8 @@ public abstract class BaseNetworksMapFragment<P extends BaseNetworksMapContract.
       @Override
       public void afterTextChanged(Editable s) {
       }
-    });
+    };
+    mSearchInputView.addTextChangedListener(mSearchTextWatcher);
   }
 
   private void setCurrentMarker(com.google.android.gms.maps.model.Marker newMarker) {

@@ -28,6 +28,7 @@ import de.meldalio.android.seamlessconnectivity.app.presentation.main.MainActivi
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.BaseNetworksFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.details.BaseHotspotDetailsFragment;
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.details.HotspotDetailsFragment;
+import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.BaseNetworksListFragment;
 import de.meldalio.android.seamlessconnectivity.app.usecase.auth.DtagAuthHelper;
 
 import java.time.Duration;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StandInServers;
 
@@ -57,6 +59,7 @@ public class NetworksMapTest {
 
     private ScaApplication mApp;
     private MainActivity mMain;
+    private ActivityController<MainActivity> mController;
 
     @BeforeClass
     public static void startServers() {
@@ -75,7 +78,8 @@ public class NetworksMapTest {
         phone.setTime(System.currentTimeMillis());
         shadowOf(mApp.getSystemService(LocationManager.class)).simulateLocation(phone);
 
-        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mController = Robolectric.buildActivity(MainActivity.class).setup();
+        mMain = mController.get();
         shadowOf(Looper.getMainLooper()).idle();
         mMain.findViewById(R.id.action_networks).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,6 +145,22 @@ public class NetworksMapTest {
         // the pane covers the list and takes its touches
         View pane = details.getView();
         assertTrue(pane.isShown() && pane.getBackground() != null && pane.isClickable());
+    }
+
+    @Test
+    public void theSearchFieldsKeepOneWatcherWhenTheAppComesBack() {
+        NetworksMapFragment map = page(NetworksMapFragment.class);
+        BaseNetworksListFragment list = page(BaseNetworksListFragment.class);
+        ((BaseNetworksFragment) list.getParentFragment()).mTabLayout.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int mapWatchers = shadowOf(map.mSearchInputView).getWatchers().size();
+        int listWatchers = shadowOf(list.mSearchInputView).getWatchers().size();
+
+        mController.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(mapWatchers, shadowOf(map.mSearchInputView).getWatchers().size());
+        assertEquals(listWatchers, shadowOf(list.mSearchInputView).getWatchers().size());
     }
 
     private <T extends Fragment> T page(Class<T> type) {
