@@ -38,19 +38,19 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
     @Override
     public Observable<?> sendMeasurement(Measurement measurement) {
         return mMetricsOneApi.sendMeasurement(MeasurementMapper.from(measurement).build())
-                             .subscribeOn(Schedulers.io());
+                             .subscribeOn(Schedulers.io()).toObservable();
     }
 
     @Override
     public Observable<?> sendMessage(ConnectMessage connectMessage) {
         // Typed connect and disconnect messages go out unmapped on the plain authorized client,
         // bypassing batching.
-        return mMetricsOneApi.sendMessage(connectMessage);
+        return mMetricsOneApi.sendMessage(connectMessage).toObservable();
     }
 
     @Override
     public Observable<?> sendMessage(DisconnectMessage disconnectMessage) {
-        return mMetricsOneApi.sendMessage(disconnectMessage);
+        return mMetricsOneApi.sendMessage(disconnectMessage).toObservable();
     }
 
     @Override
@@ -60,13 +60,13 @@ public abstract class BaseMetricsOneProvider implements MetricsProvider {
         String messageType = MessageUtil.getMessageType(rawMessage);
         Object mappedMessage = MessageUtil.map(rawMessage);
         return mBatchingMetricsOneApi.sendMessage(messageType, mappedMessage)
-                                                .subscribeOn(Schedulers.io());
+                                                .subscribeOn(Schedulers.io()).toObservable();
     }
 
     @Override
     public Observable<Void> rateConnection(ConnectionRating connectionRating) {
         return mMetricsOneApi.rateConnection(ConnectionRatingMapper.from(connectionRating))
-                     .subscribeOn(Schedulers.io());
+                     .subscribeOn(Schedulers.io()).toObservable();
     }
 
     @Override

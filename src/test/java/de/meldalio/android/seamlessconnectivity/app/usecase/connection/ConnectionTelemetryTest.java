@@ -7,12 +7,17 @@ import android.Manifest;
 import com.google.gson.JsonObject;
 
 import de.meldalio.android.seamlessconnectivity.app.ScaApplication;
+import de.meldalio.android.seamlessconnectivity.app.di.DaggerAppComponent;
+import de.meldalio.android.seamlessconnectivity.provider.common.model.ConnectMessage;
 
 import host.MainThread;
 import host.PhoneNetworks;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,18 @@ public class ConnectionTelemetryTest {
 
         MainThread.runUntil(() -> sent(messages, before, "disconnect", "mobile")
                 && sent(messages, before, "connect", "wifi") && sent(messages, before, "disconnect", "wifi"));
+    }
+
+    /** A message the backend took counts as sent, also when its result is handed to another thread. */
+    @Test
+    public void messageTheBackendTookCompletesOnAnotherThread() throws Exception {
+        StandInServers.start();
+        ScaApplication app = (ScaApplication) RuntimeEnvironment.getApplication();
+        app.mAuthHelper.loginByCredentials("anna.berger@example.de", "Sommer2024!").blockingFirst();
+        app.mAuthHelper.setUserLoggedIn(true);
+
+        ((DaggerAppComponent) app.mAppComponent).provideMetricsProvider2.get().sendMessage(new ConnectMessage())
+                .observeOn(Schedulers.single()).test().awaitDone(10, TimeUnit.SECONDS).assertNoErrors().assertComplete();
     }
 
     private static boolean sent(List<JsonObject> messages, int from, String type, String connection) {

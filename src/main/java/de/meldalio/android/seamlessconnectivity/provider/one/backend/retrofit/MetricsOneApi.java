@@ -6,6 +6,7 @@ import de.meldalio.android.seamlessconnectivity.provider.common.model.Disconnect
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.measurement.Measurement;
 import de.meldalio.android.seamlessconnectivity.provider.one.backend.model.rating.ConnectionRating;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
@@ -29,14 +30,14 @@ public interface MetricsOneApi {
             "Content-Type: application/json"
     })
     @POST("v4/measurements")
-    Observable<Void> sendMeasurement(@Body Measurement measurement);
+    Completable sendMeasurement(@Body Measurement measurement);
 
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
     @POST("v4/rating")
-    Observable<Void> rateConnection(@Body ConnectionRating connectionRating);
+    Completable rateConnection(@Body ConnectionRating connectionRating);
 
     /**
      * Returns the raw OkHttp body, which the caller must consume or close to release the
@@ -58,19 +59,19 @@ public interface MetricsOneApi {
             "Content-Type: application/json"
     })
     @POST("v4/info/message")
-    Observable<Void> sendMessage(@Header(HEADER_MESSAGE_TYPE) String messageType, @Body Object connectMessage);
+    Completable sendMessage(@Header(HEADER_MESSAGE_TYPE) String messageType, @Body Object connectMessage);
 
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
     @POST("v4/info/message")
-    Observable<Void> sendMessage(@Body ConnectMessage connectMessage);
+    Completable sendMessage(@Body ConnectMessage connectMessage);
 
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
     @POST("v4/info/message")
-    Observable<Void> sendMessage(@Body DisconnectMessage disconnectMessage);
+    Completable sendMessage(@Body DisconnectMessage disconnectMessage);
 }
