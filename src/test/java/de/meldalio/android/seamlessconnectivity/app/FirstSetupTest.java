@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.CsaService;
@@ -131,6 +132,18 @@ public class FirstSetupTest {
         open(setup, FtsFragmentType.FTS_SUCCESS_BASIC_FRAGMENT);
         click(setup, R.id.activity_fts_auth_success_options_link);
         assertEquals(FtsFragmentType.FTS_PROFILE_FRAGMENT, topStep(setup).getType());
+    }
+
+    /** Back from the fixed-line step to the other options: the step type kept is the one seen. */
+    @Test
+    public void backAndRestoreKeepTheVisibleStepsType() {
+        ActivityController<FtsActivity> controller = Robolectric.buildActivity(FtsActivity.class).setup();
+        FtsActivity setup = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(setup, R.id.activity_fts_auth_options_item_fixed_line, R.id.touch_layout);
+        setup.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_PLAN_B_FRAGMENT, setup.mFragmentToOpenType);
     }
 
     /**

@@ -120,11 +120,11 @@ public abstract class CommonFtsActivity extends InjectingAppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // After the pop, the type is read again from the first fragment in the manager's list. It
+        // After the pop, the type is read again from the step now on top of the container. It
         // stays unchanged when the list is empty or that fragment is not a BaseSetupFragment.
         super.onBackPressed();
         if (getSupportFragmentManager().getFragments().size() > 0) {
-            Fragment fragment = getSupportFragmentManager().getFragments().get(0);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (fragment instanceof BaseSetupFragment) {
                 mFragmentToOpenType = ((BaseSetupFragment) fragment).getType();
             }
