@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -134,7 +135,10 @@ public class FirstSetupTest {
         assertEquals(FtsFragmentType.FTS_PROFILE_FRAGMENT, topStep(setup).getType());
     }
 
-    /** Back from the fixed-line step to the other options: the step type kept is the one seen. */
+    /**
+     * Back from the fixed-line step to the other options: the step type kept is the one seen, and
+     * after the app is ended and restored the step seen has it again.
+     */
     @Test
     public void backAndRestoreKeepTheVisibleStepsType() {
         ActivityController<FtsActivity> controller = Robolectric.buildActivity(FtsActivity.class).setup();
@@ -144,6 +148,11 @@ public class FirstSetupTest {
         setup.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_PLAN_B_FRAGMENT, setup.mFragmentToOpenType);
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        FtsActivity restored = Robolectric.buildActivity(FtsActivity.class).create(saved).get();
+        assertEquals(FtsFragmentType.FTS_LOGIN_OPTIONS_PLAN_B_FRAGMENT, topStep(restored).getType());
     }
 
     /**

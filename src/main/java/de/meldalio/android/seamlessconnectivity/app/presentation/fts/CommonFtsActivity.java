@@ -64,12 +64,11 @@ public abstract class CommonFtsActivity extends InjectingAppCompatActivity
         ButterKnife.bind(this);
 
         // On recreation the fragment manager restores the fragments itself, so only the step type
-        // string is carried over and handed back. The first restored fragment is cast to
-        // BaseSetupFragment, so it must be one.
+        // string is carried over and handed back to the step on top of the container.
         if (null != savedInstanceState) {
             mFragmentToOpenType = savedInstanceState.getString("fragment_type");
-            if (getSupportFragmentManager().getFragments().size() > 0) {
-                ((BaseSetupFragment) getSupportFragmentManager().getFragments().get(0)).setType(mFragmentToOpenType);
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BaseSetupFragment) {
+                ((BaseSetupFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).setType(mFragmentToOpenType);
             }
         }
         // Window flags and the status bar colour are set on every creation, whether or not the
