@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.meldalio.hotspotlogin.de.R;
+import de.meldalio.android.seamlessconnectivity.app.R;
 
 /**
  * Binds the Wi-Fi card views and its three click targets. unbind() may run only once.

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import de.meldalio.android.seamlessconnectivity.app.presentation.networks.list.NetworksListAdapter;
 import de.meldalio.android.seamlessconnectivity.app.usecase.wifi.model.WifiNetwork;
 import de.meldalio.android.seamlessconnectivity.views.SnackbarUtils;
-import de.meldalio.hotspotlogin.de.R;
+import de.meldalio.android.seamlessconnectivity.app.R;
 
 import java.util.List;
 
