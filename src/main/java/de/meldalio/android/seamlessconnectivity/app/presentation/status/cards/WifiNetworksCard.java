@@ -56,21 +56,21 @@ public final class WifiNetworksCard extends BaseCard {
 
     public class WifiListViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.wifi_networks_container)
         View mWifiNetworksContainer;
-        @BindView
+        @BindView(R.id.list_item_wifi_network_1)
         View mWifiListItem1;
-        @BindView
+        @BindView(R.id.list_item_wifi_network_2)
         View mWifiListItem2;
-        @BindView
+        @BindView(R.id.list_item_wifi_network_3)
         View mWifiListItem3;
-        @BindView
+        @BindView(R.id.card_wifi_networks_subline)
         TextView mSublineText;
-        @BindView
+        @BindView(R.id.card_wifi_networks_wifi_disabled_text)
         TextView mWifiDisabledText;
-        @BindView
+        @BindView(R.id.card_wifi_networks_button_show_more)
         Button mShowMoreButton;
-        @BindView
+        @BindView(R.id.card_wifi_networks_button_enable_wifi)
         Button mEnableWifiButton;
 
         private final NetworksListAdapter.WifiNetworkViewHolder[] networkViewHolders;
