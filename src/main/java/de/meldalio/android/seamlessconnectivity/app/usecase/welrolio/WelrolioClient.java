@@ -220,7 +220,7 @@ public class WelrolioClient extends BaseWelrolioClient {
         builder.followSslRedirects(false);
         final OkHttpClient httpClient = builder.build();
         if (url != null) {
-            return createWelrolioApi(httpClient).poll(url).delaySubscription(delaySeconds, TimeUnit.SECONDS, Schedulers.io()).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
+            return createWelrolioApi(httpClient).poll(url).subscribeOn(Schedulers.io()).delaySubscription(delaySeconds, TimeUnit.SECONDS, Schedulers.io()).flatMap((Function) (Function<Response, ObservableSource>) j -> Observable.just(parseResponse((String) j.body(), WelrolioInflightAuthenticationPollReply.class)));
         }
         return Observable.just(new WelrolioInflightAuthenticationPollReply());
     }
